@@ -1,0 +1,6 @@
+package com.dalrofen.bilgeokul.Activity
+
+// Callback that intentionally does nothing.
+object AnnouncementDetailOnResumeAction : () -> Unit {
+    override fun invoke() {}
+}

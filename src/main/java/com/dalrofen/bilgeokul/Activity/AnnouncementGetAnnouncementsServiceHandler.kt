@@ -1,0 +1,17 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.dalrofen.bilgeokul.ActionType
+import com.dalrofen.bilgeokul.Service.BaseService
+
+class AnnouncementGetAnnouncementsServiceHandler(val activity: AnnouncementDetailActivity, val actionType: ActionType, val url: String) : (Boolean, String?, BaseService?) -> Unit {
+    override fun invoke(condition: Boolean, errorMessage: String?, service: BaseService?) {
+        if (condition) {
+            // If service is null, nothing is enqueued and the busy state stays on.
+            service?.GetAnnouncements()?.enqueue(AnnouncementGetAnnouncementsResponseCallback(this))
+        } else {
+            // A null errorMessage throws out of invoke before cancelBusy runs.
+            activity.showPopupView(errorMessage ?: throw NullPointerException())
+            activity.cancelBusy(actionType)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.dalrofen.bilgeokul.Service.BaseService
+
+/**
+ * Called once the service is ready; on success it starts the daily program request and hands its
+ * response to BaseActivityCallGetDailyProgramListService11.
+ */
+internal class BaseActivityCallGetDailyProgramListService1(val activity:BaseActivity, val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
+
+    override fun invoke(isSuccess: Boolean, errorMessage: String?, value: BaseService?) {
+
+        if (isSuccess) {
+
+            value?.GetDailyPrograms()?.enqueue(BaseActivityCallGetDailyProgramListService11(this))
+        } else {
+            // errorMessage is expected to be non-null whenever isSuccess is false.
+            print(errorMessage!!)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.google.gson.Gson
+import com.dalrofen.bilgeokul.App
+import com.dalrofen.bilgeokul.Entity.HomeworkEntity
+import com.dalrofen.bilgeokul.Entity.OdevGetirResponseEntity
+import com.dalrofen.bilgeokul.Helper
+import com.dalrofen.bilgeokul.RealmFunctions
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Response handler for the homework request. It reads url and activity from the parent call so
+ * they stay shared with the call that started it.
+ */
+class BaseActivityCallGetHomeworksService11(private val parent: BaseActivityCallGetHomeworksService1) :
+    Callback<OdevGetirResponseEntity> {
+
+    override fun onResponse(
+        call: Call<OdevGetirResponseEntity>?,
+        response: Response<OdevGetirResponseEntity>?
+    ) {
+
+        // Old homework rows are removed first, so after any response only the newly saved list, or
+        // nothing, remains.
+        RealmFunctions.deleteAll(HomeworkEntity(), errorCallBack = { isSuccess, errorMessage ->
+            if (!isSuccess) {
+                print(errorMessage)
+            }
+        })
+
+        try {
+            // A missing service result throws and is handled as a failure
+            if (response?.body()?.serviceResult!!.isOk) {
+                // Saved only when serviceResult.isOk is true.
+                RealmFunctions.saveAllOrUpdateAll(
+                    response.body()!!.ogrenciOdevList,
+                    { isSuccess, errorMessage ->
+                        if (!isSuccess) {
+                            print(errorMessage)
+                        }
+                    })
+            }
+        } catch (e: Exception) {
+            // A null body or a missing serviceResult is routed to the failure handler.
+            onFailure(null, null)
+        }
+
+        Helper.hyperLogService(
+            parent.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
+            Gson().toJson(
+                response?.body()
+            ), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username
+        )
+        // Runs on every response so the next data service always starts.
+        parent.activity.continueDataServicesForChangedDatas()
+    }
+
+    override fun onFailure(call: Call<OdevGetirResponseEntity>?, t: Throwable?) {
+        println(t?.message)
+        parent.activity.continueDataServicesForChangedDatas()
+    }
+}

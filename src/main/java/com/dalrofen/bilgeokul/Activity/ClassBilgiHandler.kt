@@ -1,0 +1,27 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.dalrofen.bilgeokul.Service.BaseService
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Change-check result handler for class info; both paths end by continuing the data-service chain.
+ */
+internal class ClassBilgiHandler(val activity: BaseActivity) :
+    Lambda(3), Function3<Boolean, String?, BaseService?, Unit> {
+    override fun invoke(
+        isThereAnyChange: Boolean,
+        message: String?,
+        service: BaseService?
+    ) {
+        if (isThereAnyChange) {
+            service?.GetClassBilgi()?.enqueue(ClassBilgiCallback(this))
+        } else {
+            // Throws if message is null, which would skip the continuation call below.
+            print(message!!)
+            // Without a change no request is made, so the chain must be advanced here.
+            activity.continueDataServicesForChangedDatas()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Does nothing when invoked; serves as a no-op callback.
+ */
+internal object MessagesActivityOnResume : () -> Unit {
+    override fun invoke() { }
+}

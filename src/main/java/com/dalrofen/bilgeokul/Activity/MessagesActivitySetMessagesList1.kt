@@ -1,0 +1,10 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Logs the message only when the operation did not succeed.
+ */
+internal object MessagesActivitySetMessagesList1 : (Boolean, String) -> Unit {
+    override fun invoke(isSuccess: Boolean, message: String) {
+        if (! isSuccess) println(message)
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.google.gson.Gson
+import com.dalrofen.bilgeokul.App
+import com.dalrofen.bilgeokul.Entity.PDREntity
+import com.dalrofen.bilgeokul.Entity.PDRGetirResponseEntity
+import com.dalrofen.bilgeokul.Helper
+import com.dalrofen.bilgeokul.RealmFunctions
+import com.dalrofen.bilgeokul.URLs
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Replaces the stored PDR entries with the server list, then moves the activity on to the next
+ * data service.
+ */
+internal class PDRListServiceCallback(private val handler: PDRListServiceHandler) :
+    Callback<PDRGetirResponseEntity> {
+    override fun onResponse(
+        call: Call<PDRGetirResponseEntity>?,
+        response: Response<PDRGetirResponseEntity>?
+    ) {
+        // Stored entries are cleared before the response is checked, so a non-ok response leaves
+        // none stored.
+        RealmFunctions.deleteAll(PDREntity(), PDRListDeleteLogger)
+        try {
+            // A missing body or service result throws here and is handled by the catch below.
+            if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.saveAllOrUpdateAll(response.body()!!.pDRlist, PDRListSaveLogger)
+            }
+        } catch (e: Exception) {
+            onFailure(null, null)
+        }
+        // The logged URL has the current student ID filled into the format string.
+        Helper.hyperLogService(
+            String.format(URLs.pDRListStudentId, App.sharedInstance.userInfo.studentID),
+            Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
+            Gson().toJson(response?.body()),
+            Thread.currentThread().stackTrace[2],
+            App.sharedInstance.userInfo.username
+        )
+        // Runs on every response so that the next data service is always started.
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+
+    override fun onFailure(call: Call<PDRGetirResponseEntity>?, t: Throwable?) {
+        println(t?.message)
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+}

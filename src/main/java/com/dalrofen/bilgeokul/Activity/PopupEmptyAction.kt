@@ -1,0 +1,9 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Does nothing, for popups that need no action on close.
+ */
+object PopupEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

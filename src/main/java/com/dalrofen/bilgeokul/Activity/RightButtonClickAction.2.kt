@@ -1,0 +1,8 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Deliberately empty callback for places that require a right-button action.
+ */
+internal object RightButtonClickAction : () -> Unit{
+    override fun invoke() {}
+}

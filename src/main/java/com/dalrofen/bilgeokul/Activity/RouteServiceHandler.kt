@@ -1,0 +1,19 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.dalrofen.bilgeokul.Service.BaseService
+
+/**
+ * Receives the prepared service; when it is ready, it queues the route request whose callback
+ * resumes the activity's sync chain.
+ */
+internal class RouteServiceHandler(val activity: BaseActivity) : (Boolean, String?, BaseService?) -> Unit {
+
+    override fun invoke(isOk: Boolean, errorMessage: String?, result: BaseService?) {
+        if (isOk) {
+            val call = result?.GetRoutes()
+            call?.enqueue(RouteResponseCallback(this))
+        } else {
+            print(errorMessage!!)
+        }
+    }
+}

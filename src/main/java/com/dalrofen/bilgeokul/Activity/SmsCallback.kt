@@ -1,0 +1,41 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.google.gson.Gson
+import com.dalrofen.bilgeokul.App
+import com.dalrofen.bilgeokul.Entity.SmsEntity
+import com.dalrofen.bilgeokul.Entity.SmsGetirResponseEntity
+import com.dalrofen.bilgeokul.Helper
+import com.dalrofen.bilgeokul.RealmFunctions
+import com.dalrofen.bilgeokul.URLs
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+//====================================================================================
+class SmsCallback(val parent: SmsCall): Callback<SmsGetirResponseEntity> {
+    //--------------------------------------------------------------------------------
+    override fun onResponse(call: Call<SmsGetirResponseEntity>?, response: Response<SmsGetirResponseEntity>?) {
+        // Stored SMS rows are removed before validation, so a bad response leaves none.
+        RealmFunctions.deleteAll(SmsEntity(), SmsDeleteLogger)
+        try {
+            // A null body or serviceResult throws and is routed to onFailure.
+            if((response?.body()?.serviceResult?: throw NullPointerException()).isOk){
+                RealmFunctions.saveAllOrUpdateAll((response?.body()?: throw NullPointerException()).smsList, SmsSaveLogger)
+            }
+        }
+        catch (ex:Exception){
+            // This and the call after the log both continue the chain, so a failure continues it
+            // twice.
+            onFailure(null,null)
+        }
+        // Runs on every response; stackTrace[2] assumes this call depth.
+        Helper.hyperLogService(URLs.smsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+        parent.activity.continueDataServicesForChangedDatas()
+    }
+    //--------------------------------------------------------------------------------
+    override fun onFailure(call: Call<SmsGetirResponseEntity>?, t: Throwable?) {
+        println(t?.message)
+        parent.activity.continueDataServicesForChangedDatas()
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.google.gson.Gson
+import com.dalrofen.bilgeokul.App
+import com.dalrofen.bilgeokul.Entity.SmsTemplateEntity
+import com.dalrofen.bilgeokul.Entity.SmsTemplateGetirResponseEntity
+import com.dalrofen.bilgeokul.Helper
+import com.dalrofen.bilgeokul.RealmFunctions
+import com.dalrofen.bilgeokul.URLs
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Replaces the stored SMS templates with the list returned by the service, then hands control back
+ * to the activity so the next data service can run.
+ */
+class SmsTemplateListCallback(private val handler: SmsTemplateListHandler) : Callback<SmsTemplateGetirResponseEntity> {
+    override fun onResponse(call: Call<SmsTemplateGetirResponseEntity>?, response: Response<SmsTemplateGetirResponseEntity>?) {
+        // Local templates are cleared first, before the body is checked, so a missing or not-ok
+        // response leaves the table empty.
+        RealmFunctions.deleteAll(SmsTemplateEntity(), { isSuccess, errorMessage ->
+            if (!isSuccess) {
+                print(errorMessage)
+            }
+        })
+        try {
+            // A missing body or service result is turned into an exception so the catch below
+            // handles it.
+            val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
+            if (serviceResult.isOk) {
+                // Saves only when the service reports success.
+                RealmFunctions.saveAllOrUpdateAll(response.body()!!.smsTemplateList, { isSuccess, errorMessage ->
+                    if (!isSuccess) {
+                        print(errorMessage)
+                    }
+                })
+            }
+        } catch (exception: Exception) {
+            onFailure(null, null)
+        }
+        val functionName = URLs.smsTemplateList
+        val message = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
+        val jsonResponse = Gson().toJson(response?.body())
+        // Logs the request and response for this function, whatever the result.
+        Helper.hyperLogService(functionName, message, jsonResponse, Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+        // The activity's next data service runs after every response, including error ones.
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+
+    override fun onFailure(call: Call<SmsTemplateGetirResponseEntity>?, t: Throwable?) {
+        println(t?.message)
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+}

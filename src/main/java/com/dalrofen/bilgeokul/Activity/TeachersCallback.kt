@@ -1,0 +1,53 @@
+package com.dalrofen.bilgeokul.Activity
+
+import com.google.gson.Gson
+import com.dalrofen.bilgeokul.App
+import com.dalrofen.bilgeokul.Entity.OgretmenGetirResponseEntity
+import com.dalrofen.bilgeokul.Entity.TeacherEntity
+import com.dalrofen.bilgeokul.Helper
+import com.dalrofen.bilgeokul.RealmFunctions
+import com.dalrofen.bilgeokul.URLs
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+internal class TeachersCallback (private val handler: TeachersServiceHandler) : Callback<OgretmenGetirResponseEntity> {
+    override fun onResponse(call: Call<OgretmenGetirResponseEntity>?, response: Response<OgretmenGetirResponseEntity>?) {
+
+        // All cached teachers are removed first, so a failing response leaves none stored.
+        RealmFunctions.deleteAll(TeacherEntity(), TeachersDeleteLogger)
+
+        try {
+            // A null response, body or serviceResult throws and is handled by the catch below.
+            if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogretmenList, TeachersSaveAllLogger)
+            }
+        }
+        catch (ex : Exception) {
+            // onFailure continues the data services, then flow reaches the later continue call as
+            // well.
+            onFailure(null, null)
+        }
+
+        // Unlike the other callbacks, the logged URL is built here from the login user ID.
+        var url = String.format(URLs.ogretmenListAdminId, App.sharedInstance.userInfo.loginuserID)
+
+        var body = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
+
+        var jsonOutput = Gson().toJson(response?.body())
+
+        // caller frame for the log entry
+        var thr = Thread.currentThread().stackTrace[2]
+
+        // Logs the request, response and caller frame under the current username.
+        Helper.hyperLogService(url, body, jsonOutput, thr, App.sharedInstance.userInfo.username)
+
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+
+    override fun onFailure(call: Call<OgretmenGetirResponseEntity>?, t: Throwable?) {
+        println(t?.message)
+        handler.activity.continueDataServicesForChangedDatas()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Prints the message only when saving the teacher list failed.
+ */
+internal object TeachersSaveAllLogger : (Boolean, String) -> Unit {
+    override fun invoke(success: Boolean, message: String) {
+        if (!success) {
+            print(message)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalrofen.bilgeokul.Activity
+
+/**
+ * Prints the message only when the operation fails.
+ */
+object TransactionNamePrinter : Function2<Boolean, String, Unit> {
+    override fun invoke(success: Boolean, errorMessage: String) {
+        if (!success) {
+            println(errorMessage)
+        }
+    }
+
+}

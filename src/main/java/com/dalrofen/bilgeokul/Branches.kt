@@ -1,0 +1,8 @@
+package com.dalrofen.bilgeokul
+
+/**
+ * Has no entries.
+ */
+enum class Branches(val description: Int)
+{
+}

@@ -1,0 +1,16 @@
+package com.dalrofen.bilgeokul.Entity
+
+import io.realm.annotations.PrimaryKey
+
+open class ActionResultEntity {
+
+    /**
+     * Holds the service result, and the getter never hands back null even if the stored field is
+     * null.
+     */
+    @PrimaryKey
+    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+        get() {
+            return BaseEntity.defaultValue(field, ServiceResultEntity())!!
+        }
+}

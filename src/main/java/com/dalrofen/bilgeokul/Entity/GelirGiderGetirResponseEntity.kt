@@ -1,0 +1,21 @@
+package com.dalrofen.bilgeokul.Entity
+
+/**
+ *
+ * Gelir gider get response
+ *
+ */
+class GelirGiderGetirResponseEntity {
+
+    /**
+     * The getter passes the value through defaultValue with a new ServiceResultEntity as fallback.
+     */
+    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+        get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
+
+    /**
+     * The fallback is an empty list, and !! throws if defaultValue returns null.
+     */
+    var GelirGiderList: List<RevenueExpenseEntity> = emptyList()
+        get() = BaseEntity.defaultValue(field, emptyList())!!
+}

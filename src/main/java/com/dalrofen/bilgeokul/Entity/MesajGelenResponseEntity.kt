@@ -1,0 +1,13 @@
+package com.dalrofen.bilgeokul.Entity
+
+class MesajGelenResponseEntity {
+
+    /**
+     * Gson can write null into these fields despite the Kotlin defaults, so reads go through
+     * defaultValue.
+     */
+    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+        get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
+    var MessageList: List<MessageIncomingEntity> = emptyList()
+        get() = BaseEntity.defaultValue(field, emptyList())!!
+}

@@ -1,0 +1,24 @@
+package com.dalrofen.bilgeokul.Extension
+
+import android.graphics.Bitmap
+import android.util.Base64
+
+import java.io.ByteArrayOutputStream
+
+//convertir Bitmap to base64
+fun Bitmap.toBase64():String {
+    // On any failure this returns an empty string instead of throwing.
+    var result = ""
+    try {
+        val byteArrayOutputStream = ByteArrayOutputStream()
+        // JPEG at quality 100 drops any alpha channel.
+        this.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
+        val byte= byteArrayOutputStream.toByteArray()
+        result = Base64.encodeToString(byte,Base64.DEFAULT)
+
+    } catch (ex: Exception) {
+        print(ex)
+    }
+
+    return result
+}

@@ -1,0 +1,9 @@
+package com.dalrofen.bilgeokul
+
+/**
+ * Lowercase names, so name() yields "sms" or "email".
+ */
+enum class SmsEmailTemplateType {
+    sms,
+    email
+}
