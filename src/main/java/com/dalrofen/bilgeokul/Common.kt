@@ -40,7 +40,7 @@ class Common
 
 
     // Returns the MD5 of the flavor's domain as 32 lowercase hex characters, two per digest byte.
-    fun getMd5ForURL(): String
+    val md5ForURL: String get()
     {
         if (md5TextForURL.isNotEmpty())
         {

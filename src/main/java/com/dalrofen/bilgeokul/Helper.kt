@@ -159,7 +159,7 @@ class Helper {
          */
         fun getDrawable(drawableId: Int): Drawable {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                App.context.getDrawable(drawableId)
+                App.context.getDrawable(drawableId)!!
             } else {
                 App.context.resources.getDrawable(drawableId)
             }
@@ -171,7 +171,7 @@ class Helper {
         fun appVersion(context: Context): String {
             return try {
                 val packageInfo = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_META_DATA)
-                (packageInfo.versionName)
+                (packageInfo.versionName)!!
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain wrapper that pairs a status with a service result; both getters fall back to fresh empty
  * objects.
@@ -11,7 +13,7 @@ class AddCommentResponseWithResult {
             return BaseEntity.defaultValue(field, AddCommentResponseEntity())!!
         }
 
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() {
             return BaseEntity.defaultValue(field, ServiceResultEntity())!!
         }

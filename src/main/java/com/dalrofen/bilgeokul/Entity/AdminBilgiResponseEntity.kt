@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import com.dalrofen.bilgeokul.Entity.BaseEntity.Companion.defaultValue
 
 /**
@@ -7,10 +9,10 @@ import com.dalrofen.bilgeokul.Entity.BaseEntity.Companion.defaultValue
  * the field unset.
  */
 class AdminBilgiResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = defaultValue(field, ServiceResultEntity())!!
 
-    var Systemadmin: AdminBilgiEntity = AdminBilgiEntity()
+    @SerializedName("Systemadmin") var systemadmin: AdminBilgiEntity = AdminBilgiEntity()
         get() = defaultValue(field, AdminBilgiEntity())!!
 
 }

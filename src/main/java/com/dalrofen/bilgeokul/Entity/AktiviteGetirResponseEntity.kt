@@ -1,14 +1,16 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import com.dalrofen.bilgeokul.Entity.BaseEntity.Companion.defaultValue
 
 /**
  * Getters substitute an empty result or empty list when deserialization left a field null.
  */
 class AktiviteGetirResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = defaultValue(field, ServiceResultEntity())!!
 
-    var AktiviteList: List<ActivityEntity> = listOf()
+    @SerializedName("AktiviteList") var aktiviteList: List<ActivityEntity> = listOf()
         get() = defaultValue(field, listOf())!!
 }

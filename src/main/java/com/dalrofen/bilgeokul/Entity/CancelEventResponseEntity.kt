@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import com.dalrofen.bilgeokul.Entity.BaseEntity.Companion.defaultValue
 import io.realm.RealmObject
 
@@ -8,6 +10,6 @@ open class CancelEventResponseEntity: RealmObject() {
     /**
      * Returns "" when the response carried no message.
      */
-    var Message: String = ""
+    @SerializedName("Message") var message: String = ""
         get() = defaultValue(field, "")!!
 }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain class, not a Realm model, holding one Boolean flag per data area; every flag starts false
  * and each getter reads through BaseEntity.defaultValue with false as the fallback.
@@ -10,87 +12,87 @@ class ChangingTypesEntity {
      * Flag names are used exactly as written, so their spelling must match wherever these
      * properties are read or mapped.
      */
-    var AdminBilgi : Boolean = false
+    @SerializedName("AdminBilgi") var adminBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Homeworks : Boolean = false
+    @SerializedName("Homeworks") var homeworks : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var PdrGuidance : Boolean = false
+    @SerializedName("PdrGuidance") var pdrGuidance : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var ExpenceDefinitions : Boolean = false
+    @SerializedName("ExpenceDefinitions") var expenceDefinitions : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var RevenueDefinitions : Boolean = false
+    @SerializedName("RevenueDefinitions") var revenueDefinitions : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var RevenueExpenses : Boolean = false
+    @SerializedName("RevenueExpenses") var revenueExpenses : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var DailyPrograms : Boolean = false
+    @SerializedName("DailyPrograms") var dailyPrograms : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var VisitorBooks : Boolean = false
+    @SerializedName("VisitorBooks") var visitorBooks : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var CaseDefinitions : Boolean = false
+    @SerializedName("CaseDefinitions") var caseDefinitions : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Payment : Boolean = false
+    @SerializedName("Payment") var payment : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var EmailList : Boolean = false
+    @SerializedName("EmailList") var emailList : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var DeletedMessages : Boolean = false
+    @SerializedName("DeletedMessages") var deletedMessages : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Drivers : Boolean = false
+    @SerializedName("Drivers") var drivers : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Branchs : Boolean = false
+    @SerializedName("Branchs") var branchs : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var SmsList : Boolean = false
+    @SerializedName("SmsList") var smsList : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var ContactMails : Boolean = false
+    @SerializedName("ContactMails") var contactMails : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Announcements : Boolean = false
+    @SerializedName("Announcements") var announcements : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Activities : Boolean = false
+    @SerializedName("Activities") var activities : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var FoodLists : Boolean = false
+    @SerializedName("FoodLists") var foodLists : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Gallery : Boolean = false
+    @SerializedName("Gallery") var gallery : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var ClassesOrClassBilgi : Boolean = false
+    @SerializedName("ClassesOrClassBilgi") var classesOrClassBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var IncomingMessages : Boolean = false
+    @SerializedName("IncomingMessages") var incomingMessages : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var SmsTemplateList : Boolean = false
+    @SerializedName("SmsTemplateList") var smsTemplateList : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var PostedMessages : Boolean = false
+    @SerializedName("PostedMessages") var postedMessages : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Category : Boolean = false
+    @SerializedName("Category") var category : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var EmailTemplateList : Boolean = false
+    @SerializedName("EmailTemplateList") var emailTemplateList : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var RouteManagement : Boolean = false
+    @SerializedName("RouteManagement") var routeManagement : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
 
     /**
      * These three flags each cover both a list and its Bilgi detail under a single value, so one
      * true marks both.
      */
-    var TeachersOrTeacherBilgi : Boolean = false
+    @SerializedName("TeachersOrTeacherBilgi") var teachersOrTeacherBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var StudentsOrStudentBilgi : Boolean = false
+    @SerializedName("StudentsOrStudentBilgi") var studentsOrStudentBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var ParentsOrParentBilgi : Boolean = false
+    @SerializedName("ParentsOrParentBilgi") var parentsOrParentBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
 
     /**
      * DriverBilgi stands apart from Drivers, so the two can be set independently.
      */
-    var DriverBilgi : Boolean = false
+    @SerializedName("DriverBilgi") var driverBilgi : Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
     /**
      * Flags added here must also start false so that an unset area reads the same as an unchanged
      * one.
      */
-    var PreInterViews: Boolean = false
+    @SerializedName("PreInterViews") var preInterViews: Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var Tags: Boolean = false
+    @SerializedName("Tags") var tags: Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var TagReporting: Boolean = false
+    @SerializedName("TagReporting") var tagReporting: Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
-    var PersonnelList: Boolean = false
+    @SerializedName("PersonnelList") var personnelList: Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
 }

@@ -1,8 +1,10 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import io.realm.RealmObject
 
 open class DeleteEventResponseEntity: RealmObject() {
-    var Message: String = ""
+    @SerializedName("Message") var message: String = ""
         get() = BaseEntity.defaultValue(field, "")!!
 }

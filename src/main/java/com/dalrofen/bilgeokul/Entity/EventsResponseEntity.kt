@@ -1,11 +1,13 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The EtkinlikList getter returns an empty list when the field is null.
  */
 class EventsResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
-    var EtkinlikList: List<EventEntity> = emptyList()
+    @SerializedName("EtkinlikList") var etkinlikList: List<EventEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList<EventEntity>())!!
 }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *
  * Galeri get response
@@ -11,12 +13,12 @@ class GaleriGetirResponseEntity {
      * The getter passes the value through defaultValue with a fresh ServiceResultEntity as
      * fallback.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The fallback here is an empty list, and !! throws if defaultValue returns null.
      */
-    var GaleriList: List<GalleryEntity> = emptyList()
+    @SerializedName("GaleriList") var galeriList: List<GalleryEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *
  * Gelir gider get response
@@ -10,12 +12,12 @@ class GelirGiderGetirResponseEntity {
     /**
      * The getter passes the value through defaultValue with a new ServiceResultEntity as fallback.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The fallback is an empty list, and !! throws if defaultValue returns null.
      */
-    var GelirGiderList: List<RevenueExpenseEntity> = emptyList()
+    @SerializedName("GelirGiderList") var gelirGiderList: List<RevenueExpenseEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

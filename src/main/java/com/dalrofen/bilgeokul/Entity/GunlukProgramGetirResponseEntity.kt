@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *
  * Günlük program get response
@@ -10,12 +12,12 @@ class GunlukProgramGetirResponseEntity {
     /**
      * The getter passes the value through defaultValue with a new ServiceResultEntity as fallback.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The fallback is an empty list, and !! throws if defaultValue returns null.
      */
-    var ProgramList: List<DailyProgramEntity> = emptyList()
+    @SerializedName("ProgramList") var programList: List<DailyProgramEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

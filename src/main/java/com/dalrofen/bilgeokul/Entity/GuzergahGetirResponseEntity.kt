@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *
  * Güzergah get response
@@ -9,12 +11,12 @@ class GuzergahGetirResponseEntity {
     /**
      * The getter passes the value through defaultValue with a new ServiceResultEntity as fallback.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The fallback is an empty list, and !! throws if defaultValue returns null.
      */
-    var GuzergahList: List<RouteEntity> = emptyList()
+    @SerializedName("GuzergahList") var guzergahList: List<RouteEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

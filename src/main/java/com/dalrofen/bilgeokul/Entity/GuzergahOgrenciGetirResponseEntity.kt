@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  *
  * Güzergah öğrenci get response
@@ -9,12 +11,12 @@ class GuzergahOgrenciGetirResponseEntity {
     /**
      * The getter passes the value through defaultValue with a new ServiceResultEntity as fallback.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The fallback is an empty list, and !! throws if defaultValue returns null.
      */
-    var GuzergahOgrenciList: List<RouteStudentEntity> = emptyList()
+    @SerializedName("GuzergahOgrenciList") var guzergahOgrenciList: List<RouteStudentEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,15 +1,17 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Getters fall back to an empty result or list, so callers need no null checks.
  */
 class IletisimMailleriGetirResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * The !! throws if BaseEntity.defaultValue returns null.
      */
-    var IletisimList: List<ContactMailEntity> = emptyList()
+    @SerializedName("IletisimList") var iletisimList: List<ContactMailEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,12 +1,14 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Getters fall back to a new result and an empty list.
  */
 class KategoriGetirResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
-    var GaleriKategoriList: List<CategoryEntity> = emptyList()
+    @SerializedName("GaleriKategoriList") var galeriKategoriList: List<CategoryEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,13 +1,15 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class LabelsReportResponseEntity {
 
     /**
      * Gson can write null into these fields despite the Kotlin defaults, so reads go through
      * defaultValue.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
-    var LabelsReportList: List<LabelReportEntity> = emptyList()
+    @SerializedName("LabelsReportList") var labelsReportList: List<LabelReportEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,13 +1,15 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class MesajGelenResponseEntity {
 
     /**
      * Gson can write null into these fields despite the Kotlin defaults, so reads go through
      * defaultValue.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
-    var MessageList: List<MessageIncomingEntity> = emptyList()
+    @SerializedName("MessageList") var messageList: List<MessageIncomingEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -16,60 +16,60 @@ open class ParentBilgiEntity : RealmObject() {
      * id all collide on key 0.
      */
     @PrimaryKey
-    private var parentID = 0
-    private var name = ""
-    private var email = ""
+    internal var parentID = 0
+    internal var name = ""
+    internal var email = ""
     /**
      * Fields prefixed with b and those prefixed with a form two parallel groups with the same
      * suffixes (tel, memleket, dob, tahsil and so on); adding a column to one group usually means
      * adding the matching one to the other and to its getter and setter pair.
      */
-    private var badi = ""
-    private var btel = ""
-    private var bmemleket = ""
-    private var bdob = ""
-    private var btahsil = ""
-    private var bmeslek = ""
-    private var buveyoz = ""
-    private var bsagolu = ""
-    private var bemail = ""
-    private var bkardesoku = ""
-    private var bkardescalis = ""
-    private var bkiramulk = ""
-    private var bayber = ""
-    private var bkaccocuk = ""
-    private var bailekackisi = ""
-    private var bagelir = ""
-    private var bisinma = ""
-    private var aadi = ""
-    private var atel = ""
-    private var amemleket = ""
-    private var adob = ""
-    private var atahsil = ""
-    private var ameslek = ""
-    private var auveyoz = ""
-    private var asagolu = ""
-    private var aemail = ""
-    private var akardesoku = ""
-    private var akardescalis = ""
-    private var akiramulk = ""
-    private var aayber = ""
-    private var akaccocuk = ""
-    private var aailekackisi = ""
-    private var aagelir = ""
-    private var aisinma = ""
+    internal var badi = ""
+    internal var btel = ""
+    internal var bmemleket = ""
+    internal var bdob = ""
+    internal var btahsil = ""
+    internal var bmeslek = ""
+    internal var buveyoz = ""
+    internal var bsagolu = ""
+    internal var bemail = ""
+    internal var bkardesoku = ""
+    internal var bkardescalis = ""
+    internal var bkiramulk = ""
+    internal var bayber = ""
+    internal var bkaccocuk = ""
+    internal var bailekackisi = ""
+    internal var bagelir = ""
+    internal var bisinma = ""
+    internal var aadi = ""
+    internal var atel = ""
+    internal var amemleket = ""
+    internal var adob = ""
+    internal var atahsil = ""
+    internal var ameslek = ""
+    internal var auveyoz = ""
+    internal var asagolu = ""
+    internal var aemail = ""
+    internal var akardesoku = ""
+    internal var akardescalis = ""
+    internal var akiramulk = ""
+    internal var aayber = ""
+    internal var akaccocuk = ""
+    internal var aailekackisi = ""
+    internal var aagelir = ""
+    internal var aisinma = ""
     /**
      * username and password are stored as ordinary String columns in the local Realm file,
      * readable by anything that can open that file.
      */
-    private var username = ""
-    private var password = ""
-    private var photo = ""
-    private var usertype = ""
+    internal var username = ""
+    internal var password = ""
+    internal var photo = ""
+    internal var usertype = ""
     /**
      * parentactive is kept as a String, not a Boolean, so any check on it compares text values.
      */
-    private var parentactive = ""
+    internal var parentactive = ""
 
     fun getParentID(): Int {
         // defaultValue comes from BaseEntity; the !! asserts its result is non-null, so if it ever

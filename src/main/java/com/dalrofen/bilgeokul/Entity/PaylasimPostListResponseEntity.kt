@@ -1,18 +1,20 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response wrapper carrying a service result plus separate parent and teacher lists.
  */
 class PaylasimPostListResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * Each list getter falls back to an empty list through defaultValue.
      */
-    var VeliList: List<ParentEntity> = emptyList<ParentEntity>()
+    @SerializedName("VeliList") var veliList: List<ParentEntity> = emptyList<ParentEntity>()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 
-    var TeacherList: List<TeacherEntity> = emptyList<TeacherEntity>()
+    @SerializedName("TeacherList") var teacherList: List<TeacherEntity> = emptyList<TeacherEntity>()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,17 +1,19 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Wraps the service status together with the comment list from one call.
  */
 class PostCommentsResponseEntity {
 
-    var ServiceResult : ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult : ServiceResultEntity = ServiceResultEntity()
     get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
 
     /**
      * With the fallback, callers can iterate this list without a null check.
      */
-    var YorumList : List<PostCommentEntity> = emptyList()
+    @SerializedName("YorumList") var yorumList : List<PostCommentEntity> = emptyList()
     get() = BaseEntity.defaultValue(field, emptyList<PostCommentEntity>())!!
 
 }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import io.realm.annotations.PrimaryKey
 
 /**
@@ -36,7 +38,7 @@ open class PostEntity {
     /**
      * The fallback is a new empty list, so callers can iterate images without checking for null.
      */
-    var ResimList: List<ImageEntity> = ArrayList<ImageEntity>()
+    @SerializedName("ResimList") var resimList: List<ImageEntity> = ArrayList<ImageEntity>()
         get() = BaseEntity.defaultValue(field, ArrayList<ImageEntity>())!!
 
     var tarih: String = ""

@@ -1,12 +1,14 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not a RealmObject, so it is never stored itself; only its PreInterviewEntity items can be copied
  * into Realm.
  */
 class PreInterviewResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
-    var OnGorusmeList: List<PreInterviewEntity> = emptyList()
+    @SerializedName("OnGorusmeList") var onGorusmeList: List<PreInterviewEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList<PreInterviewEntity>())!!
 }

@@ -13,13 +13,13 @@ open class RouteEntity:RealmObject() {
      * rather than duplicate.
      */
     @PrimaryKey
-    private var guzergahID:Int
-    private var guzergah_name:String
-    private var servisciID:Int
-    private var servis_cikis:String
-    private var tahmini_varis:String
-    private var durum:Int
-    private var tarih:String
+    internal var guzergahID:Int
+    internal var guzergah_name:String
+    internal var servisciID:Int
+    internal var servis_cikis:String
+    internal var tahmini_varis:String
+    internal var durum:Int
+    internal var tarih:String
 
 
     init {

@@ -9,15 +9,15 @@ open class RouteStudentEntity : RealmObject() {
      * gID, not studentID, is the key, so one student can have several rows.
      */
     @PrimaryKey
-    private var gID: Int
+    internal var gID: Int
     /**
      * guzergahID is a String here while RouteEntity keys routes by an Int guzergahID, so matching
      * the two needs a conversion.
      */
-    private var guzergahID: String
-    private var studentID: Int
-    private var saat: String
-    private var tarih: String
+    internal var guzergahID: String
+    internal var studentID: Int
+    internal var saat: String
+    internal var tarih: String
 
     fun getGID(): Int {
         return BaseEntity.defaultValue(this.gID, 0)!!

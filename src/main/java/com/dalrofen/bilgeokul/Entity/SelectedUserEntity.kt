@@ -9,11 +9,11 @@ open class SelectedUserEntity:RealmObject() {
      * ID is the primary key, so saving again with the same ID replaces the stored row.
      */
     @PrimaryKey
-    private var ID:Int
+    internal var ID:Int
     /**
      * The field is spelled uesrType, and its getter and setter follow that spelling.
      */
-    private var uesrType:String
+    internal var uesrType:String
 
     init {
         this.ID = 0

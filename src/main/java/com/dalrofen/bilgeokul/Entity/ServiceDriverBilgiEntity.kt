@@ -3,20 +3,20 @@ package com.dalrofen.bilgeokul.Entity
 import io.realm.RealmObject
 
 open class ServiceDriverBilgiEntity:RealmObject() {
-    private var servisciID:Int
-    private var name:String
-    private var email:String
-    private var username:String
+    internal var servisciID:Int
+    internal var name:String
+    internal var email:String
+    internal var username:String
     /**
      * password is stored as a plain String field alongside the other profile values.
      */
-    private var password:String
-    private var photo:String
-    private var usertype:String
+    internal var password:String
+    internal var photo:String
+    internal var usertype:String
     /**
      * parentactive is held as a String, not a Boolean, so callers compare text values.
      */
-    private var parentactive:String
+    internal var parentactive:String
 
     /**
      * All eight fields start empty or zero, so an object that is never filled reads back as 0 and

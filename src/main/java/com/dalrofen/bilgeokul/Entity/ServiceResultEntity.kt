@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.R
 
@@ -9,6 +11,7 @@ import com.dalrofen.bilgeokul.R
 class ServiceResultEntity {
     var IsOk: Boolean = false
         get() = BaseEntity.defaultValue(field, false)!!
+    val isOk: Boolean get() = IsOk
     /**
      * The fallback given here is true, unlike the false initializer, so the two can disagree.
      */
@@ -18,6 +21,6 @@ class ServiceResultEntity {
      * The default message is read from App.context, so App.context must be set before any instance
      * is built.
      */
-    var Error: String = App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz)
+    @SerializedName("Error") var error: String = App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz)
         get() = BaseEntity.defaultValue(field, App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))!!
 }

@@ -1,11 +1,13 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class ServisSoforGetirResponseEntity {
     /**
      * The getter builds a new ServiceResultEntity for the fallback on each read.
      */
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
-    var ServisList: List<ServiceDriverEntity> = emptyList()
+    @SerializedName("ServisList") var servisList: List<ServiceDriverEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,11 +1,13 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class SinifBilgiResponseEntity {
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field, ServiceResultEntity())!!
     /**
      * The empty-list fallback lets callers iterate without a null check.
      */
-    var SinifList: List<ClassBilgiEntity> = emptyList()
+    @SerializedName("SinifList") var sinifList: List<ClassBilgiEntity> = emptyList()
         get() = BaseEntity.defaultValue(field, emptyList())!!
 }

@@ -1,11 +1,13 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class SubeGetirResponseEntity
 {
 
     // When SubeList is absent it reads as an empty list, so iterating it never needs a null check.
-    var ServiceResult : ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult : ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field,ServiceResultEntity())!!
-    var SubeList : List<BranchEntity> = listOf()
+    @SerializedName("SubeList") var subeList : List<BranchEntity> = listOf()
         get() = BaseEntity.defaultValue(field,listOf())!!
 }

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 import io.realm.annotations.PrimaryKey
 
 open class UserInfoEntity
@@ -43,9 +45,9 @@ open class UserInfoEntity
         get() = BaseEntity.defaultValue(field,0)!!
     // A null list reads as empty, so a user with no classes or teachers yields zero items and not
     // a crash.
-    var ClassList:List<UserInfoClassEntity>
+    @SerializedName("ClassList") var classList:List<UserInfoClassEntity>
         get() = BaseEntity.defaultValue(field,listOf())!!
-    var OgretmenList : List<UserInfoTeacherEntity>
+    @SerializedName("OgretmenList") var ogretmenList : List<UserInfoTeacherEntity>
         get() = BaseEntity.defaultValue(field,listOf())!!
     var isBranchAdmin : Boolean
         get() = BaseEntity.defaultValue(field,false)!!
@@ -65,8 +67,8 @@ open class UserInfoEntity
         OgrenciSayi = 0
         VeliSayi = 0
         SinifSayi = 0
-        ClassList = listOf()
-        OgretmenList = listOf()
+        classList = listOf()
+        ogretmenList = listOf()
         isBranchAdmin = false
         teacherID = 0
     }

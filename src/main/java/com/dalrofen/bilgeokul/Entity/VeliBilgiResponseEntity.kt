@@ -1,12 +1,14 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
+
 class VeliBilgiResponseEntity
 {
 
-    var ServiceResult : ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult : ServiceResultEntity = ServiceResultEntity()
         get() = BaseEntity.defaultValue(field,ServiceResultEntity())!!
     // VeliList holds a single ParentBilgiEntity, not a list, and reads as an empty one when
     // absent.
-    var VeliList : ParentBilgiEntity = ParentBilgiEntity()
+    @SerializedName("VeliList") var veliList : ParentBilgiEntity = ParentBilgiEntity()
         get() = BaseEntity.defaultValue(field,ParentBilgiEntity())!!
 }

@@ -1,6 +1,9 @@
 package com.dalrofen.bilgeokul.Extension
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.util.Base64
 
 import java.io.ByteArrayOutputStream
@@ -21,4 +24,16 @@ fun Bitmap.toBase64():String {
     }
 
     return result
+}
+
+/**
+ * Drawable'ı kendi boyutunda bir Bitmap'e çizer
+ */
+fun Drawable.toBitmap(): Bitmap {
+    if (this is BitmapDrawable && bitmap != null) return bitmap
+    val bitmap = Bitmap.createBitmap(Math.max(intrinsicWidth, 1), Math.max(intrinsicHeight, 1), Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    setBounds(0, 0, canvas.width, canvas.height)
+    draw(canvas)
+    return bitmap
 }

@@ -3,7 +3,7 @@ package com.dalrofen.bilgeokul.Extension
 import android.os.Handler
 import android.os.Looper
 
-private object ContextHandler {
+internal object ContextHandler {
 
     /**
      * Handler bound to the main looper, for posting work to the UI thread.

@@ -23,7 +23,7 @@ operator fun android.content.SharedPreferences.set(key: String, value: Any?) {
  * SharedPreferences için kotlin uzantısı
  * get ile aynı işlemi yapar
  */
-private inline operator fun <reified T : Any> android.content.SharedPreferences.get(key: String, defaultValue: T? = null): T? {
+inline operator fun <reified T : Any> android.content.SharedPreferences.get(key: String, defaultValue: T? = null): T? {
     return when (T::class) {
         String::class -> getString(key, defaultValue as? String) as T?
         Int::class -> getInt(key, defaultValue as? Int ?: -1) as T?

@@ -15,7 +15,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
  * Keyboard olan ekranda boş bir yere tıklanınca klavyeyi kapanması için uygulanacak methoddur.
  */
 fun View.hideKeyboardWhenTapped(activity: Activity) {
-    onClick { hideKeyboard(activity) }
+    onClick { activity.hideKeyboard() }
 }
 
 /**
@@ -138,6 +138,10 @@ fun View.isVisible() = this.visibility == View.VISIBLE
 fun View.isInVisible() = this.visibility != View.VISIBLE
 
 fun View.isGone() = this.visibility == View.GONE
+
+fun View.isEnable(isEnable: Boolean) {
+    this.isEnabled = isEnable
+}
 
 fun View.show(): View {
     if (this.visibility != View.VISIBLE)
