@@ -62,6 +62,8 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
 
     internal var listener: StudentPaymentAdapter.Listener? = null
 
+
+    fun setListener(listener: StudentPaymentAdapter.Listener) { this.listener = listener }
     private var studentId = -1
 
     private lateinit var layoutInflater:LayoutInflater

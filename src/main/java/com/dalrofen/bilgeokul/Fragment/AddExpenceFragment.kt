@@ -57,6 +57,8 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     internal var isFromHomeVC = true
 
     interface Listener {

@@ -51,6 +51,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
     internal lateinit var baseActivity: BaseActivity
     internal var listener: Listener? = null
 
+    fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var rootView: View
     private lateinit var adapter: RevenueAdapter
 

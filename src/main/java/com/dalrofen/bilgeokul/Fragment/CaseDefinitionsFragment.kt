@@ -43,6 +43,8 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var rootView: View
     /**
      * Defaults to true and is not read in this class.

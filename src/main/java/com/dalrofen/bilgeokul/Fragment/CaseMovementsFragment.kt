@@ -61,6 +61,8 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
     private var expenseSum: Double = 0.0
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     internal lateinit var baseActivity: BaseActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

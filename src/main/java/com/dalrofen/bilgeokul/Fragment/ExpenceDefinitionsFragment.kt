@@ -48,6 +48,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
     //Variables
     internal var isFromHomeVC = true
     internal var listener: ExpenceDefinitionsFragment.Listener? = null
+    fun setListener(listener: ExpenceDefinitionsFragment.Listener) { this.listener = listener }
     internal lateinit var baseActivity: BaseActivity
     private lateinit var rootView: View
     private lateinit var adapter: ExpenceDefinitionAdapter

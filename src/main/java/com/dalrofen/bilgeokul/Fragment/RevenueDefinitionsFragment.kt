@@ -42,6 +42,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
     internal var isFromHomeVC = true
     internal lateinit var baseActivity: BaseActivity
     internal var listener: RevenueDefinitionsFragment.Listener? = null
+    fun setListener(listener: RevenueDefinitionsFragment.Listener) { this.listener = listener }
     //endregion
 
     //region Initalization

@@ -37,6 +37,8 @@ class BranchesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
     internal var listener: BranchesPickerView.Listener? = null
 
 
+
+    fun setListener(listener: BranchesPickerView.Listener) { this.listener = listener }
     override fun btnOkClick_ErrorView() {
         this.listener?.btnErrorViewOkClick_BranchesPickerView()
 

@@ -42,6 +42,7 @@ class ButtonBlueProgressView : LinearLayout {
      */
     internal var listener:Listener? = null
 
+    fun setListener(listener: Listener) { this.listener = listener }
     // Local Variables
     private var styledAttributes:TypedArray? = null
     private var buttonText:String? = null

@@ -29,6 +29,7 @@ class ButtonBlueView : LinearLayout {
     interface Listener{ fun buttonClick_ButtonBlueView() }
     internal var listener:Listener? = null
 
+    fun setListener(listener: Listener) { this.listener = listener }
     /**
      * The second listener receives the label as shown at click time, including text set through
      * setButtonText.

@@ -19,6 +19,8 @@ class CalendarPickerView : LinearLayout, ButtonBlueView.Listener, DateRangeCalen
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     constructor(context: Context) : super(context)
 
     @JvmOverloads constructor(context: Context,

@@ -24,6 +24,7 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
     @BindView(R.id.layoutRoot) lateinit var layoutRoot: LinearLayout
     @BindView(R.id.viewError) lateinit var viewError: ErrorView
     internal var listener: Listener? = null
+    fun setListener(listener: Listener) { this.listener = listener }
     internal var selectedCategory: CategoryEntity = CategoryEntity()
     private var selectedIndex = 0
     private var categoryList = listOf<CategoryEntity>()

@@ -47,6 +47,8 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var classList: List<ClassEntity>
     private lateinit var studentList: List<StudentEntity>
     /**

@@ -27,6 +27,8 @@ class ClassesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
     }
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var classList: List<ClassEntity>
     private var selectedClassIndex = 0
     internal var selectedClass = ClassEntity()

@@ -62,6 +62,8 @@ class DriversPickerView : RelativeLayout, ErrorView.Listener, ButtonBlueView.Lis
     lateinit var btnChoose: ButtonBlueView
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     internal var selectedDriver: ServiceDriverEntity = ServiceDriverEntity()
     private var selectedDriverIndex: Int = 0
 

@@ -49,6 +49,7 @@ class ErrorView : LinearLayout, ButtonBlueView.Listener {
      */
     internal var listener: Listener? = null
 
+    fun setListener(listener: Listener) { this.listener = listener }
     interface Listener {
         fun btnOkClick_ErrorView()
     }

@@ -43,6 +43,8 @@ class ExpenseDefinitionsPickerView : RelativeLayout, ButtonBlueView.Listener, Er
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     /**
      * This constructor skips inflate and bind. The bound views stay uninitialised and the list
      * stays empty.

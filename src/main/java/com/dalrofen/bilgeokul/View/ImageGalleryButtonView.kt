@@ -50,6 +50,8 @@ class ImageGalleryButtonView : LinearLayout {
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     interface Listener {
         fun buttonClick_ImageGalleryButtonView(key: ImageGalleryKeys)
     }

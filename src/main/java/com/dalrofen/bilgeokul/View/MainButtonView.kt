@@ -51,6 +51,8 @@ class MainButtonView : LinearLayout {
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     interface Listener {
         fun mainButtonClick_MainButtonView(fragmentKey: Int)
     }

@@ -31,6 +31,7 @@ class ParentsPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
     //region Properties
     internal var listener: Listener? = null
 
+    fun setListener(listener: Listener) { this.listener = listener }
     private var styledAttributes: TypedArray? = null
     private var addAllRow: Boolean = false
     internal var selectedParent: ParentEntity = ParentEntity()

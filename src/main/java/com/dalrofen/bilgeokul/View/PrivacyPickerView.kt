@@ -36,6 +36,8 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private var privacyList: MutableList<PrivacyEntity> = arrayListOf()
     private var selectedIndex: Int = 0
 

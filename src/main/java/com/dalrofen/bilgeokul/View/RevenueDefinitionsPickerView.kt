@@ -31,6 +31,8 @@ class RevenueDefinitionsPickerView : RelativeLayout, ButtonBlueView.Listener, Er
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private var revenueDefinitionList: List<RevenueExpenseDefinitionEntity> = listOf()
     internal var selectedDefinition: RevenueExpenseDefinitionEntity = RevenueExpenseDefinitionEntity()
     private var selectedIndex: Int = 0

@@ -30,6 +30,8 @@ class StaffPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Liste
 
     internal var listener: Listener? = null
 
+
+    fun setListener(listener: Listener) { this.listener = listener }
     @BindView(R.id.pickerviewStaff)
     lateinit var pickerviewStaff: NumberPicker
     @BindView(R.id.btnChoose)

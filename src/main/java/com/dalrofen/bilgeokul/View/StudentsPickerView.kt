@@ -39,6 +39,8 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
     @BindView(R.id.viewError) lateinit var viewError: ErrorView
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private var styledAttributes: TypedArray? = null
 
     internal var selectedStudent = StudentEntity()

@@ -32,6 +32,8 @@ class SwipeButtonView : RelativeLayout {
     @BindView(R.id.imgAction) lateinit var imgAction: ImageView
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     internal var overrideListener: OverrideListener? = null
 
     private var styledAttributes: TypedArray? = null

@@ -59,6 +59,8 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
     }
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     internal var selectedTeacher = TeacherEntity()
     private var willSelectRowById = false
     private var tempId = 0

@@ -37,6 +37,8 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
     internal var selectedTeacher = TeacherEntity()
 
     internal var listener: Listener? = null
+
+    fun setListener(listener: Listener) { this.listener = listener }
     private var teacherList = listOf<TeacherEntity>()
     private var selectedTeacherIndex = 0
     private var selectedTeacherId = -1
