@@ -14,7 +14,7 @@ import retrofit2.Response
  * Replaces all stored activities with the service's aktiviteList and then hands control back to
  * the owning handler's activity.
  */
-class ActivitiesServiceCallback(val handler: ActivitiesServiceHandler) : Callback<AktiviteGetirResponseEntity> {
+internal class ActivitiesServiceCallback(val handler: ActivitiesServiceHandler) : Callback<AktiviteGetirResponseEntity> {
 
     override fun onResponse(
         call: Call<AktiviteGetirResponseEntity>?,

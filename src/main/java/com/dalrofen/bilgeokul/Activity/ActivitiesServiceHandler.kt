@@ -1,19 +1,18 @@
 package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.Service.BaseService
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
  * Receives the outcome of obtaining a service; on success it fetches activities, otherwise it
  * prints the error message, which must then be non-null.
  */
-internal class ActivitiesServiceHandler(val activity: BaseActivity, val url: String): Lambda(3), Function3<Boolean, String?, BaseService?, Unit> {
+internal class ActivitiesServiceHandler(val activity: BaseActivity, val url: String): Lambda<Unit>(3), Function3<Boolean, String?, BaseService?, Unit> {
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, service: BaseService?) {
         if (isSuccess)
         {
-            service?.GetActivities()?.enqueue(ActivitiesResponseCallback(this))
+            service?.GetActivities()?.enqueue(ActivitiesServiceCallback(this))
         }
         else
         {

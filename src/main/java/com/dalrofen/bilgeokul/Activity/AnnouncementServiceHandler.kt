@@ -1,14 +1,13 @@
 package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.Service.BaseService
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
  * On success it enqueues the announcements request; otherwise it prints the error message, which
  * must then be non-null.
  */
-internal class AnnouncementServiceHandler(val activity: BaseActivity, val url: String): Lambda(3),
+internal class AnnouncementServiceHandler(val activity: BaseActivity, val url: String): Lambda<Unit>(3),
     Function3<Boolean, String?, BaseService?, Unit> {
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, service: BaseService?) {

@@ -5,9 +5,8 @@
  * continueDataServicesForChangedDatas then bumps counter, and callServiceByCounter runs the step
  * with that number. Every step, whether it fetches, is turned off by its flag or does not apply to
  * the role, ends by calling continueDataServicesForChangedDatas again, so steps 0 through 34 run
- * strictly one after another. Results go into App.sharedInstance fields, some are also cached as
- * JSON in the default SharedPreferences keyed by URL, and after the last step MainActivity is
- * started.
+ * strictly one after another. Each step's handler stores the reply in Realm, which the screens
+ * read, and after the last step MainActivity is started.
  */
 package com.dalrofen.bilgeokul.Activity
 
@@ -69,14 +68,12 @@ import com.dalrofen.bilgeokul.UserType
 
 /**
  * Base for the app's activities. onCreate must run before any step of the sync chain, because the
- * caching steps and the device-token step write to defaultPreferences, and only onCreate assigns
- * it.
+ * device-token step reads defaultPreferences, and only onCreate assigns it.
  */
 open class BaseActivity : Activity() {
     /**
      * Lateinit, so reading it before onCreate throws UninitializedPropertyAccessException. It
-     * holds the URL-keyed JSON copies used when a request fails, plus the FIRE_BASE_TOKEN value
-     * and the DEVICE_TOKEN_STATUS result.
+     * holds the FIRE_BASE_TOKEN value.
      */
     private lateinit var defaultPreferences: SharedPreferences
     /**
@@ -458,7 +455,7 @@ open class BaseActivity : Activity() {
                     val url = URLs.deviceToken
                     // The parameters are userID as text, usertype, the stored token read a second
                     // time, and a fixed devicetype of "1".
-                    val params = mapOf("userID" to App.sharedInstance.userInfo.loginuserID.toString(), "usertype" to App.sharedInstance.userInfo.usertype, "devicetoken" to defaultPreferences.getString(UserDefaulKeys.FIRE_BASE_TOKEN.value, ""), "devicetype" to "1")
+                    val params = mutableMapOf<String, Any>("userID" to App.sharedInstance.userInfo.loginuserID.toString(), "usertype" to App.sharedInstance.userInfo.usertype, "devicetoken" to defaultPreferences.getString(UserDefaulKeys.FIRE_BASE_TOKEN.value, "")!!, "devicetype" to "1")
                     callSendDeviceTokenService(url, params)
                 }
                 else {
@@ -471,110 +468,33 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Sends the token request and records the outcome under DEVICE_TOKEN_STATUS, "1" for success
-     * and "0" for failure. It always advances the chain afterwards. A call made while counter is
-     * 34 therefore ends the chain, and a call made when counter is already -2 starts MainActivity.
+     * Step 34. Sends the device token; SendDeviceTokenCall's callback advances the chain, which
+     * then ends with counter at 34 and starts MainActivity.
      */
-    fun callSendDeviceTokenService(url: String, arrParam: Map<String, Any?>) {
-        RetrofitClient.getClient(url) { success, _, _ ->
-            if (success) {
-                defaultPreferences.edit().putString(UserDefaulKeys.DEVICE_TOKEN_STATUS.value, "1").apply()
-            }
-            else {
-                defaultPreferences.edit().putString(UserDefaulKeys.DEVICE_TOKEN_STATUS.value, "0").apply()
-            }
-
-            continueDataServicesForChangedDatas()
-        }
+    fun callSendDeviceTokenService(url: String, arrParam: MutableMap<String, Any>) {
+        RetrofitClient.getClient(url, SendDeviceTokenCall(this, arrParam, url))
     }
 
     /**
-     * Step 0, and the template for every cached list step. If the announcements flag is off, the
-     * step is skipped; otherwise url is fetched. On success the list goes to announcementEntities
-     * and the whole response is stored as JSON under url itself, so each user id inside the URL
-     * gets its own entry. On failure a list already held in memory is kept, and the cached JSON is
-     * loaded only when there is none. Every path advances the chain exactly once.
+     * Step 0. The announcements of the user's role. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetAnnouncementsService(url: String) {
         if (App.sharedInstance.changingTypes.announcements) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    // Unchecked cast. If RetrofitClient hands back anything other than a
-                    // BaseListEntity for this url, a ClassCastException is thrown inside the
-                    // callback and the continueDataServicesForChangedDatas below is not reached.
-                    val res = (data as BaseListEntity<AnnouncementEntity>)
-
-                    App.sharedInstance.announcementEntities = res.list
-                    // apply updates the in-memory preferences at once and writes to disk in the
-                    // background, so a later read in this process already sees the new JSON.
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    // A list held from an earlier run wins over the cache, so a failed refresh
-                    // never replaces data already in memory with the stored copy.
-                    if (App.sharedInstance.announcementEntities == null) {
-                        // Gson returns null for a null string, so a url that was never cached
-                        // yields null here. This first parse only tests whether a cached entry
-                        // exists; the parse below produces the value that is used.
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<AnnouncementEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<AnnouncementEntity>
-                        }
-                        else {
-                            // With no cache, the chain advances here and the lambda returns early,
-                            // so the shared advance further down is not called a second time.
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.announcementEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, AnnouncementServiceHandler(this, url))
         }
         else {
-            // Flag off: the step is skipped synchronously, without touching the stored list or the
-            // cache.
             continueDataServicesForChangedDatas()
         }
     }
 
     /**
-     * Step 1. Same cached pattern as announcements, storing into activityEntities and caching
-     * under the formatted activities url.
+     * Step 1. The activities of the user's role. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetActivitiesService(url: String) {
         if (App.sharedInstance.changingTypes.activities) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ActivityEntity>)
-
-                    App.sharedInstance.activityEntities = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.activityEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<ActivityEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<ActivityEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.activityEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, ActivitiesServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -582,37 +502,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 2. Cached pattern for homeworks. The cache key is the homework url built from
-     * studentID, so each student has a separate entry.
+     * Step 2. Homeworks of studentID. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetHomeworksService(url: String) {
         if (App.sharedInstance.changingTypes.homeworks) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<HomeworkEntity>)
-
-                    App.sharedInstance.homeworkEntities = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.homeworkEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<HomeworkEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<HomeworkEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.homeworkEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, HomeworksServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -620,37 +515,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 3. Cached pattern for the food list. The key is the url as formatted for the role, so
-     * admin, class and student ids each keep their own cached copy.
+     * Step 3. The food list, by the id the role's url carries. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetFoodListService(url: String) {
         if (App.sharedInstance.changingTypes.foodLists) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<FoodItem>)
-
-                    App.sharedInstance.foodItemList = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.foodItemList == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<FoodItem> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<FoodItem>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.foodItemList = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, BaseActivityCallGetFoodListService1(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -658,22 +528,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 4. Fetches PDR guidance by studentID with no cache. A failure keeps whatever
-     * pdrGuidanceEntities held before and still advances the chain.
+     * Step 4. PDR guidance of studentID. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetPDRListService() {
         if (App.sharedInstance.changingTypes.pdrGuidance) {
-            RetrofitClient.getClient(String.format(URLs.pDRListStudentId, App.sharedInstance.userInfo.studentID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<PdrGuidanceEntity>)
-
-                    App.sharedInstance.pdrGuidanceEntities = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.PDRListStudentId, App.sharedInstance.userInfo.studentID), PdrListServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -681,37 +541,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 5. Cached pattern for daily programs, keyed by the program url, which for a parent
-     * carries teacherID instead of the user's own id.
+     * Step 5. Daily programs; a parent's come through the linked teacherID. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetDailyProgramListService(url: String) {
         if (App.sharedInstance.changingTypes.dailyPrograms) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<DailyProgramEntity>)
-
-                    App.sharedInstance.dailyProgramEntities = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.dailyProgramEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<DailyProgramEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<DailyProgramEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.dailyProgramEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, BaseActivityCallGetDailyProgramListService1(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -719,22 +554,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 11. Fetches one AdminBilgiEntity for loginuserID and casts it directly rather than as a
-     * list. It is not cached, so on failure adminBilgi keeps its previous value.
+     * Step 11. The admin's own record. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetAdminBilgiService() {
         if (App.sharedInstance.changingTypes.adminBilgi) {
-            RetrofitClient.getClient(String.format(URLs.adminBilgiAdminId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as AdminBilgiEntity)
-
-                    App.sharedInstance.adminBilgi = res
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.adminBilgiAdminId, App.sharedInstance.userInfo.loginuserID), AdminBilgiServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -742,22 +567,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 12 for ADMIN. Fetches the full teacher list for loginuserID without caching. It shares
-     * the teachersOrTeacherBilgi flag with the single-record variant below.
+     * Step 12 for ADMIN. The teacher list. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetTeachersService() {
         if (App.sharedInstance.changingTypes.teachersOrTeacherBilgi) {
-            RetrofitClient.getClient(String.format(URLs.ogretmenListAdminId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<TeacherEntity>)
-
-                    App.sharedInstance.teacherEntities = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.ogretmenListAdminId, App.sharedInstance.userInfo.loginuserID), TeachersServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -765,38 +580,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 12 for TEACHER and PARENT. Applies the cached pattern to a single TeacherBilgiEntity
-     * instead of a list, so the cached JSON is parsed straight to that class and assigned whole to
-     * teacherBilgi.
+     * Step 12 for TEACHER and PARENT. One teacher record. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetTeacherBilgiService(url: String) {
         if (App.sharedInstance.changingTypes.teachersOrTeacherBilgi) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as TeacherBilgiEntity)
-
-                    App.sharedInstance.teacherBilgi = res
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.teacherBilgi == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), TeacherBilgiEntity::class.java)
-                        val listDatas: TeacherBilgiEntity = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), TeacherBilgiEntity::class.java) as TeacherBilgiEntity
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.teacherBilgi = listDatas
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, TeacherBilgiServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -804,36 +593,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 13 for ADMIN and TEACHER. Cached student list, keyed by the role-specific url.
+     * Step 13 for ADMIN and TEACHER. The student list. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetStudentsService(url: String) {
         if (App.sharedInstance.changingTypes.studentsOrStudentBilgi) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<StudentEntity>)
-
-                    App.sharedInstance.studentEntities = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.studentEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<StudentEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<StudentEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.studentEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, GetStudentsServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -841,22 +606,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 13 for PARENT. Fetches one StudentBilgiEntity through the ogrenciListParentId template
-     * formatted with loginuserID. Not cached.
+     * Step 13 for PARENT. The parent's student. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetStudentBilgiService() {
         if (App.sharedInstance.changingTypes.studentsOrStudentBilgi) {
-            RetrofitClient.getClient(String.format(URLs.ogrenciListParentId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as StudentBilgiEntity)
-
-                    App.sharedInstance.studentBilgi = res
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.ogrenciListParentId, App.sharedInstance.userInfo.loginuserID), StudentBilgiServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -864,22 +619,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 15. Fetches a DriverBilgiEntity for loginuserID for any role whose driverBilgi flag is
-     * on. Not cached.
+     * Step 15. The service driver's own record. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetDriverBilgiService() {
         if (App.sharedInstance.changingTypes.driverBilgi) {
-            RetrofitClient.getClient(String.format(URLs.servisciBilgiDriverId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as DriverBilgiEntity)
-
-                    App.sharedInstance.driverBilgi = res
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.servisciBilgiDriverId, App.sharedInstance.userInfo.loginuserID), BaseActivityCallGetDriverBilgiService1(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -887,36 +632,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 14 for ADMIN and TEACHER. Cached parent list, keyed by the role-specific url.
+     * Step 14 for ADMIN and TEACHER. The parent list. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetParentsService(url: String) {
         if (App.sharedInstance.changingTypes.parentsOrParentBilgi) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ParentEntity>)
-
-                    App.sharedInstance.parentEntities = res.list
-                    defaultPreferences.edit().putString(url, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.parentEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<ParentEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(url, null), BaseListEntity::class.java) as BaseListEntity<ParentEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.parentEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, ParentsServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -924,21 +645,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 14 for PARENT. Fetches the user's own ParentBilgiEntity by loginuserID. Not cached.
+     * Step 14 for PARENT. The parent's own record. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetParentBilgiService() {
         if (App.sharedInstance.changingTypes.parentsOrParentBilgi) {
-            RetrofitClient.getClient(String.format(URLs.veliBilgiParentId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as ParentBilgiEntity)
-
-                    App.sharedInstance.parentBilgi = res
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.veliBilgiParentId, App.sharedInstance.userInfo.loginuserID), ParentBilgiServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -946,22 +658,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 28 for ADMIN. Fetches the class list from a fixed url and shares the
-     * classesOrClassBilgi flag with the teacher variant below.
+     * Step 28 for ADMIN. All classes. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetClassesService() {
         if (App.sharedInstance.changingTypes.classesOrClassBilgi) {
-            RetrofitClient.getClient(URLs.sinifList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ClassEntity>)
-
-                    App.sharedInstance.classEntities = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.sinifList, ClassesHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -969,21 +671,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 28 for TEACHER. Fetches one ClassBilgiEntity looked up by loginuserID. Not cached.
+     * Step 28 for TEACHER. The teacher's class. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetClassBilgiService() {
         if (App.sharedInstance.changingTypes.classesOrClassBilgi) {
-            RetrofitClient.getClient(String.format(URLs.sinifListOgretmenId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as ClassBilgiEntity)
-
-                    App.sharedInstance.classBilgi = res
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.sinifListOgretmenId, App.sharedInstance.userInfo.loginuserID), ClassBilgiHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -991,22 +684,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 6. Fetches the SMS list from a fixed url, and a failure keeps the previous smsList.
+     * Step 6. Sent SMS. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callSmsListService() {
         if (App.sharedInstance.changingTypes.smsList) {
-            RetrofitClient.getClient(URLs.smsList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<SMSEntity>)
-
-                    App.sharedInstance.smsList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
-
+            RetrofitClient.getClient(URLs.smsList, SmsCall(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1014,21 +697,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 7. Fetches the e-mail list, with the same uncached shape as the SMS step.
+     * Step 7. Sent e-mails. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callEmailListService() {
         if (App.sharedInstance.changingTypes.emailList) {
-            RetrofitClient.getClient(URLs.emailList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<EmailEntity>)
-
-                    App.sharedInstance.emailList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.emailList, EmailListServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1036,21 +710,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 8. Fetches SMS templates into smsTemplateList.
+     * Step 8. SMS templates. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callSmsTemplateListService() {
         if (App.sharedInstance.changingTypes.smsTemplateList) {
-            RetrofitClient.getClient(URLs.smsTemplateList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<SMSTemplateEntity>)
-
-                    App.sharedInstance.smsTemplateList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.smsTemplateList, SmsTemplateListHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1058,22 +723,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 9. Fetches e-mail templates, reads them as BaseListEntity<SMSTemplateEntity> and stores
-     * them in emailTemplateList.
+     * Step 9. E-mail templates. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callEmailTemplateListService() {
         if (App.sharedInstance.changingTypes.emailTemplateList) {
-            RetrofitClient.getClient(URLs.emailTemplateList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<SMSTemplateEntity>)
-
-                    App.sharedInstance.emailTemplateList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.emailTemplateList, EmailTemplateListServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1081,22 +736,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 10. Fetches payments for studentID without caching. The role's flag set decides whether
-     * it runs at all.
+     * Step 10. Payments of studentID. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callPaymentService() {
         if (App.sharedInstance.changingTypes.payment) {
-            RetrofitClient.getClient(String.format(URLs.odemeListStudentId, App.sharedInstance.userInfo.studentID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<PaymentEntity>)
-
-                    App.sharedInstance.paymentList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(String.format(URLs.odemeListStudentId, App.sharedInstance.userInfo.studentID), PaymentServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1104,21 +749,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 16. Fetches visitor book entries from a fixed url into visitorBooklList.
+     * Step 16. The visitor book. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callVisitorBooksService() {
         if (App.sharedInstance.changingTypes.visitorBooks) {
-            RetrofitClient.getClient(URLs.ziyaretciDefteriList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<VisitorBookEntity>)
-
-                    App.sharedInstance.visitorBooklList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.ziyaretciDefteriList, VisitorBooksHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1126,21 +762,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 17. Fetches revenue and expense records without caching.
+     * Step 17. Revenues and expenses. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callRevenueExpenseService() {
         if (App.sharedInstance.changingTypes.revenueExpenses) {
-            RetrofitClient.getClient(URLs.gelirGiderList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<RevenueExpenseEntity>)
-
-                    App.sharedInstance.revenueExpenseList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.gelirGiderList, RevenueExpenseServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1148,37 +775,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 18. Cached pattern, but the key is the fixed URLs.gelirTanimList constant, so there is
-     * one shared cache entry rather than one per user id.
+     * Step 18. Revenue definitions. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callRevenueDefinitionService() {
         if (App.sharedInstance.changingTypes.revenueDefinitions) {
-            RetrofitClient.getClient(URLs.gelirTanimList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<RevenueDefinitionEntity>)
-
-                    App.sharedInstance.revenueDefinitionEntities = res.list
-                    defaultPreferences.edit().putString(URLs.gelirTanimList, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.revenueDefinitionEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(URLs.gelirTanimList, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<RevenueDefinitionEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(URLs.gelirTanimList, null), BaseListEntity::class.java) as BaseListEntity<RevenueDefinitionEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.revenueDefinitionEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.gelirTanimList, RevenueDefinitionServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1186,37 +788,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 19. Uses the same fixed-key cache as step 18, storing expense definitions under
-     * URLs.giderTanimList.
+     * Step 19. Expense definitions. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callExpenceDefinitionService() {
         if (App.sharedInstance.changingTypes.expenceDefinitions) {
-            RetrofitClient.getClient(URLs.giderTanimList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ExpenceDefinitionEntity>)
-
-                    App.sharedInstance.expenceDefinitionEntities = res.list
-                    defaultPreferences.edit().putString(URLs.giderTanimList, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.expenceDefinitionEntities == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(URLs.giderTanimList, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<ExpenceDefinitionEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(URLs.giderTanimList, null), BaseListEntity::class.java) as BaseListEntity<ExpenceDefinitionEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.expenceDefinitionEntities = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.giderTanimList, ExpenceDefinitionServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1224,38 +801,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 20. Caches case definitions under URLs.kasaTanimList and holds them in
-     * caseDefinitionRevenueList. The null check on that field decides whether the cache is read on
-     * failure.
+     * Step 20. Case definitions. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callCaseDefinitionService() {
         if (App.sharedInstance.changingTypes.caseDefinitions) {
-            RetrofitClient.getClient(URLs.kasaTanimList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<CaseEntity>)
-
-                    App.sharedInstance.caseDefinitionRevenueList = res.list
-                    defaultPreferences.edit().putString(URLs.kasaTanimList, Gson().toJson(res)).apply()
-
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    if (App.sharedInstance.caseDefinitionRevenueList == null) {
-                        val response = Gson().fromJson(defaultPreferences.getString(URLs.kasaTanimList, null), BaseListEntity::class.java)
-                        val listDatas: BaseListEntity<CaseEntity> = if (response != null) {
-                            Gson().fromJson(defaultPreferences.getString(URLs.kasaTanimList, null), BaseListEntity::class.java) as BaseListEntity<CaseEntity>
-                        }
-                        else {
-                            continueDataServicesForChangedDatas()
-                            return@getClient
-                        }
-
-                        App.sharedInstance.caseDefinitionRevenueList = listDatas.list
-                    }
-
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.kasaTanimList, CaseDefinitionServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1263,21 +814,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 24. Fetches incoming messages from the role's url into messageIncomingList. Not cached.
+     * Step 24. Incoming messages. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callIncomingMessagesService(url: String) {
         if (App.sharedInstance.changingTypes.incomingMessages) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<MessageItem>)
-
-                    App.sharedInstance.messageIncomingList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, IncomingMessagesServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1285,21 +827,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 25. Fetches sent messages into messagePostedList.
+     * Step 25. Sent messages. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callPostedMessagesService(url: String) {
         if (App.sharedInstance.changingTypes.postedMessages) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<MessageItem>)
-
-                    App.sharedInstance.messagePostedList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, PostedMessagesServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1307,40 +840,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 26. Fetches trash messages into messageDeletedList.
+     * Step 26. Deleted messages. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callDeletedMessagesService(url: String) {
         if (App.sharedInstance.changingTypes.deletedMessages) {
-            RetrofitClient.getClient(url) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<MessageItem>)
-
-                    App.sharedInstance.messageDeletedList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
-        }
-        else {
-            continueDataServicesForChangedDatas()
-        }
-    }
-
-    private fun callRouteService() {
-        if (App.sharedInstance.changingTypes.routeManagement) {
-            RetrofitClient.getClient(String.format(URLs.guzergahListServisUserId, App.sharedInstance.userInfo.loginuserID)) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<RouteEntity>)
-
-                    App.sharedInstance.routeEntities = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(url, DeletedMessagesServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1348,22 +853,25 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 27. Fetches the service driver list from a fixed url for every role whose drivers flag
-     * is on.
+     * The service driver's routes. No step number runs it. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
+     */
+    private fun callRouteService() {
+        if (App.sharedInstance.changingTypes.routeManagement) {
+            RetrofitClient.getClient(String.format(URLs.guzergahListServisUserId, App.sharedInstance.userInfo.loginuserID), RouteServiceHandler(this))
+        }
+        else {
+            continueDataServicesForChangedDatas()
+        }
+    }
+
+    /**
+     * Step 27. Service drivers. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callServiceDriverService() {
         if (App.sharedInstance.changingTypes.drivers) {
-            RetrofitClient.getClient(URLs.servisList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ServiceDriverEntity>)
-
-                    App.sharedInstance.serviceDriverList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.servisList, ServiceDriverCall(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1371,14 +879,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 21. When the gallery flag is on, the request is made, but its success and data are not
-     * read; the callback only advances the chain.
+     * Step 21. Gallery images. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGalleryService() {
         if (App.sharedInstance.changingTypes.gallery) {
-            RetrofitClient.getClient(URLs.galeriList) { _, _, _ ->
-                continueDataServicesForChangedDatas()
-            }
+            RetrofitClient.getClient(URLs.galeriList, GalleryServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1386,21 +892,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 22. Fetches gallery categories into categoryItems.
+     * Step 22. Gallery categories. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callCategoryService() {
         if (App.sharedInstance.changingTypes.category) {
-            RetrofitClient.getClient(URLs.galeriKategoriList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<CategoryEntity>)
-
-                    App.sharedInstance.categoryItems = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.galeriKategoriList, CategoryServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1408,21 +905,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 23. Fetches contact mails into contactMailEntities.
+     * Step 23. Contact mails. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callContactMailService() {
         if (App.sharedInstance.changingTypes.contactMails) {
-            RetrofitClient.getClient(URLs.iletisimMail) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<ContactMailEntity>)
-
-                    App.sharedInstance.contactMailEntities = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.iletisimMail, ContactMailServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1430,22 +918,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 29, ADMIN only. Fetches the preliminary interview list, gated by the preInterViews
-     * flag.
+     * Step 29, ADMIN only. Pre-interviews. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetPreInterviewsService() {
         if (App.sharedInstance.changingTypes.preInterViews) {
-            RetrofitClient.getClient(URLs.preInterviewsList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<PreliminaryInterviewEntity>)
-
-                    App.sharedInstance.preliminaryInterviewList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.preInterviewsList, PreInterviewsServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1453,21 +931,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 30, ADMIN only. Fetches the staff list into staffListList, gated by personnelList.
+     * Step 30, ADMIN only. Staff. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetStaffListService() {
         if (App.sharedInstance.changingTypes.personnelList) {
-            RetrofitClient.getClient(URLs.staffList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<StaffListEntity>)
-
-                    App.sharedInstance.staffListList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.staffList, StaffListServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1475,21 +944,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 31, ADMIN only. Fetches labels, gated by the tags flag.
+     * Step 31, ADMIN only. Labels. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetLabelsService() {
         if (App.sharedInstance.changingTypes.tags) {
-            RetrofitClient.getClient(URLs.labelsList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<LabelEntity>)
-
-                    App.sharedInstance.labelList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.labelsList, LabelsServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1497,21 +957,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 32, ADMIN only. Fetches label report rows, gated by tagReporting.
+     * Step 32, ADMIN only. Label reports. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetLabelsReportsService() {
         if (App.sharedInstance.changingTypes.tagReporting) {
-            RetrofitClient.getClient(URLs.labelReport) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<LabelReportEntity>)
-
-                    App.sharedInstance.labelReportList = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.labelReport, LabelsReportsServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()
@@ -1519,22 +970,12 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * Step 33, ADMIN only. Fetches the branch list into branches, gated by the branchs flag. After
-     * it, step 34 handles the device token.
+     * Step 33, ADMIN only. Branches. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Realm and advances the chain.
      */
     private fun callGetBranchesService() {
         if (App.sharedInstance.changingTypes.branchs) {
-            RetrofitClient.getClient(URLs.subeList) { success, data, _ ->
-                if (success) {
-                    val res = (data as BaseListEntity<BranchItem>)
-
-                    App.sharedInstance.branches = res.list
-                    continueDataServicesForChangedDatas()
-                }
-                else {
-                    continueDataServicesForChangedDatas()
-                }
-            }
+            RetrofitClient.getClient(URLs.subeList, GetBranchesHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()

@@ -4,7 +4,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
  * Called once the service is ready; on success it starts the daily program request and hands its
- * response to BaseActivityCallGetDailyProgramListService11.
+ * response to DailyProgramCallback.
  */
 internal class BaseActivityCallGetDailyProgramListService1(val activity:BaseActivity, val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
 
@@ -12,7 +12,7 @@ internal class BaseActivityCallGetDailyProgramListService1(val activity:BaseActi
 
         if (isSuccess) {
 
-            value?.GetDailyPrograms()?.enqueue(BaseActivityCallGetDailyProgramListService11(this))
+            value?.GetDailyPrograms()?.enqueue(DailyProgramCallback(this))
         } else {
             // errorMessage is expected to be non-null whenever isSuccess is false.
             print(errorMessage!!)

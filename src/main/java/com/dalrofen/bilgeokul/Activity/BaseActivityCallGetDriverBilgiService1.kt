@@ -27,7 +27,7 @@ internal class BaseActivityCallGetDriverBilgiService1(private val activity:BaseA
 
                     // Stored rows are cleared before the result is checked, so a response that is
                     // not ok, or one with no body, leaves no driver info stored.
-                    RealmFunctions.deleteAll(ServiceDriverBilgiEntity(), errorCallBack = {isSuccess,errorMessage->
+                    RealmFunctions.deleteAll(ServiceDriverBilgiEntity(), {isSuccess,errorMessage->
                         if(!isSuccess) {
                             print(errorMessage)
                         }})

@@ -29,7 +29,7 @@ internal class BaseActivityCallGetFoodListService1(private val activity:BaseActi
 
                     // Clearing happens before the ok check, so a failed or empty result leaves the
                     // food list empty rather than stale.
-                    RealmFunctions.deleteAll(FoodListEntity(), errorCallBack = { isSuccess, errorMessage ->
+                    RealmFunctions.deleteAll(FoodListEntity(), { isSuccess, errorMessage ->
                         if (!isSuccess) {
                             print(errorMessage)
                         }

@@ -14,7 +14,7 @@ import retrofit2.Response
  * Response handler for the homework request. It reads url and activity from the parent call so
  * they stay shared with the call that started it.
  */
-class BaseActivityCallGetHomeworksService11(private val parent: BaseActivityCallGetHomeworksService1) :
+internal class BaseActivityCallGetHomeworksService11(private val parent: HomeworksServiceHandler) :
     Callback<OdevGetirResponseEntity> {
 
     override fun onResponse(
@@ -24,7 +24,7 @@ class BaseActivityCallGetHomeworksService11(private val parent: BaseActivityCall
 
         // Old homework rows are removed first, so after any response only the newly saved list, or
         // nothing, remains.
-        RealmFunctions.deleteAll(HomeworkEntity(), errorCallBack = { isSuccess, errorMessage ->
+        RealmFunctions.deleteAll(HomeworkEntity(), { isSuccess, errorMessage ->
             if (!isSuccess) {
                 print(errorMessage)
             }

@@ -1,12 +1,11 @@
 package com.dalrofen.bilgeokul.Activity
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * Prints the message only when clearing stored BranchEntity rows fails.
  */
-internal object BranchDeleteLogger : Lambda(2), Function2<Boolean, String, Unit> {
+internal object BranchDeleteLogger : Lambda<Unit>(2), Function2<Boolean, String, Unit> {
 
     override fun invoke(isSuccess: Boolean, message: String) {
         if (!isSuccess)

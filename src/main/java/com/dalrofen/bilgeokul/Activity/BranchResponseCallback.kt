@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class BranchResponseCallback(val handler: BranchServiceHandler): Callback<SubeGetirResponseEntity> {
+internal class BranchResponseCallback(val handler: GetBranchesHandler): Callback<SubeGetirResponseEntity> {
 
     override fun onFailure(call: Call<SubeGetirResponseEntity>?, t: Throwable?) {
         println(t?.message)

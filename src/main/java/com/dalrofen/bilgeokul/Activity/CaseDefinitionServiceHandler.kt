@@ -36,6 +36,7 @@ internal class CaseDefinitionServiceHandler(private val activity: BaseActivity)
                         // through the same catch as save errors.
                         when (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
                             true -> RealmFunctions.saveAllOrUpdateAll(response.body()!!.kasaTanimList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            else -> Unit
                         }
                     } catch (e: Exception) {
                         onFailure(null, null)

@@ -51,7 +51,7 @@ class ClassBilgiCallback internal constructor(private val handler: ClassBilgiHan
         }
         val url = String.format(
             URLs.sinifListOgretmenId,
-            App.sharedInstance.userInfo.LoginuserID
+            App.sharedInstance.userInfo.loginuserID
         )
 
         // Logging runs on both success and failure; every access is null-safe so a null response

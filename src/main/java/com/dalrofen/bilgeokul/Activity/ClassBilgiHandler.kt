@@ -2,14 +2,13 @@ package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.Service.BaseService
 
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
  * Change-check result handler for class info; both paths end by continuing the data-service chain.
  */
 internal class ClassBilgiHandler(val activity: BaseActivity) :
-    Lambda(3), Function3<Boolean, String?, BaseService?, Unit> {
+    Lambda<Unit>(3), Function3<Boolean, String?, BaseService?, Unit> {
     override fun invoke(
         isThereAnyChange: Boolean,
         message: String?,

@@ -47,8 +47,8 @@ internal class DeletedMessagesHandler(
             try {
                 // A missing body or service result throws from the !! and is routed to onFailure,
                 // which cancels busy; cancelBusy then runs again below.
-                if (response?.body()?.getServiceResult()!!.getIsOk()) {
-                    RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.getMessageList()) { isSuccess, error ->
+                if (response?.body()?.serviceResult!!.isOk) {
+                    RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.messageList) { isSuccess, error ->
                         if (!isSuccess)
                             print(error)
                     }

@@ -2,7 +2,6 @@ package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.Service.BaseService
 
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,12 +9,12 @@ import kotlin.jvm.internal.Lambda
  * otherwise it logs the message.
  */
 internal class GetBranchesHandler(val activity: BaseActivity) :
-    Lambda(3), Function3<Boolean, String?, BaseService?, Unit> {
+    Lambda<Unit>(3), Function3<Boolean, String?, BaseService?, Unit> {
     override fun invoke(
         isThereAnyChange: Boolean, message: String?, service: BaseService?
     ) {
         if (isThereAnyChange) {
-            service?.GetBranches()?.enqueue(GetBranchesCallback(this))
+            service?.GetBranches()?.enqueue(BranchResponseCallback(this))
         } else {
             // Throws if no change is reported and message is null.
             print(message!!)

@@ -9,7 +9,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
 internal class GetStudentsServiceHandler (val activity: BaseActivity, val url : String) : (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(isHttp: Boolean, message: String?, service: BaseService?) {
         if (isHttp) {
-            service?.GetStudents()?.enqueue(GetStudentsCallback(this))
+            service?.GetStudents()?.enqueue(StudentsResponseCallback(this))
         } else {
             // Throws if message is null on the non-HTTP path.
             print(message!!)

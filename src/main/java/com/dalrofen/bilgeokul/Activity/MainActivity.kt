@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
                 // Removes the fragment before hiding its container, so the overlay is empty when
                 // it is next shown. The main container is then faded in because the overlay had
                 // been covering it.
-                removeFragment(this, lastFragment)
+                removeFragment(lastFragment)
                 layoutChangeableFragment.gone()
                 Helper.fadeInAnimate(layoutMainFragment)
 
@@ -133,7 +133,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
         // falls through to the shared reveal at the end.
         RxJavaHelper.listen(RxJavaFragment::class.java).subscribe { objects ->
             if (objects.key == LeftMenuRowKey.HOME.value) {
-                removeFragment(this, lastFragment)
+                removeFragment(lastFragment)
                 Helper.fadeOutAnimate(layoutChangeableFragment) {
                     layoutChangeableFragment.gone()
                 }
@@ -150,157 +150,157 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
                 // replaceFragment so they are set by the time the fragment is added.
                 announcementsFragment = AnnouncementsFragment()
                 announcementsFragment.baseActivity = this
-                announcementsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, announcementsFragment, R.id.layoutChangeableFragment)
+                announcementsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(announcementsFragment, R.id.layoutChangeableFragment)
                 // lastFragment must be updated after every replace; otherwise back and home would
                 // target the fragment shown before this one.
                 lastFragment = announcementsFragment
             } else if (objects.key == LeftMenuRowKey.ACTIVITIES.value) {
                 activitiesFragment = ActivitiesFragment()
                 activitiesFragment.baseActivity = this
-                activitiesFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, activitiesFragment, R.id.layoutChangeableFragment)
+                activitiesFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(activitiesFragment, R.id.layoutChangeableFragment)
                 lastFragment = activitiesFragment
             } else if (objects.key == LeftMenuRowKey.TEACHERS.value) {
                 teachersFragment = TeachersFragment()
                 teachersFragment.baseActivity = this
-                teachersFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, teachersFragment, R.id.layoutChangeableFragment)
+                teachersFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(teachersFragment, R.id.layoutChangeableFragment)
                 lastFragment = teachersFragment
             } else if (objects.key == LeftMenuRowKey.STUDENTS.value) {
                 studentsFragment = StudentsFragment()
                 studentsFragment.baseActivity = this
-                studentsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, studentsFragment, R.id.layoutChangeableFragment)
+                studentsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(studentsFragment, R.id.layoutChangeableFragment)
                 lastFragment = studentsFragment
             } else if (objects.key == LeftMenuRowKey.PARENTS.value) {
                 parentsFragment = ParentsFragment()
                 parentsFragment.baseActivity = this
-                parentsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, parentsFragment, R.id.layoutChangeableFragment)
+                parentsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(parentsFragment, R.id.layoutChangeableFragment)
                 lastFragment = parentsFragment
             } else if (objects.key == LeftMenuRowKey.CLASSES.value) {
                 classesFragment = ClassesFragment()
                 classesFragment.baseActivity = this
-                classesFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, classesFragment, R.id.layoutChangeableFragment)
+                classesFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(classesFragment, R.id.layoutChangeableFragment)
                 lastFragment = classesFragment
             } else if (objects.key == LeftMenuRowKey.ACCOUNTING.value) {
                 accountingFragment = AccountingFragment()
                 accountingFragment.baseActivity = this
-                accountingFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, accountingFragment, R.id.layoutChangeableFragment)
+                accountingFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(accountingFragment, R.id.layoutChangeableFragment)
                 lastFragment = accountingFragment
             } else if (objects.key == LeftMenuRowKey.DAILY_PROGRAM.value) {
                 dailyProgramsFragment = DailyProgramsFragment()
                 dailyProgramsFragment.baseActivity = this
-                dailyProgramsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, dailyProgramsFragment, R.id.layoutChangeableFragment)
+                dailyProgramsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(dailyProgramsFragment, R.id.layoutChangeableFragment)
                 lastFragment = dailyProgramsFragment
             } else if (objects.key == LeftMenuRowKey.SMS_EMAIL.value) {
                 smsEmailFragment = SmsEmailFragment()
                 smsEmailFragment.baseActivity = this
-                smsEmailFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, smsEmailFragment, R.id.layoutChangeableFragment)
+                smsEmailFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(smsEmailFragment, R.id.layoutChangeableFragment)
                 lastFragment = smsEmailFragment
             } else if (objects.key == LeftMenuRowKey.CONTACT_MAILS.value) {
                 contactMailsFragment = ContactMailsFragment()
                 contactMailsFragment.baseActivity = this
-                contactMailsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, contactMailsFragment, R.id.layoutChangeableFragment)
+                contactMailsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(contactMailsFragment, R.id.layoutChangeableFragment)
                 lastFragment = contactMailsFragment
             } else if (objects.key == LeftMenuRowKey.VISITOR_BOOK.value) {
                 visitorBookFragment = VisitorBookFragment()
                 visitorBookFragment.baseActivity = this
-                visitorBookFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, visitorBookFragment, R.id.layoutChangeableFragment)
+                visitorBookFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(visitorBookFragment, R.id.layoutChangeableFragment)
                 lastFragment = visitorBookFragment
 
             } else if (objects.key == LeftMenuRowKey.PDR_GUIDANCE.value) {
                 pdrGuidanceFragment = PdrGuidanceFragment()
                 pdrGuidanceFragment.baseActivity = this
-                pdrGuidanceFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, pdrGuidanceFragment, R.id.layoutChangeableFragment)
+                pdrGuidanceFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(pdrGuidanceFragment, R.id.layoutChangeableFragment)
                 lastFragment = pdrGuidanceFragment
             } else if (objects.key == LeftMenuRowKey.HOMEWORKS.value) {
                 homeworksFragment = HomeworksFragment()
                 homeworksFragment.baseActivity = this
-                homeworksFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, homeworksFragment, R.id.layoutChangeableFragment)
+                homeworksFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(homeworksFragment, R.id.layoutChangeableFragment)
                 lastFragment = homeworksFragment
             } else if (objects.key == LeftMenuRowKey.FOODLIST.value) {
                 foodListFragment = FoodListFragment()
                 foodListFragment.baseActivity = this
-                foodListFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, foodListFragment, R.id.layoutChangeableFragment)
+                foodListFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(foodListFragment, R.id.layoutChangeableFragment)
                 lastFragment = foodListFragment
             } else if (objects.key == LeftMenuRowKey.INSPECTION.value) {
                 inspectionFragment = InspectionFragment()
                 inspectionFragment.baseActivity = this
-                inspectionFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, inspectionFragment, R.id.layoutChangeableFragment)
+                inspectionFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(inspectionFragment, R.id.layoutChangeableFragment)
                 lastFragment = inspectionFragment
 
             } else if (objects.key == LeftMenuRowKey.SUBSCRIPTION_FOLLOW_UP.value) {
                 subscriptionFollowUpFragment = SubscriptionFollowUpFragment()
                 subscriptionFollowUpFragment.baseActivity = this
-                subscriptionFollowUpFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, subscriptionFollowUpFragment, R.id.layoutChangeableFragment)
+                subscriptionFollowUpFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(subscriptionFollowUpFragment, R.id.layoutChangeableFragment)
                 lastFragment = subscriptionFollowUpFragment
             } else if (objects.key == LeftMenuRowKey.CATEGORIES.value) {
                 categoriesFragment = CategoriesFragment()
                 categoriesFragment.baseActivity = this
-                categoriesFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, categoriesFragment, R.id.layoutChangeableFragment)
+                categoriesFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(categoriesFragment, R.id.layoutChangeableFragment)
                 lastFragment = categoriesFragment
             } else if (objects.key == LeftMenuRowKey.DRIVERS.value) {
                 serviceDriversFragment = ServiceDriversFragment()
                 serviceDriversFragment.baseActivity = this
-                serviceDriversFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, serviceDriversFragment, R.id.layoutChangeableFragment)
+                serviceDriversFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(serviceDriversFragment, R.id.layoutChangeableFragment)
                 lastFragment = serviceDriversFragment
             } else if (objects.key == LeftMenuRowKey.ROUTE_MANAGEMENT.value) {
                 routeManagementFragment = RouteManagementFragment()
                 routeManagementFragment.baseActivity = this
-                routeManagementFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, routeManagementFragment, R.id.layoutChangeableFragment)
+                routeManagementFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(routeManagementFragment, R.id.layoutChangeableFragment)
                 lastFragment = routeManagementFragment
 
             } else if (objects.key == LeftMenuRowKey.IMAGE_GALLERY.value) {
                 imageGalleryFragment = ImageGalleryFragment()
                 imageGalleryFragment.baseActivity = this
-                imageGalleryFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, imageGalleryFragment, R.id.layoutChangeableFragment)
+                imageGalleryFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(imageGalleryFragment, R.id.layoutChangeableFragment)
                 lastFragment = imageGalleryFragment
 
             } else if (objects.key == LeftMenuRowKey.REPORTS.value) {
                 // The REPORTS key opens PreInterviewFragment.
                 preInterviewFragment = PreInterviewFragment()
                 preInterviewFragment.baseActivity = this
-                preInterviewFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, preInterviewFragment, R.id.layoutChangeableFragment)
+                preInterviewFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(preInterviewFragment, R.id.layoutChangeableFragment)
                 lastFragment = preInterviewFragment
 
             } else if (objects.key == LeftMenuRowKey.STAFF_LIST.value) {
                 staffListFragment = StaffListFragment()
                 staffListFragment.baseActivity = this
-                staffListFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, staffListFragment, R.id.layoutChangeableFragment)
+                staffListFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(staffListFragment, R.id.layoutChangeableFragment)
                 lastFragment = staffListFragment
 
             } else if (objects.key == LeftMenuRowKey.LABELS.value) {
                 labelsFragment = LabelsFragment()
                 labelsFragment.baseActivity = this
-                labelsFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, labelsFragment, R.id.layoutChangeableFragment)
+                labelsFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(labelsFragment, R.id.layoutChangeableFragment)
                 lastFragment = labelsFragment
 
             } else if (objects.key == LeftMenuRowKey.CLASS_SHARE.value) {
                 // The CLASS_SHARE key opens ShareFragment.
                 shareFragment = ShareFragment()
                 shareFragment.baseActivity = this
-                shareFragment.fromHomeVC = objects.isFromHomeVC
-                replaceFragment(this, shareFragment, R.id.layoutChangeableFragment)
+                shareFragment.isFromHomeVC = objects.isFromHomeVC
+                replaceFragment(shareFragment, R.id.layoutChangeableFragment)
                 lastFragment = shareFragment
 
             } else if (objects.key == LeftMenuRowKey.LOGOUT.value) {
@@ -337,7 +337,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
 
         }
         // Any RxJavaClearFocus event, whatever it carries, clears input focus in this activity.
-        RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe {clearFocus(this)}
+        RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe {clearFocus()}
 
         // FLAG_ACTIVITY_CLEAR_TOP finishes any activities above an existing MessagesActivity in
         // the task instead of stacking another copy on top.
@@ -363,16 +363,16 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
      */
     internal fun replaceProfileFragment() {
         if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description) {
-            replaceFragment(this, profileAdminFragment, R.id.layoutChangeableFragment)
+            replaceFragment(profileAdminFragment, R.id.layoutChangeableFragment)
             lastFragment = profileAdminFragment
         } else if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) {
-            replaceFragment(this, profileTeacherFragment, R.id.layoutChangeableFragment)
+            replaceFragment(profileTeacherFragment, R.id.layoutChangeableFragment)
             lastFragment = profileTeacherFragment
         } else if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description) {
-            replaceFragment(this, profileParentFragment, R.id.layoutChangeableFragment)
+            replaceFragment(profileParentFragment, R.id.layoutChangeableFragment)
             lastFragment = profileParentFragment
         } else if (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) {
-            replaceFragment(this, profileServiceFragment, R.id.layoutChangeableFragment)
+            replaceFragment(profileServiceFragment, R.id.layoutChangeableFragment)
             lastFragment = profileServiceFragment
         }
     }
@@ -386,19 +386,19 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
         if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description) {
             profileAdminFragment = ProfileAdminFragment()
             profileAdminFragment.baseActivity = this
-            profileAdminFragment.fromHomeVC = false
+            profileAdminFragment.isFromHomeVC = false
         } else if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) {
             profileTeacherFragment = ProfileTeacherFragment()
             profileTeacherFragment.baseActivity = this
-            profileTeacherFragment.fromHomeVC = false
+            profileTeacherFragment.isFromHomeVC = false
         } else if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description) {
             profileParentFragment = ProfileParentFragment()
             profileParentFragment.baseActivity = this
-            profileParentFragment.fromHomeVC = false
+            profileParentFragment.isFromHomeVC = false
         } else if (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) {
             profileServiceFragment = ProfileServiceFragment()
             profileServiceFragment.baseActivity = this
-            profileServiceFragment.fromHomeVC = false
+            profileServiceFragment.isFromHomeVC = false
         }
     }
 
@@ -409,7 +409,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
      */
     private fun initialFragment() {
         lastFragment = initialFragmentForUserType()
-        replaceFragment(this, lastFragment, R.id.layoutMainFragment)
+        replaceFragment(lastFragment, R.id.layoutMainFragment)
     }
 
     /**
@@ -421,7 +421,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
     private fun OnCreate() {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        setSlideBottomTransition(this, window)
+        setSlideBottomTransition(window)
         resideMenu = ResideMenu(this, -1, -1)
         resideMenu.attachToActivity(this)
 

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Replaces the stored PDR entries with the server list, then moves the activity on to the next
  * data service.
  */
-internal class PDRListServiceCallback(private val handler: PDRListServiceHandler) :
+internal class PDRListServiceCallback(private val handler: PdrListServiceHandler) :
     Callback<PDRGetirResponseEntity> {
     override fun onResponse(
         call: Call<PDRGetirResponseEntity>?,
@@ -34,7 +34,7 @@ internal class PDRListServiceCallback(private val handler: PDRListServiceHandler
         }
         // The logged URL has the current student ID filled into the format string.
         Helper.hyperLogService(
-            String.format(URLs.pDRListStudentId, App.sharedInstance.userInfo.studentID),
+            String.format(URLs.PDRListStudentId, App.sharedInstance.userInfo.studentID),
             Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
             Gson().toJson(response?.body()),
             Thread.currentThread().stackTrace[2],

@@ -12,7 +12,7 @@ internal class PdrListServiceHandler(val activity: BaseActivity) : (Boolean, Str
         if (isSuccess) {
             // The callback keeps this handler so it can reach the activity when the response
             // arrives.
-            baseService?.GetPdrGuidances()?.enqueue(PdrListResponseCallback(this))
+            baseService?.GetPdrGuidances()?.enqueue(PDRListServiceCallback(this))
         } else {
             print(message!!)
         }

@@ -12,12 +12,12 @@ import retrofit2.Callback
 import retrofit2.Response
 
 //====================================================================================
-class SendDeviceTokenCallback(val parent:SendDeviceTokenCall): Callback<SendDeviceTokenResponseWithResult> {
+internal class SendDeviceTokenCallback(val parent:SendDeviceTokenCall): Callback<SendDeviceTokenResponseWithResult> {
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<SendDeviceTokenResponseWithResult>?, response: Response<SendDeviceTokenResponseWithResult>?) {
         // A missing body or serviceResult is treated as a failure, not as an error result.
         try {
-            if((response?.body()?.serviceResult?: throw NullPointerException()).isOk ){
+            if((response?.body()?.getServiceResult()?: throw NullPointerException()).isOk ){
                 Log.d("Device Token","Success")
             }
             else

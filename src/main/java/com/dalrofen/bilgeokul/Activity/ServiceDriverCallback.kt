@@ -13,7 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 //====================================================================================
-class ServiceDriverCallback(val parent: ServiceDriverCall): Callback<ServisSoforGetirResponseEntity> {
+internal class ServiceDriverCallback(val parent: ServiceDriverCall): Callback<ServisSoforGetirResponseEntity> {
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<ServisSoforGetirResponseEntity>?, response: Response<ServisSoforGetirResponseEntity>?) {
         // Stored drivers are cleared before the response is checked, so any failed or empty

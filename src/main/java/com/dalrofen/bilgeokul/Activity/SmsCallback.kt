@@ -13,7 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 //====================================================================================
-class SmsCallback(val parent: SmsCall): Callback<SmsGetirResponseEntity> {
+internal class SmsCallback(val parent: SmsCall): Callback<SmsGetirResponseEntity> {
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<SmsGetirResponseEntity>?, response: Response<SmsGetirResponseEntity>?) {
         // Stored SMS rows are removed before validation, so a bad response leaves none.

@@ -43,7 +43,7 @@ internal class StaffListResponseCallback(private val outer : StaffListServiceHan
             // Exceptions from saving also land here.
             onFailure(null, null)
         }
-        val url = URLs.getLabelsList()
+        val url = URLs.staffList
         val requestParameter = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val responseParameter = Gson().toJson(response?.body())
         // caller of this callback, reported to the log service

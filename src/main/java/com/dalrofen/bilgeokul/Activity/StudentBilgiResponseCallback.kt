@@ -30,7 +30,7 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
                 val temp = response.body() ?: throw NullPointerException()
                 // The cast throws if the field is null or not a RealmObject; the catch below
                 // handles it.
-                RealmFunctions.saveOrUpdate(temp.OgrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
+                RealmFunctions.saveOrUpdate(temp.ogrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
             }
         }
         catch (e: Exception)
@@ -39,7 +39,7 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
         }
 
         // The logged URL is the template filled with the logged-in user's ID.
-        val url = String.format(URLs.getOgrenciListParentId(), App.sharedInstance.userInfo.loginuserID)
+        val url = String.format(URLs.ogrenciListParentId, App.sharedInstance.userInfo.loginuserID)
         val requestParameter = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val responseParameter = Gson().toJson(response?.body())
         // caller of this callback, reported to the log service

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Replaces the stored student list with the server's list, logs the exchange, then resumes the
  * data chain.
  */
-internal class StudentsResponseCallback(private val outer: StudentsServiceHandler) : Callback<OgrenciGetirResponseEntity>
+internal class StudentsResponseCallback(private val outer: GetStudentsServiceHandler) : Callback<OgrenciGetirResponseEntity>
 {
 
     override fun onFailure(call: Call<OgrenciGetirResponseEntity>?, t: Throwable?)
@@ -47,7 +47,7 @@ internal class StudentsResponseCallback(private val outer: StudentsServiceHandle
         }
 
         // the stack element passed is the caller of this callback
-        Helper.hyperLogService(outer.getURL(), Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
+        Helper.hyperLogService(outer.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
                 Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2],
                 App.sharedInstance.userInfo.username)
         // Runs whether or not the save succeeded, so the chain always moves on.

@@ -122,6 +122,12 @@ interface BaseService {
     @POST("GetExpenceDefinitions")
     fun  GetExpenceDefinitions() : Call<GiderTanimGetirResponseEntity>
 
+    @POST("GetRevenueExpense")
+    fun  GetRevenueExpense() : Call<GelirGiderGetirResponseEntity>
+
+    @POST("GetServiceDrivers")
+    fun  GetServiceDrivers() : Call<ServisSoforGetirResponseEntity>
+
     /**
      * Every Action endpoint that takes a body shares ActionResultEntity as its response type. Any
      * change to that entity affects all of them at once.
