@@ -1,0 +1,245 @@
+// Stand-in for the phone (no Android device here): the app runs under Robolectric, and this class plays the
+// part of the system and the user: it starts the manifest's launcher activity, keeps the activity stack,
+// hands the push token event to the app's service, and taps, types, waits, reads and photographs the screen.
+package device
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+
+class Device(private val out: PrintStream = System.out) {
+
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity on top of the stack. */
+    val activity: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Starts the app as the launcher does, after the push service has handed out its token. */
+    fun start() {
+        deliverPushToken()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw IllegalStateException("The manifest names no launcher activity")
+        launch(intent)
+        settle()
+    }
+
+    /** The push service gives the app its token through the service registered for its event. */
+    private fun deliverPushToken() {
+        val event = Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(app.packageName)
+        for (info in app.packageManager.queryIntentServices(event, PackageManager.GET_META_DATA)) {
+            @Suppress("UNCHECKED_CAST")
+            val service = Class.forName(info.serviceInfo.name) as Class<android.app.Service>
+            Robolectric.buildService(service, event).create().startCommand(0, 1).destroy()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        if (component == null || component.packageName != app.packageName) {
+            out.println("(the app asks another app for: ${intent.action ?: intent})")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val index = stack.indexOfLast { it.get().javaClass == type }
+            if (index >= 0) {
+                while (stack.size > index + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack[index].newIntent(intent).restart().start().resume()
+                return
+            }
+        }
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** Runs what is due on the main thread, starts the activities asked for and removes finished ones. */
+    fun settle() {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                launch(next)
+                changed = true
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            for (controller in finished) {
+                val wasTop = controller == stack.last()
+                stack.remove(controller)
+                controller.pause().stop().destroy()
+                if (wasTop) stack.lastOrNull()?.restart()?.start()?.resume()
+                changed = true
+            }
+            if (!changed) return
+        }
+    }
+
+    /** Lets [seconds] pass: the main thread's clock moves on and the server's replies arrive. */
+    fun waitSeconds(seconds: Double) {
+        val steps = Math.max(1, (seconds * 10).toInt())
+        repeat(steps) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            settle()
+        }
+    }
+
+    /** Every window now showing (activity, dialogs, pop-ups), the topmost last. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).toList()
+        val top = activity
+        return views.filter { it.isShown && (it.context.findActivity().let { owner -> owner == null || owner == top }) }
+    }
+
+    private fun android.content.Context.findActivity(): Activity? {
+        var context: android.content.Context? = this
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }
+
+    /** The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match. */
+    fun find(target: String, nth: Int = 1): View? {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val matches = ArrayList<View>()
+        for (root in windows().reversed()) {
+            walk(root) { view ->
+                if (id != 0 && view.id == id) matches.add(view)
+            }
+            if (matches.size >= nth) return matches[nth - 1]
+        }
+        if (id != 0 && matches.isNotEmpty()) return null
+        for (exact in listOf(true, false)) {
+            for (root in windows().reversed()) {
+                walk(root) { view ->
+                    if (view is TextView && textOf(view).let { it.isNotEmpty() && (if (exact) it.equals(target, true) else it.contains(target, true)) })
+                        matches.add(view)
+                }
+                if (matches.size >= nth) return matches[nth - 1]
+            }
+        }
+        return null
+    }
+
+    private fun textOf(view: TextView): String = (view.text?.toString() ?: "").ifEmpty { view.hint?.toString() ?: "" }.trim()
+
+    private fun walk(view: View, visit: (View) -> Unit) {
+        if (!view.isShown) return
+        visit(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), visit)
+    }
+
+    /** Taps the view as a finger would: the nearest clickable view around it, or its row in a list. */
+    fun tap(target: String, nth: Int = 1): Boolean {
+        val view = find(target, nth) ?: return false.also { out.println("(nothing called \"$target\" on the screen)") }
+        var current: View? = view
+        while (current != null) {
+            val parent = current.parent
+            if (current.isClickable || current.hasOnClickListeners()) {
+                current.performClick()
+                break
+            }
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(current)
+                parent.performItemClick(current, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            current = parent as? View
+        }
+        if (current == null) view.performClick()
+        settle()
+        return true
+    }
+
+    /** Types [text] into the field named [target] (an EditText, or the first one inside that view). */
+    fun type(target: String, text: String): Boolean {
+        val view = find(target) ?: return false.also { out.println("(no field called \"$target\" on the screen)") }
+        var field: EditText? = null
+        walk(view) { if (field == null && it is EditText) field = it }
+        val edit = field ?: return false.also { out.println("(\"$target\" is not a field)") }
+        edit.requestFocus()
+        edit.setText(text)
+        settle()
+        return true
+    }
+
+    fun back() {
+        val top = activity ?: return
+        val dialogs = windows().filter { it != top.window.decorView }
+        if (dialogs.isNotEmpty()) {
+            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        } else {
+            top.onBackPressed()
+        }
+        settle()
+    }
+
+    /** The texts now on the screen, one a line, with the id of the view that shows them. */
+    fun screenTexts(): List<String> {
+        val lines = ArrayList<String>()
+        for (root in windows()) {
+            walk(root) { view ->
+                if (view is TextView) {
+                    val text = view.text?.toString()?.trim() ?: ""
+                    val shown = when {
+                        view is EditText && text.isEmpty() -> view.hint?.toString()?.let { "($it)" } ?: ""
+                        view is EditText -> "\"$text\""
+                        else -> text
+                    }
+                    if (shown.isNotEmpty()) {
+                        val name = if (view.id > 0) try { app.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" } else ""
+                        val check = if (view is Checkable) (if (view.isChecked) " [x]" else " [ ]") else ""
+                        lines.add((if (name.isNotEmpty()) "$name: " else "") + shown.replace('\n', ' ') + check)
+                    }
+                }
+            }
+        }
+        return lines
+    }
+
+    /** Saves the screen (the activity and what shows over it) as a PNG. */
+    fun screenshot(file: File) {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(Math.max(base.width, 1), Math.max(base.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in roots) {
+            val location = IntArray(2)
+            root.getLocationOnScreen(location)
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun currentName(): String = activity?.javaClass?.simpleName ?: "(no activity)"
+}
