@@ -31,11 +31,10 @@ public final class LabelReportingFilterActivity_ViewBinding implements Unbinder 
         target.layoutRoot = Utils.findRequiredViewAsType(source, R.id.layoutRoot, "field 'layoutRoot'", RelativeLayout.class);
         target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
         target.layoutInputs = Utils.findRequiredViewAsType(source, R.id.layoutInputs, "field 'layoutInputs'", LinearLayout.class);
-        // These two ids come from the com.dalrofen.teolanaokullari R class rather than this
-        // package's R. That class must exist at build time, and its ids must match the inflated
+        // These two ids come from this package's R like the others; they must match the inflated
         // layout, or lookup throws.
-        target.txtDateStart = Utils.findRequiredViewAsType(source, com.dalrofen.teolanaokullari.R.id.txtDateStart, "field 'txtDateStart'", EditTextView.class);
-        target.txtDateEnd = Utils.findRequiredViewAsType(source, com.dalrofen.teolanaokullari.R.id.txtDateEnd, "field 'txtDateEnd'", EditTextView.class);
+        target.txtDateStart = Utils.findRequiredViewAsType(source, R.id.txtDateStart, "field 'txtDateStart'", EditTextView.class);
+        target.txtDateEnd = Utils.findRequiredViewAsType(source, R.id.txtDateEnd, "field 'txtDateEnd'", EditTextView.class);
         target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btnSearch, "field 'btnSearch'", ButtonBlueProgressView.class);
     }
 
