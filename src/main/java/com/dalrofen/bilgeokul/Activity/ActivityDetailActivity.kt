@@ -228,7 +228,7 @@ class ActivityDetailActivity : BaseActivity(),
      */
     private fun txtDateClick() {
         if (activityEntity.aylikID == 0) {
-            if (txtDate.text.length == 0) {
+            if (txtDate.getText().length == 0) {
                 txtDate.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
                 datePicker.show(
                         getFragmentManager(),
@@ -326,9 +326,9 @@ class ActivityDetailActivity : BaseActivity(),
         val strParam = String.format(URLs.aktiviteEditId, activityEntity.aylikID.toString())
         val arrParam: Map<String, Any> = mapOf(
                 "teacherID" to if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) App.sharedInstance.userInfo.loginuserID else selectedTeacher.teacherID,
-                "akttarih" to txtDate.text,
-                "aktbaslik" to txtHeader.text,
-                "aktdetay" to txtDetail.text)
+                "akttarih" to txtDate.getText(),
+                "aktbaslik" to txtHeader.getText(),
+                "aktdetay" to txtDetail.getText())
         callActivityActionService(strParam, arrParam, ActionType.Update)
     }
 
@@ -339,9 +339,9 @@ class ActivityDetailActivity : BaseActivity(),
         val strParam = URLs.aktiviteAdd
         val arrParam: Map<String, Any> = mapOf(
                 "teacherID" to if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) App.sharedInstance.userInfo.loginuserID else selectedTeacher.teacherID,
-                "akttarih" to txtDate.text,
-                "aktbaslik" to txtHeader.text,
-                "aktdetay" to txtDetail.text)
+                "akttarih" to txtDate.getText(),
+                "aktbaslik" to txtHeader.getText(),
+                "aktdetay" to txtDetail.getText())
         callActivityActionService(strParam, arrParam, ActionType.Insert)
     }
 
@@ -535,7 +535,7 @@ class ActivityDetailActivity : BaseActivity(),
         setSetyle()
         editTextClickEvents()
 
-        pickerViewTeachers.buttonText = App.context.getString(R.string.sec)
+        pickerViewTeachers.setButtonText(App.context.getString(R.string.sec))
         pickerViewTeachers.listener = this
 
         btnSave.listener = this

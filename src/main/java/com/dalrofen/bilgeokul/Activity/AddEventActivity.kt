@@ -130,7 +130,7 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         setSetyle()
         editTextClickEvents()
         btnShare.setListener(this)
-        btnShare.setAppWindow(window)
+        btnShare.appWindow = window
     }
 
     /**
@@ -172,8 +172,8 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
      * receives the tap.
      */
     private fun editTextClickEvents() {
-        findViewById<EditTextView>(R.id.txtDateStart).txtValue.onClick { txtDateStartClick() }
-        findViewById<EditTextView>(R.id.txtDateEnd).txtValue.onClick { txtDateEndClick() }
+        findViewById<EditTextView>(R.id.txtDateStart)!!.txtValue.onClick { txtDateStartClick() }
+        findViewById<EditTextView>(R.id.txtDateEnd)!!.txtValue.onClick { txtDateEndClick() }
     }
 
     /**
@@ -252,19 +252,19 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, System.currentTimeMillis())
                 .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateStart).setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
+                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateStart)!!.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
                 .build()
         // Puts the same date into the field right away, so the field and the picker's starting day
         // agree.
-        findViewById<EditTextView>(R.id.txtDateStart).setTxt(date)
+        findViewById<EditTextView>(R.id.txtDateStart)!!.setTxt(date)
 
         datePickerEnd = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, System.currentTimeMillis())
                 .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateEnd).setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
+                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateEnd)!!.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
                 .build()
-        findViewById<EditTextView>(R.id.txtDateEnd).setTxt(date)
+        findViewById<EditTextView>(R.id.txtDateEnd)!!.setTxt(date)
     }
 
     /**
@@ -272,12 +272,12 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
      * held.
      */
     private fun txtDateStartClick() {
-        if (findViewById<EditTextView>(R.id.txtDateStart).text.isEmpty()) findViewById<EditTextView>(R.id.txtDateStart).setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
+        if (findViewById<EditTextView>(R.id.txtDateStart)!!.getText().isEmpty()) findViewById<EditTextView>(R.id.txtDateStart)!!.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
         datePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
     }
 
     private fun txtDateEndClick() {
-        if (findViewById<EditTextView>(R.id.txtDateEnd).text.isEmpty()) findViewById<EditTextView>(R.id.txtDateEnd).setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
+        if (findViewById<EditTextView>(R.id.txtDateEnd)!!.getText().isEmpty()) findViewById<EditTextView>(R.id.txtDateEnd)!!.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
         datePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerEnd.currentMillSeconds)
     }
 
@@ -311,11 +311,11 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
     private fun saveEventAction() {
         val url = URLs.eventAdd
         callAddEventActionService(url,
-                mapOf("etkinlik_adi" to txtEventName.text,
-                        "konum" to txtLocation.text,
-                        "baslangic" to txtStartDate.text,
-                        "bitis" to txtEndDate.text,
-                        "aciklama" to txtDetail.text),
+                mapOf("etkinlik_adi" to txtEventName.getText(),
+                        "konum" to txtLocation.getText(),
+                        "baslangic" to txtStartDate.getText(),
+                        "bitis" to txtEndDate.getText(),
+                        "aciklama" to txtDetail.getText()),
                 ActionType.Insert)
     }
 

@@ -100,7 +100,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 override fun onResume() {
     super.onResume()
     Helper.fadeInAnimate(layoutRoot)
-    backPressed(layoutRoot) { }
+    layoutRoot.backPressed { }
 }
 
 override fun leftButtonClick_NavigationBarView() {
@@ -146,14 +146,14 @@ override fun btnChooseClick_ExpenseDefinitionsPickerView(entity: RevenueExpenseD
         // its degeradi.
         selectedDefinition = entity
 
-        txtTransactionName.txt = selectedDefinition.degeradi
+        txtTransactionName.setTxt(selectedDefinition.degeradi)
     }
 
     // The picker hides and the form reappears only in the fade-out completion, reversing
     // txtTransactionNameClick.
     Helper.fadeOutAnimate(pickerViewExpenseDefinitions) {
-        gone(pickerViewExpenseDefinitions)
-        show(layoutFields)
+        pickerViewExpenseDefinitions.gone()
+        layoutFields.show()
         Helper.fadeInAnimate(layoutFields)
     }
 
@@ -168,8 +168,8 @@ override fun btnChooseClick_ExpenseDefinitionsPickerView(entity: RevenueExpenseD
 override fun btnErrorViewOkClick_ExpenseDefinitionsPickerView() {
 
     Helper.fadeOutAnimate(pickerViewExpenseDefinitions) {
-        gone(pickerViewExpenseDefinitions)
-        show(layoutFields)
+        pickerViewExpenseDefinitions.gone()
+        layoutFields.show()
         Helper.fadeInAnimate(layoutFields)
     }
 }
@@ -179,12 +179,12 @@ override fun btnChooseClick_BranchesPickerView(entity: BranchEntity) {
     // The chosen branch supplies subeID to the add and edit requests.
     selectedBranch = entity
 
-    txtBranch.txt = entity.name
+    txtBranch.setTxt(entity.name)
 
 
     Helper.fadeOutAnimate(pickerViewBranches) {
-        gone(pickerViewBranches)
-        show(layoutInputs)
+        pickerViewBranches.gone()
+        layoutInputs.show()
         Helper.fadeInAnimate(layoutInputs)
     }
 
@@ -193,8 +193,8 @@ override fun btnChooseClick_BranchesPickerView(entity: BranchEntity) {
 override fun btnErrorViewOkClick_BranchesPickerView() {
 
     Helper.fadeOutAnimate(pickerViewBranches) {
-        gone(pickerViewBranches)
-        show(layoutInputs)
+        pickerViewBranches.gone()
+        layoutInputs.show()
         Helper.fadeInAnimate(layoutInputs)
     }
 
@@ -203,14 +203,14 @@ override fun btnErrorViewOkClick_BranchesPickerView() {
 //Events
 private fun txtDateClick() {
 
-    hideKeyboard(this@AddExpenceDetailActivity)
+    hideKeyboard()
 
     // A new record with an empty date gets today's date in dd.MM.yyyy form before the dialog
     // opens, so the field is filled even if the dialog is dismissed; both branches open the dialog
     // at its current milliseconds.
-    if (expenseEntity.gelirgiderID == 0 && txtTransactionDate.text.isEmpty()) {
+    if (expenseEntity.gelirgiderID == 0 && txtTransactionDate.getText().isEmpty()) {
 
-        txtTransactionDate.txt = Dates.today.toStringExt("dd.MM.yyyy")
+        txtTransactionDate.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
         datePicker.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePicker.currentMillSeconds)
     }
     else {
@@ -219,16 +219,16 @@ private fun txtDateClick() {
 }
 private fun txtTransactionNameClick() {
 
-    hideKeyboard(this@AddExpenceDetailActivity)
+    hideKeyboard()
 
-    show(pickerViewExpenseDefinitions)
-    gone(layoutFields)
+    pickerViewExpenseDefinitions.show()
+    layoutFields.gone()
     Helper.fadeInAnimate(pickerViewExpenseDefinitions)
 }
 private fun txtBranchClick() {
 
-    gone(layoutInputs)
-    show(pickerViewBranches)
+    layoutInputs.gone()
+    pickerViewBranches.show()
     Helper.fadeInAnimate(pickerViewBranches)
 }
 
@@ -256,7 +256,7 @@ private fun callRevenueDetailActionService(url: String, arrParam: Map<String, An
     }
 
     // The callback gets the parameters, action type and URL along with the activity.
-    RetrofitClient.getClient(url, revenueDetailActionCallback(this@AddExpenceDetailActivity, arrParam, actionType, url))
+    RetrofitClient.getClient(url, RevenueDetailActionHandler(this@AddExpenceDetailActivity, arrParam.toMutableMap(), actionType, url))
 
 }
 private fun saveRevenueDetailAction() {
@@ -269,11 +269,11 @@ private fun saveRevenueDetailAction() {
 
     // The edit request uses the same keys; tutar has its money formatting removed and name comes
     // from the signed-in user.
-    arrParam.put("islemtarih", txtTransactionDate.text)
+    arrParam.put("islemtarih", txtTransactionDate.getText())
     arrParam.put("islemad", selectedDefinition.ggtanimID)
     arrParam.put("islemtur", RevenueOrExpense.GIDER.value)
-    arrParam.put("tutar", txtExpenceAmount.text.clearMoneyFormat())
-    arrParam.put("not", txtNote.text)
+    arrParam.put("tutar", txtExpenceAmount.getText().clearMoneyFormat())
+    arrParam.put("not", txtNote.getText())
     arrParam.put("name", App.sharedInstance.userInfo.name)
     arrParam.put("subeID", selectedBranch.subeID)
 
@@ -285,11 +285,11 @@ private fun editRevenueDetailAction() {
 
     val arrParam: MutableMap<String, Any> = mutableMapOf()
 
-    arrParam.put("islemtarih", txtTransactionDate.text)
+    arrParam.put("islemtarih", txtTransactionDate.getText())
     arrParam.put("islemad", selectedDefinition.ggtanimID)
     arrParam.put("islemtur", RevenueOrExpense.GIDER.value)
-    arrParam.put("tutar", txtExpenceAmount.text.clearMoneyFormat())
-    arrParam.put("not", txtNote.text)
+    arrParam.put("tutar", txtExpenceAmount.getText().clearMoneyFormat())
+    arrParam.put("not", txtNote.getText())
     arrParam.put("name", App.sharedInstance.userInfo.name)
     arrParam.put("subeID", selectedBranch.subeID)
 
@@ -313,7 +313,7 @@ fun callRevenueExpenseServiceAfterUpdate(actionType: ActionType) {
         addLoadingView()
     }
 
-    RetrofitClient.getClient(URLs.gelirGiderList, revenueExpenseListCallback(this@AddExpenceDetailActivity, actionType))
+    RetrofitClient.getClient(URLs.gelirGiderList, RevenueExpenseHandler(this@AddExpenceDetailActivity, actionType))
 }
 
 //Others
@@ -324,13 +324,13 @@ private fun datePickerInit(date: String) {
     // a chosen date is written back to the field in that form.
     datePicker = TimePickerDialog.Builder().setType(Type.YEAR_MONTH_DAY).setMinMillseconds(expenseEntity.gelirgiderID == 0, System.currentTimeMillis()).setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy")).setCallBack { timePickerView, dateL ->
 
-        txtTransactionDate.txt = dateL.milisecondsToString("dd.MM.yyyy")
+        txtTransactionDate.setTxt(dateL.milisecondsToString("dd.MM.yyyy"))
 
     }.build()
 
     // In add mode the field stays as it is until txtDateClick fills it.
     if (expenseEntity.gelirgiderID != 0) {
-        txtTransactionDate.txt = date
+        txtTransactionDate.setTxt(date)
     }
 }
 private fun editTextClickEvents() {
@@ -392,28 +392,28 @@ private fun getTransactioIndex(id: Int): Int {
 }
 private fun validateInputs(): Boolean {
 
-    if (txtTransactionDate.text.isEmpty()) {
+    if (txtTransactionDate.getText().isEmpty()) {
         txtTransactionDate.editTextInvalid()
     }
     else {
         txtTransactionDate.editTextValid()
     }
 
-    if (txtTransactionName.text.isEmpty()) {
+    if (txtTransactionName.getText().isEmpty()) {
         txtTransactionName.editTextInvalid()
     }
     else {
         txtTransactionName.editTextValid()
     }
 
-    if (txtExpenceAmount.text.isEmpty()) {
+    if (txtExpenceAmount.getText().isEmpty()) {
         txtExpenceAmount.editTextInvalid()
     }
     else {
         txtExpenceAmount.editTextValid()
     }
 
-    if (txtNote.text.isEmpty()) {
+    if (txtNote.getText().isEmpty()) {
         txtNote.editTextInvalid()
     }
     else {
@@ -429,7 +429,7 @@ private fun validateInputs(): Boolean {
     }
 
     // All five fields must be valid, so the note is required too.
-    return txtTransactionDate.isValid && txtTransactionName.isValid && txtExpenceAmount.isValid && txtNote.isValid && txtBranch.isValid
+    return txtTransactionDate.isValid() && txtTransactionName.isValid() && txtExpenceAmount.isValid() && txtNote.isValid() && txtBranch.isValid()
 }
 
 private fun setSetyle() {
@@ -442,14 +442,14 @@ private fun setSetyle() {
 
         pickerViewExpenseDefinitions.selectRowById(expenseEntity.gelirgiderID)
 
-        txtTransactionDate.txt = expenseEntity.islemtarih
+        txtTransactionDate.setTxt(expenseEntity.islemtarih)
 
         // tutar is turned into a string and formatted as money before display.
-        txtExpenceAmount.txt = Helper.formatMoneyWithStringValue(expenseEntity.tutar.toString(), true)
+        txtExpenceAmount.setTxt(Helper.formatMoneyWithStringValue(expenseEntity.tutar.toString(), true))
 
-        txtNote.txt = expenseEntity.not
+        txtNote.setTxt(expenseEntity.not)
 
-        txtTransactionName.txt = getTransactionName(expenseEntity.islemad).degeradi
+        txtTransactionName.setTxt(getTransactionName(expenseEntity.islemad).degeradi)
 
         pickerViewExpenseDefinitions.pickerviewExpenseDefinitions.value = getTransactioIndex(expenseEntity.islemad)
 
@@ -480,7 +480,7 @@ private fun OnCreate() {
 
     navBar.listener = this
 
-    hideKeyboardWhenTapped(layoutInputs, this@AddExpenceDetailActivity)
+    layoutInputs.hideKeyboardWhenTapped(this@AddExpenceDetailActivity)
 
     // A missing or malformed extra falls back to a new RevenueExpenseEntity.
     try {

@@ -187,8 +187,8 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
 
         // The keys are sent as the API's field names, and the values come from the text of the
         // name input and the branch input filled by the spinner.
-        val paramArr = mapOf(Pair("etiket_adi", txtLabelName.text),
-                Pair("subeID", txtBranch.text))
+        val paramArr = mapOf(Pair("etiket_adi", txtLabelName.getText()),
+                Pair("subeID", txtBranch.getText()))
 
         callPreInterviewActionService(url, paramArr, ActionType.Insert)
     }
@@ -288,7 +288,7 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
     private fun dropDownStyle() {
 
         // The spinner lists the description of every Branches constant, in declaration order.
-        val list: MutableList<String> = Branches.values().map { it.description }.toMutableList()
+        val list: MutableList<String> = Branches.values().map { it.description.toString() }.toMutableList()
         dropDownBranch.setItems(list)
 
         // The chosen description is copied into txtBranch, and that text is what gets sent under
@@ -301,8 +301,8 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         // example, if subeID equals the second description, index is 1. An exception blanks the
         // branch text and falls back to index 0.
         val index = try {
-            val _list: MutableList<String> = Branches.values().map { it.description }.toMutableList()
-            _list.indexOf(labelsEntity.subeID)
+            val _list: MutableList<String> = Branches.values().map { it.description.toString() }.toMutableList()
+            _list.indexOf(labelsEntity.subeID.toString())
         } catch (e: Exception) {
             txtBranch.setTxt("")
             0

@@ -196,7 +196,7 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
         // For a new record whose date is still empty, today's date is written into the field
         // before the dialog opens. In both branches the dialog opens at the time set in
         // datePickerInit.
-        if (revenueEntity.gelirgiderID == 0 && txtTransactionDate.text.isEmpty()) {
+        if (revenueEntity.gelirgiderID == 0 && txtTransactionDate.getText().isEmpty()) {
             txtTransactionDate.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
             datePicker.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePicker.currentMillSeconds)
         }
@@ -237,7 +237,7 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
             addLoadingView()
 
         // The callback gets the activity, the parameters, the action type and the URL.
-        RetrofitClient.getClient(url, callRevenueDetailActionCallback(this, arrParam, actionType, url))
+        RetrofitClient.getClient(url, RevenueDetailActionLambda(this, arrParam, actionType, url))
     }
 
     private fun deleteRevenueDetailAction() {
@@ -251,11 +251,11 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
         val url = String.format(URLs.girisEditId, this.revenueEntity.gelirgiderID)
         // The amount goes through clearMoneyFormat to remove display formatting, and islemtur is
         // always the GELIR value, because this screen handles revenue only.
-        callRevenueDetailActionService(url, mapOf("islemtarih" to txtTransactionDate.text,
+        callRevenueDetailActionService(url, mapOf("islemtarih" to txtTransactionDate.getText(),
                 "islemad" to  selectedDefinition.ggtanimID,
                 "islemtur" to RevenueOrExpense.GELIR.value,
-                "tutar" to txtRevenueAmount.text.clearMoneyFormat(),
-                "not" to txtNote.text,
+                "tutar" to txtRevenueAmount.getText().clearMoneyFormat(),
+                "not" to txtNote.getText(),
                 "name" to App.sharedInstance.userInfo.name,
                 "subeID" to selectedBranch.subeID), ActionType.Update)
     }
@@ -263,11 +263,11 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
     private fun saveRevenueDetailAction() {
         // Sends the same parameters as the edit request, but to the add URL with no id, tagged as
         // Insert.
-        callRevenueDetailActionService(URLs.girisAdd, mapOf("islemtarih" to txtTransactionDate.text,
+        callRevenueDetailActionService(URLs.girisAdd, mapOf("islemtarih" to txtTransactionDate.getText(),
                 "islemad" to selectedDefinition.ggtanimID,
                 "islemtur" to RevenueOrExpense.GELIR.value,
-                "tutar" to txtRevenueAmount.text.clearMoneyFormat(),
-                "not" to txtNote.text,
+                "tutar" to txtRevenueAmount.getText().clearMoneyFormat(),
+                "not" to txtNote.getText(),
                 "name" to App.sharedInstance.userInfo.name,
                 "subeID" to selectedBranch.subeID), ActionType.Insert)
     }
@@ -280,7 +280,7 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
         if (actionType == ActionType.Delete)
             addLoadingView()
 
-        RetrofitClient.getClient(URLs.gelirGiderList, revenueExpenseAfterUpdateCallback(this, actionType))
+        RetrofitClient.getClient(URLs.gelirGiderList, RevenueExpenseAfterUpdateLambda(this, actionType))
     }
 
     private fun datePickerInit(date: String) {
@@ -344,22 +344,22 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
     private fun validateInputs(): Boolean {
         // Every field is checked and marked, not only up to the first failure, so all empty fields
         // are marked at once, and the note is required too.
-        if (txtTransactionDate.text.isEmpty())
+        if (txtTransactionDate.getText().isEmpty())
             txtTransactionDate.editTextInvalid()
         else
             txtTransactionDate.editTextValid()
 
-        if (txtTransactionName.text.isEmpty())
+        if (txtTransactionName.getText().isEmpty())
             txtTransactionName.editTextInvalid()
         else
             txtTransactionName.editTextValid()
 
-        if (txtRevenueAmount.text.isEmpty())
+        if (txtRevenueAmount.getText().isEmpty())
             txtRevenueAmount.editTextInvalid()
         else
             txtRevenueAmount.editTextValid()
 
-        if (txtNote.text.isEmpty())
+        if (txtNote.getText().isEmpty())
             txtNote.editTextInvalid()
         else
             txtNote.editTextValid()
@@ -371,8 +371,8 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
             txtBranch.editTextValid()
 
         // Returns true only when every field's isValid is true.
-        return txtTransactionDate.isValid && txtTransactionName.isValid &&
-                txtRevenueAmount.isValid && txtNote.isValid && txtBranch.isValid
+        return txtTransactionDate.isValid() && txtTransactionName.isValid() &&
+                txtRevenueAmount.isValid() && txtNote.isValid() && txtBranch.isValid()
     }
 
     private fun setSetyle() {
@@ -440,7 +440,7 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
 
         // The listeners are attached only after setSetyle, so any picker selection made there does
         // not trigger the choose callbacks.
-        pickerViewRevenueDefinitions.buttonText = App.context.getString(R.string.sec)
+        pickerViewRevenueDefinitions.setButtonText(App.context.getString(R.string.sec))
         pickerViewRevenueDefinitions.listener = this
         btnSave.listener = this
         pickerViewBranches.listener = this

@@ -3,7 +3,7 @@ package com.dalrofen.bilgeokul.Activity
 import com.dalrofen.bilgeokul.ActionType
 import com.dalrofen.bilgeokul.Service.BaseService
 
-class AnnouncementActionServiceHandler(val activity: AnnouncementDetailActivity, val arrParam: Map<*, *>, val actionType: ActionType, val url: String) : (Boolean, String?, BaseService?) -> Unit {
+class AnnouncementActionServiceHandler(val activity: AnnouncementDetailActivity, val arrParam: Map<String, Any>, val actionType: ActionType, val url: String) : (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(condition: Boolean, errorMessage: String?, service: BaseService?) {
         if (condition) {
             // If service is null, nothing is enqueued and the busy state is never cleared.

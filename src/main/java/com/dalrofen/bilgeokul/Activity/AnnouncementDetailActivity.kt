@@ -52,18 +52,18 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, TeachersPickerView.Listener, StudentsPickerView.Listener, ButtonBlueProgressView.Listener {
 
     //Section: Outlets
-    @BindView(R.id_2.layoutRoot) lateinit var layoutRoot: RelativeLayout
-    @BindView(R.id_2.navBar) lateinit var navBar: NavigationBarView
-    @BindView(R.id_2.layoutInputs) lateinit var layoutInputs: LinearLayout
-    @BindView(R.id_2.layoutFields) lateinit var layoutFields: LinearLayout
-    @BindView(R.id_2.txtTeacher) lateinit var txtTeacher: EditTextView
-    @BindView(R.id_2.txtStudent) lateinit var txtStudent: EditTextView
-    @BindView(R.id_2.txtDate) lateinit var txtDate: EditTextView
-    @BindView(R.id_2.txtHeader) lateinit var txtHeader: EditTextMultilineView
-    @BindView(R.id_2.txtDetail) lateinit var txtDetail: EditTextMultilineView
-    @BindView(R.id_2.pickerViewTeachers) lateinit var pickerViewTeachers:TeachersPickerView
-    @BindView(R.id_2.pickerViewStudents) lateinit var pickerViewStudents:StudentsPickerView
-    @BindView(R.id_2.btnSave) lateinit var btnSave:ButtonBlueProgressView
+    @BindView(R.id.layoutRoot) lateinit var layoutRoot: RelativeLayout
+    @BindView(R.id.navBar) lateinit var navBar: NavigationBarView
+    @BindView(R.id.layoutInputs) lateinit var layoutInputs: LinearLayout
+    @BindView(R.id.layoutFields) lateinit var layoutFields: LinearLayout
+    @BindView(R.id.txtTeacher) lateinit var txtTeacher: EditTextView
+    @BindView(R.id.txtStudent) lateinit var txtStudent: EditTextView
+    @BindView(R.id.txtDate) lateinit var txtDate: EditTextView
+    @BindView(R.id.txtHeader) lateinit var txtHeader: EditTextMultilineView
+    @BindView(R.id.txtDetail) lateinit var txtDetail: EditTextMultilineView
+    @BindView(R.id.pickerViewTeachers) lateinit var pickerViewTeachers:TeachersPickerView
+    @BindView(R.id.pickerViewStudents) lateinit var pickerViewStudents:StudentsPickerView
+    @BindView(R.id.btnSave) lateinit var btnSave:ButtonBlueProgressView
 
     //Section: Variables
     private lateinit var datePicker:TimePickerDialog
@@ -93,7 +93,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
         Helper.fadeInAnimate(layoutRoot)
         // backPressed gets an empty action and is registered again on every resume, together with
         // the fade-in of the root layout.
-        backPressed(layoutRoot, { })
+        layoutRoot.backPressed({ })
     }
 
     //Section: NavigationBarView.Listener
@@ -126,12 +126,12 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
 
         // The fields layout is shown only in the fade-out's end callback, so the picker and the
         // form do not overlap on screen.
-        Helper.fadeOutAnimate(viewBlack = pickerViewTeachers,
-                end = {
+        Helper.fadeOutAnimate(view = pickerViewTeachers,
+                callback = {
                     pickerViewTeachers.gone()
 
                     layoutFields.show()
-                    Helper.fadeInAnimate(viewBlack = layoutFields)
+                    Helper.fadeInAnimate(view = layoutFields)
                 })
     }
     /**
@@ -139,12 +139,12 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
      * selection.
      */
     override fun btnErrorViewOkClick_TeachersPickerView(){
-        Helper.fadeOutAnimate(viewBlack = pickerViewTeachers,
-                end = {
+        Helper.fadeOutAnimate(view = pickerViewTeachers,
+                callback = {
                     pickerViewTeachers.gone()
 
                     layoutFields.show()
-                    Helper.fadeInAnimate(viewBlack = layoutFields)
+                    Helper.fadeInAnimate(view = layoutFields)
                 })
     }
 
@@ -158,24 +158,24 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
             txtStudent.setTxt(studentEntity.name)
         }
 
-        Helper.fadeOutAnimate(viewBlack = pickerViewStudents,
-                end = {
+        Helper.fadeOutAnimate(view = pickerViewStudents,
+                callback = {
                     pickerViewStudents.gone()
 
                     layoutFields.show()
-                    Helper.fadeInAnimate(viewBlack = layoutFields)
+                    Helper.fadeInAnimate(view = layoutFields)
                 })
     }
     /**
      * Closes the student picker after its error view without changing any selection.
      */
     override fun btnErrorViewOkClick_StudentsPickerView(){
-        Helper.fadeOutAnimate(viewBlack = pickerViewStudents,
-                end = {
+        Helper.fadeOutAnimate(view = pickerViewStudents,
+                callback = {
                     pickerViewStudents.gone()
 
                     layoutFields.show()
-                    Helper.fadeInAnimate(viewBlack = layoutFields)
+                    Helper.fadeInAnimate(view = layoutFields)
                 })
     }
 
@@ -230,18 +230,18 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
         // reverse these steps.
         layoutFields.gone()
         pickerViewTeachers.show()
-        Helper.fadeInAnimate(viewBlack = pickerViewTeachers)
+        Helper.fadeInAnimate(view = pickerViewTeachers)
     }
     private fun txtStudentClick(){
         pickerViewStudents.show()
         layoutFields.gone()
-        Helper.fadeInAnimate(viewBlack = pickerViewStudents)
+        Helper.fadeInAnimate(view = pickerViewStudents)
     }
     private fun txtDateClick(){
         when(announcementEntity.duyuruID){
             // Only in add mode, and only while the date field is still empty, is today's date
             // written in dd.MM.yyyy form before the dialog opens.
-            0-> when(txtDate.text.length){
+            0-> when(txtDate.getText().length){
                 //ILK GECISTE TAMAMEN BOS ISE BUGUNUN TARIHINI FILTRELE
                 0-> txtDate.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
             }
@@ -271,7 +271,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
             addLoadingView()
 
         //Webservice call
-        RetrofitClient.getClient(url, CallAnnouncementActionService(this, arrParam, actionType, url) )
+        RetrofitClient.getClient(url, AnnouncementActionServiceHandler(this, arrParam, actionType, url) )
     }
     private fun deleteAnnouncementAction(){
         // The announcement id is formatted into the URL, and delete sends an empty parameter map.
@@ -290,9 +290,9 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
         // dd.MM.yyyy form the picker writes.
         callAnnouncementActionService(url = url,
                 arrParam = mapOf(
-                        "duyurubaslik" to txtHeader.text,
-                        "duyurudetay" to txtDetail.text,
-                        "duyurutarih" to txtDate.text,
+                        "duyurubaslik" to txtHeader.getText(),
+                        "duyurudetay" to txtDetail.getText(),
+                        "duyurutarih" to txtDate.getText(),
                         "teacherID" to teacherID,
                         "studentID" to selectedStudent.studentID.toInt()),
                 actionType = ActionType.Update)
@@ -306,9 +306,9 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
         }
         callAnnouncementActionService(url = URLs.duyuruAdd,
                 arrParam = mapOf(
-                        "duyurubaslik" to txtHeader.text,
-                        "duyurudetay" to txtDetail.text,
-                        "duyurutarih" to txtDate.text,
+                        "duyurubaslik" to txtHeader.getText(),
+                        "duyurudetay" to txtDetail.getText(),
+                        "duyurutarih" to txtDate.getText(),
                         "teacherID" to teacherID,
                         "studentID" to selectedStudent.studentID.toInt()),
                 actionType = ActionType.Insert)
@@ -324,7 +324,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
             addLoadingView()
 
         //Webservice call
-        RetrofitClient.getClient(url, CallGetAnnouncementsServiceAfterUpdate(this, actionType, url) )
+        RetrofitClient.getClient(url, AnnouncementGetAnnouncementsServiceHandler(this, actionType, url) )
     }
 
     //Section: Helper
@@ -337,7 +337,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
                     0-> true
                     else-> false
                 }, System.currentTimeMillis())
-                .setCurrentMillseconds(stringToMiliseconds(date, "dd.MM.yyyy"))
+                .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
                 .setCallBack(object: OnDateSetListener{
                     // Writes the picked time back as dd.MM.yyyy, the same pattern used to parse
                     // the starting date.
@@ -400,7 +400,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
 
                 navBar.lblHeader.text = getString(R.string.duyuru_ekle)
                 // A new announcement has nothing to delete, so the right image is hidden.
-                navBar.showOrHideRightImage(visible = false)
+                navBar.showOrHideRightImage(isShow = false)
             }
             else-> {
                 //Tum degiskenler ekranda gozukuyor
@@ -446,7 +446,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
                 navBar.lblHeader.text = getString(R.string.duyuru_duzenle)
                 // The trash icon's click reaches rightButtonClick_NavigationBarView and its delete
                 // confirmation.
-                navBar.changeRightImage(resourceId = R.drawable.ic_trash, showing_positive = false)
+                navBar.changeRightImage(resourceId = R.drawable.ic_trash, isHiddenImage = false)
             }
         }
         navBar.changeLeftImage(resourceId = R.drawable.ic_back)
@@ -464,7 +464,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
         ButterKnife.bind(this) //bindings
 
         navBar.setListener(this) //nav bar
-        hideKeyboardWhenTapped(layoutInputs, this) //allows to keyboard hiding when layout tapped
+        layoutInputs.hideKeyboardWhenTapped(this) //allows to keyboard hiding when layout tapped
         // An absent or unparsable extra falls back to a newly constructed AnnouncementEntity
         // rather than throwing.
         announcementEntity = try{
@@ -484,6 +484,6 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
 
         //BlueButton
         btnSave.setListener(this)
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
 }

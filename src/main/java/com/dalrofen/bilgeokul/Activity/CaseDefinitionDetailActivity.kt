@@ -127,7 +127,7 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
         // The branch is stored before the field text is set, so the value that passes validation
         // and the subeID that is sent come from the same choice.
         selectedBranch = entity
-        txtBranch.txt = entity.name
+        txtBranch.setTxt(entity.name)
         
         // This reverses txtBranchClick: the picker fades out, is hidden, and the inputs are shown
         // and faded back in.
@@ -229,8 +229,8 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
         // Text from the name and description fields, the logged-in user's loginuserID and the
         // picked branch's subeID become the request parameters under the server's keys.
         callSaveCaseDefinitionService(URLs.kasaTanimAdd, mapOf(
-                "degeradi" to txtValueName.text,
-                "degernot" to txtValueDescription.text,
+                "degeradi" to txtValueName.getText(),
+                "degernot" to txtValueDescription.getText(),
                 "adminID" to App.sharedInstance.userInfo.loginuserID,
                 "subeID" to selectedBranch.subeID
                                                               ))

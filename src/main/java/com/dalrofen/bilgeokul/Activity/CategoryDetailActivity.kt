@@ -67,7 +67,7 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         setContentView(R.layout.activity_category_detail)
         ButterKnife.bind(this)
         navBar.setListener(this)
-        hideKeyboardWhenTapped(layoutInputs, this)
+        layoutInputs.hideKeyboardWhenTapped(this)
 
         // Any exception while parsing the intent extra falls back to a default CategoryEntity()
         // instead of crashing the screen.
@@ -83,13 +83,13 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         // categoryEntity.ID.
         setSetyle()
         btnSave.setListener(this)
-        btnSave.setAppWindow(this.window)
+        btnSave.appWindow = this.window
     }
 
     override fun onResume() {
         super.onResume()
         Helper.fadeInAnimate(layoutRoot)
-        backPressed(layoutRoot) {}
+        layoutRoot.backPressed {}
     }
 
     /**
@@ -221,12 +221,12 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
             categoryEntity.ID.toString()
         )
         // The server receives the new title under the key "baslik"; insert uses the same key.
-        callCategoryActionService(url, mapOf("baslik" to txtTitle.text), ActionType.Update)
+        callCategoryActionService(url, mapOf("baslik" to txtTitle.getText()), ActionType.Update)
     }
 
     private fun saveCategoryAction() {
         val url: String = URLs.galeriKategoriAdd
-        callCategoryActionService(url, mapOf("baslik" to txtTitle.text), ActionType.Insert)
+        callCategoryActionService(url, mapOf("baslik" to txtTitle.getText()), ActionType.Insert)
     }
 
     // Reloads the category list into Realm after an insert, update or delete

@@ -299,11 +299,11 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
 
         val url = String.format(URLs.sinifAdd)
         val arrParam = mapOf(
-                "classes" to txtClassName.text,
-                "classes_numeric" to txtCapacity.text,
+                "classes" to txtClassName.getText(),
+                "classes_numeric" to txtCapacity.getText(),
                 "teacherID" to classEntity.teacherID,
-                "note" to txtExplanation.text,
-                "yas_grubu" to txtAgeGroup.text,
+                "note" to txtExplanation.getText(),
+                "yas_grubu" to txtAgeGroup.getText(),
                 "create_userID" to "3",
                 "create_username" to UserType.ADMIN.description,
                 "create_usertype" to App.sharedInstance.userInfo.usertype,
@@ -318,11 +318,11 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
         val url = String.format(URLs.sinifEditId, this.classEntity.classesID)
         // Uses the same fields as insert, minus the create_* entries.
         val arrParam = mapOf(
-                "classes" to txtClassName.text,
-                "classes_numeric" to txtCapacity.text,
+                "classes" to txtClassName.getText(),
+                "classes_numeric" to txtCapacity.getText(),
                 "teacherID" to classEntity.teacherID,
-                "note" to txtExplanation.text,
-                "yas_grubu" to txtAgeGroup.text,
+                "note" to txtExplanation.getText(),
+                "yas_grubu" to txtAgeGroup.getText(),
                 "attach" to imgClass.drawable.toBitmap().toBase64(),
                 "subeID" to selectedBranch.subeID
         )
@@ -546,7 +546,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
 
         setSetyle()
         editTextClickEvents()
-        pickerViewTeachers.buttonText = App.context.getString(R.string.sec)
+        pickerViewTeachers.setButtonText(App.context.getString(R.string.sec))
         // The listeners are attached after setSetyle, so picker callbacks only start once the
         // fields are filled.
         pickerViewTeachers.setListener(this)

@@ -8,6 +8,7 @@ internal object DeletedMessagesErrorPrinter : (Boolean, String) -> Unit {
     override fun invoke(isSuccess: Boolean, message: String) {
         when (isSuccess) {
             false -> print(message)
+            true -> {}
         }
     }
 }

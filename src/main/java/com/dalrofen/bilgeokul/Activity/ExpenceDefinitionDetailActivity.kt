@@ -377,7 +377,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
     private fun editTextClickEvents() {
         // Only the branch field reacts to taps, which opens the picker. The name and description
         // fields are typed into directly.
-        this.txtBranch.getTxtValue().onClick { txtBranchClick() }
+        this.txtBranch.txtValue.onClick { txtBranchClick() }
     }
     //endregion
 
@@ -386,16 +386,16 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
         // All three fields are checked with no early return, so every empty field is marked at
         // once. The result is then read back from each field's isValid.
-        if (txtValueName.getTxtValue().text.isEmpty()) txtValueName.editTextInvalid()
+        if (txtValueName.txtValue.text.isEmpty()) txtValueName.editTextInvalid()
         else txtValueName.editTextValid()
 
-        if (txtValueDescription.getTxtValue().text.isEmpty()) txtValueDescription.editTextInvalid()
+        if (txtValueDescription.txtValue.text.isEmpty()) txtValueDescription.editTextInvalid()
         else txtValueDescription.editTextValid()
 
-        if (txtBranch.getTxtValue().text.isEmpty()) txtBranch.editTextInvalid()
+        if (txtBranch.txtValue.text.isEmpty()) txtBranch.editTextInvalid()
         else txtBranch.editTextValid()
 
-        return txtValueName.isValid && txtValueDescription.isValid && txtBranch.isValid
+        return txtValueName.isValid() && txtValueDescription.isValid() && txtBranch.isValid()
     }
     //endregion
 
@@ -446,7 +446,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         this.pickerViewBranches.setListener(this)
 
         // The save button is given the activity's window.
-        this.btnSave.setAppWindow(window)
+        this.btnSave.appWindow = window
     }
     //endregion
 }

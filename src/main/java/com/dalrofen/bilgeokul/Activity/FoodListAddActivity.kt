@@ -368,7 +368,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
         try {
             // getStringExtra returns null when the key is absent; assigning that to the non-null
             // String throws, and the catch keeps the empty default.
-            studentName = intent.getStringExtra("INTENT_SECOND_KEY")
+            studentName = intent.getStringExtra("INTENT_SECOND_KEY")!!
         } catch (c: Exception) {
         }
     
@@ -382,7 +382,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
         calendarPickerView.setListener(this)
         btnSave.setListener(this)
         btnAddFile.setListener(this)
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
     
     @RequiresApi(Build.VERSION_CODES.O)
@@ -390,7 +390,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
         // Other request codes and cancelled picks go straight to the superclass.
         if (requestCode == FILE_SELECT_CODE && resultCode == Activity.RESULT_OK) {
             var fileName: String? = null
-            val uri = data.data
+            val uri = data.data!!
             val uriString: String = uri.toString()
             val myFile = File(uriString)
             myFile.absolutePath

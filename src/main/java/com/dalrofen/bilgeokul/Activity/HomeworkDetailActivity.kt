@@ -108,7 +108,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description) {
             print ("showMessagesVC")
         } else {
-            showPopupTwoButtonsView(App.context.getString(R.string.odev_silme_soru), leftButtonAction = {  }, rightButtonAction = { deleteHomeworkAction() })
+            showPopupTwoButtonsView(App.context.getString(R.string.odev_silme_soru), callbackCancel = {  }, callbackOk = { deleteHomeworkAction() })
         }
     }
 
@@ -147,10 +147,10 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
     override fun buttonClick_ButtonBlueProgressView() {
         val result = validateInputs()
         if (result) {
-            btnSave.showOrHideLoading(show = true)
+            btnSave.showOrHideLoading(isShow = true)
             if (homeworkEntity.odevID == 0) { saveHomeworkAction() } else { editHomeworkAction() }
         } else {
-            btnSave.showOrHideLoading(show = false)
+            btnSave.showOrHideLoading(isShow = false)
         }
     }
 
@@ -172,7 +172,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         if (actionType == ActionType.Delete)
             removeLoadingView()
         else
-            btnSave.showOrHideLoading(show = false)
+            btnSave.showOrHideLoading(isShow = false)
     }
 
     /**
@@ -181,7 +181,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
      */
     fun callHomeworkServiceAfterUpdate(actionType: ActionType) {
         val url = String.format(URLs.odevListOgrenciId, studentId)
-        RetrofitClient.getClient(url, completionHandler = {success, error, obj ->
+        RetrofitClient.getClient(url, callback = {success, error, obj ->
             if (success) {
                 val call = obj?.GetHomeworks()
                 call?.enqueue(object : Callback<OdevGetirResponseEntity> {
@@ -192,7 +192,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
                         cancelBusy(actionType)
 
                         // Clear old Homeworks
-                        RealmFunctions.deleteAll(HomeworkEntity(), completionHandler = {success, error ->
+                        RealmFunctions.deleteAll(HomeworkEntity(), callback = {success, error ->
                             if (!success) { print(error) }
                         })
 
@@ -204,12 +204,12 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
                             if (result != null) {
                                 if (result.isOk) {
                                     // Save current homework list
-                                    RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogrenciOdevList, completionHandler = {success, error ->
+                                    RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogrenciOdevList, callback = {success, error ->
                                         if (!success) { print(error) }
                                     })
 
                                     // Write Success message
-                                    showPopupView(message = App.context.getString(R.string.basarili_islem), okButtonAction = {
+                                    showPopupView(content = App.context.getString(R.string.basarili_islem), callback = {
                                         finish()
                                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                                     })
@@ -259,7 +259,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         if (actionType == ActionType.Delete)
             addLoadingView()
 
-        RetrofitClient.getClient(url, completionHandler = {success, error, obj ->
+        RetrofitClient.getClient(url, callback = {success, error, obj ->
             if (success) {
                 val call = obj?.HomeworkAction(arrParam)
                 call?.enqueue(object : Callback<ActionResultEntity> {
@@ -360,7 +360,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
             // Get teacher name and teacher id
             try {
                 // Fetch classes and take the current one
-                val classEntity = (RealmFunctions.queryAll(ClassEntity(), completionHandler = {success, error ->
+                val classEntity = (RealmFunctions.queryAll(ClassEntity(), callback = {success, error ->
                     if (!success) { println(error) }
                 }) as List<ClassEntity>).filter{ it.classesID == classId }.first()
 
@@ -395,19 +395,19 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
             // Example: odevID 0 gives the add title and hides the right image; odevID 7 gives the
             // edit title and a trash icon that leads to the delete popup.
             navBar.lblHeader.text = if(homeworkEntity.odevID == 0) getString(R.string.odev_ekle) else getString(R.string.odev_duzenle)
-            if (homeworkEntity.odevID != 0) navBar.changeRightImage(R.drawable.ic_trash, false) else navBar.showOrHideRightImage(show = false)
+            if (homeworkEntity.odevID != 0) navBar.changeRightImage(R.drawable.ic_trash, false) else navBar.showOrHideRightImage(isShow = false)
         }
 
         // Set Students for picker
         if (studentId == -1) { // All students (-1)
-            pickerViewStudents.setAllRowAndSetStudentList(forAllUsers = true, students = listOf())
+            pickerViewStudents.setAllRowAndSetStudentList(isAllRow = true, studentList = listOf())
         }
         else {
             // Current student
-            val students = RealmFunctions.queryAll(StudentEntity(), completionHandler = {success, error ->
+            val students = RealmFunctions.queryAll(StudentEntity(), callback = {success, error ->
                 if (!success){ println(error) }
-            }).map { it as StudentEntity }.filter { it.studentID == studentId }
-            pickerViewStudents.setAllRowAndSetStudentList(forAllUsers = false, students = students)
+            })!!.map { it as StudentEntity }.filter { it.studentID == studentId }
+            pickerViewStudents.setAllRowAndSetStudentList(isAllRow = false, studentList = students)
         }
 
         if (homeworkEntity.odevID != 0) {
@@ -458,7 +458,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         pickerViewStudents.setListener(this)
 
         btnSave.setListener(this)
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
     //endregion
 }

@@ -89,7 +89,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
      */
     override fun btnChooseClick_CategoriesPickerView(entity: CategoryEntity) {
         selectedCategory = entity
-        txtCategory.setTxt(entity.getBaslik())
+        txtCategory.setTxt(entity.baslik)
 
         Helper.fadeOutAnimate(pickerViewCategories) {
             pickerViewCategories.gone()
@@ -115,7 +115,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
      */
     override fun btnChooseClick_BranchesPickerView(entity: BranchEntity) {
         selectedBranch = entity
-        txtBranch.setTxt(entity.getName())
+        txtBranch.setTxt(entity.name)
 
         Helper.fadeOutAnimate(pickerViewBranches) {
             pickerViewBranches.gone()
@@ -239,18 +239,18 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
             if (isSuccess) {
                 apiService?.RevenueDefinitionAction(mapOf(
                         Pair("aciklama", txtDetail.getText()),
-                        Pair("kategori", selectedCategory.getID()),
+                        Pair("kategori", selectedCategory.ID),
                         Pair("attach", imgGallery.drawable!!.toBitmap().toBase64()),
-                        Pair("subeID", selectedBranch.getSubeID())
+                        Pair("subeID", selectedBranch.subeID)
                 ))
                         ?.enqueue(object : Callback<ActionResultEntity> {
                             override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
                                 try {
-                                    val serviceResult = response?.body()?.getServiceResult()
+                                    val serviceResult = response?.body()?.serviceResult
                                     // A missing body or service result makes the non-null
                                     // assertion throw. The catch sends that case to onFailure,
                                     // which shows the generic error popup and stops the loading.
-                                    if (serviceResult!!.getIsOk()) {
+                                    if (serviceResult!!.isOk) {
                                         callGalleryServiceAfterUpdate()
                                     }
                                 } catch (e: Exception) {
@@ -264,13 +264,13 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                         Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
                                         Gson().toJson(response?.body()),
                                         Thread.currentThread().stackTrace[2],
-                                        App.getSharedInstance().getUserInfo().username)
+                                        App.sharedInstance.userInfo.username)
                             }
 
                             // Called by Retrofit on a network error and, with nulls, by the catch
                             // above, so it must not depend on its arguments.
                             override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
-                                showPopupView(App.getContext().getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
                                 btnSave.showOrHideLoading(false)
                             }
                         })
@@ -292,24 +292,24 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                         //DB den GELIR tipindeki tanımları siliyoruz
                         (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { isSuccess, errorMessage ->
                             if (!isSuccess) println(errorMessage)
-                        } as List<RevenueExpenseDefinitionEntity>).filter { it.getTanimkat() == RevenueOrExpense.GELIR.value }.forEach { it.delete { } }
+                        } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { } }
 
 
                         // The deletion above runs before the body is checked, so it happens even
                         // when this response turns out to be unusable.
                         try {
-                            val serviceResult = response?.body()?.getServiceResult()
-                            if (serviceResult!!.getIsOk()) {
+                            val serviceResult = response?.body()?.serviceResult
+                            if (serviceResult!!.isOk) {
                                 // The returned gallery list is written in one call that saves new
                                 // rows and updates existing ones. Errors are only printed and do
                                 // not stop the success popup.
-                                RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.getGaleriList(), { isSuccess, errorMessage ->
+                                RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.galeriList, { isSuccess, errorMessage ->
                                     if (!isSuccess) print(errorMessage)
                                 })
 
                                 // The screen closes only when the user dismisses the success
                                 // popup, so the popup's callback owns finish and the transition.
-                                showPopupView(App.getContext().getString(R.string.basarili_islem)) {
+                                showPopupView(App.context.getString(R.string.basarili_islem)) {
                                     finish()
                                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                                 }
@@ -325,7 +325,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                 Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
                                 Gson().toJson(response?.body()),
                                 Thread.currentThread().stackTrace[2],
-                                App.getSharedInstance().getUserInfo().username)
+                                App.sharedInstance.userInfo.username)
 
 
                     }
@@ -334,7 +334,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                     // catch above.
                     override fun onFailure(call: Call<GaleriGetirResponseEntity>?, t: Throwable?) {
                         println(t?.message)
-                        showPopupView(App.getContext().getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                        showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
                         btnSave.showOrHideLoading(false)
                     }
                 })
@@ -398,8 +398,8 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
     }
 
     private fun editTextClickEvents() {
-        txtCategory.getTxtValue().onClick { txtCategoryClick() }
-        txtBranch.getTxtValue().onClick { txtBranchClick() }
+        txtCategory.txtValue.onClick { txtCategoryClick() }
+        txtBranch.txtValue.onClick { txtBranchClick() }
     }
 
     /**
@@ -432,9 +432,9 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
     private fun validateInputs(): Boolean {
         // Each field is marked by whether it is empty, so every field shows its state after one
         // tap instead of only the first bad one.
-        if (txtCategory.getTxtValue().text.length == 0) txtCategory.editTextInvalid() else txtCategory.editTextValid()
-        if (txtDetail.getTxtValue().text.length == 0) txtDetail.editTextInvalid() else txtDetail.editTextValid()
-        if (txtBranch.getTxtValue().text.length == 0) txtBranch.editTextInvalid() else txtBranch.editTextValid()
+        if (txtCategory.txtValue.text.length == 0) txtCategory.editTextInvalid() else txtCategory.editTextValid()
+        if (txtDetail.txtValue.text.length == 0) txtDetail.editTextInvalid() else txtDetail.editTextValid()
+        if (txtBranch.txtValue.text.length == 0) txtBranch.editTextInvalid() else txtBranch.editTextValid()
         // The image is only shaken, because it has no invalid style.
         if (!imageSelected) Helper.shakeAnimate(imgGallery)
         // Example: category chosen, description empty and image picked gives true, false and true,
@@ -457,7 +457,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         editTextClickEvents()
         // Building the sheet here makes sure it exists before the image can be tapped.
         actionSheetStyle()
-        pickerViewCategories.setButtonText(App.getContext().getString(R.string.sec))
+        pickerViewCategories.setButtonText(App.context.getString(R.string.sec))
         pickerViewCategories.setListener(this)
         btnSave.setListener(this)
     }

@@ -152,7 +152,7 @@ class ImageGalleryDoHomeworkActivity : BaseActivity(),
             galleryId = 0
         }
         try {
-            imageUrl = intent.getStringExtra("INTENT_SECOND_KEY")
+            imageUrl = intent.getStringExtra("INTENT_SECOND_KEY")!!
         } catch (ex: Exception) {
             imageUrl = ""
         }
@@ -160,7 +160,7 @@ class ImageGalleryDoHomeworkActivity : BaseActivity(),
         // setSetyle reads imageUrl, so it has to run after the intent extras are read.
         setSetyle()
         editTextClickEvents()
-        pickerViewClasses.buttonText = App.context.getString(R.string.sec)
+        pickerViewClasses.setButtonText(App.context.getString(R.string.sec))
         pickerViewClasses.listener = this
         btnDoHomework.listener = this
     }
@@ -174,7 +174,7 @@ class ImageGalleryDoHomeworkActivity : BaseActivity(),
         // closes.
         classEntity?.let {
             this.selectedClass = it
-            txtClass.txt = it.classes
+            txtClass.setTxt(it.classes)
         }
         // The picker is hidden only after its fade-out ends, and then the inputs fade back in;
         // txtClassClick does the reverse swap.

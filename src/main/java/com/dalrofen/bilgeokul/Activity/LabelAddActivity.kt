@@ -235,9 +235,9 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         // Items are the Branches descriptions in enum order; picking one copies its text into
         // txtBranch, which validation and the request both read.
         dropDownBranch.setItems(Branches.values().map { it.description })
-        dropDownBranch.onItemSelectedListener = MaterialSpinner.OnItemSelectedListener<String> { spinner, i, l, item ->
+        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { spinner, i, l, item ->
             txtBranch.setTxt(item)
-        }
+        })
         // The index is the position of subeID among those descriptions, for example 2 when it
         // matches the third one; indexOf yields -1 when nothing matches. If anything in the block
         // throws, the field is cleared and index 0 is used.

@@ -124,7 +124,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
             // The fragment is shown straight after the request is queued, before any reply
             // arrives, so it appears even if the request later fails.
             labelReportingFragment = LabelReportingFragment()
-            labelReportingFragment.setBaseActivity(this)
+            labelReportingFragment.baseActivity = this
             this?.replaceFragment(labelReportingFragment, R.id.layoutChangeableFragment)
         } else{
             btnSearch.showOrHideLoading(false)
@@ -139,7 +139,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
      * only difference.
      */
     private fun txtDateClick(){
-        if (txtDateStart.text.length == 0){
+        if (txtDateStart.getText().length == 0){
             var now = Dates.today
             txtDateStart.setTxt(now.toStringExt("dd.MM.yyyy"))
             var manager = fragmentManager
@@ -149,7 +149,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
             datePickerStart.show(manager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
         }
 
-        if (txtDateEnd.text.length == 0){
+        if (txtDateEnd.getText().length == 0){
             var now = Dates.today
             txtDateEnd.setTxt(now.toStringExt("dd.MM.yyyy"))
             var manager = fragmentManager
@@ -319,8 +319,8 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
         // creator ID is the fixed "3", and the name is the ADMIN description, while the user type
         // comes from the logged-in user.
         var arrParam = mapOf(
-                "t1" to txtDateStart.text,
-                "t2" to txtDateEnd.text,
+                "t1" to txtDateStart.getText(),
+                "t2" to txtDateEnd.getText(),
                 "create_userID" to "3",
                 "create_username" to UserType.ADMIN.description,
                 "create_usertype" to App.sharedInstance.userInfo.usertype
@@ -396,7 +396,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
         }else
             txtDateEnd.editTextValid()
 
-        if (txtDateStart.isValid && txtDateEnd.isValid)
+        if (txtDateStart.isValid() && txtDateEnd.isValid())
             return true
         else return false
     }
