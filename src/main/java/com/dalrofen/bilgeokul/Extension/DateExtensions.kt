@@ -5,12 +5,16 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import com.dalrofen.bilgeokul.DATE_FORMAT_POINT
+
 /**
- * Tarih yardımcıları: today her okunuşta şimdiki zamanı verir.
+ * Tarih yardımcıları: today her okunuşta şimdiki zamanı verir; metin hâli "dd.MM.yyyy" kalıbındadır.
  */
 object Dates {
     val today: Date
-        get() = Date()
+        get() = object : Date() {
+            override fun toString(): String = toStringExt(DATE_FORMAT_POINT)
+        }
 }
 
 /**
