@@ -49,7 +49,7 @@ class CalendarPickerView : LinearLayout, ButtonBlueView.Listener, DateRangeCalen
      * The choose button is enabled and faded in over 250 ms only once a full range is picked.
      */
     override fun onDateRangeSelected(startDate: Calendar?, endDate: Calendar?) {
-        btnChoose.enableState = true
+        btnChoose.setEnableState(true)
         Helper.fadeInAnimateWithDuration(btnChoose, 250)
     }
 
@@ -57,7 +57,7 @@ class CalendarPickerView : LinearLayout, ButtonBlueView.Listener, DateRangeCalen
      * Cancelling disables the button again, so it stays tied to whether a range is selected.
      */
     override fun onCancel() {
-        btnChoose.enableState = false
+        btnChoose.setEnableState(false)
     }
 
     private fun setStyle() {

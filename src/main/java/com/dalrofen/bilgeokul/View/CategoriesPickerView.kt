@@ -72,7 +72,7 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
 
     internal fun setButtonText(text: String) {
         if (btnChoose != null) {
-            btnChoose.buttonText = text
+            btnChoose.setButtonText(text)
         }
     }
 
@@ -91,7 +91,7 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
             }
         } as List<CategoryEntity>
 
-        viewError.errorText = App.context.getString(R.string.gelir_tanimi_yok_hata)
+        viewError.setErrorText(App.context.getString(R.string.gelir_tanimi_yok_hata))
         viewError.btnOk.onClick {
             this.listener?.btnErrorViewOkClick_CategoriesPickerView()
         }

@@ -107,7 +107,7 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
     private fun setStyle() {
 
         btnChoose.listener = this
-        btnChoose.buttonText = App.context.getString(R.string.sec)
+        btnChoose.setButtonText(App.context.getString(R.string.sec))
 
         if (isClassesShow) {
             val fetchedClasses = RealmFunctions.queryAll(ClassEntity()) { b, s ->
@@ -156,7 +156,7 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
             RealmFunctions.queryAll(StudentEntity()) { b, s -> if (!b) println(s) } as List<StudentEntity>
 
         studentList += fetchedStudents
-        btnChoose.enableState = studentList.size > 0
+        btnChoose.setEnableState(studentList.size > 0)
 
         pickerviewStudent.setDatasource(studentList.map { it.name })
 
@@ -165,7 +165,7 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
         if (studentList.isNotEmpty())
             studentSelected = studentList.get(0)
         else
-            btnChoose.enableState = false
+            btnChoose.setEnableState(false)
     }
 
     override fun buttonClick_ButtonBlueView() {

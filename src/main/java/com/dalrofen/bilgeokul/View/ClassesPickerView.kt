@@ -118,7 +118,7 @@ class ClassesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
 
         // On failure classList is replaced with an empty list, so the empty-list check below shows
         // the error view.
-        classList = RealmFunctions.queryAll(ClassEntity(), onFinish = { result: Boolean, error: String ->
+        classList = RealmFunctions.queryAll(ClassEntity(), callback = { result: Boolean, error: String ->
 
             if (!result) {
                 println(error)

@@ -113,14 +113,14 @@ class EditTextLoginView : LinearLayout {
         Helper.shakeAnimate(viewBottomLine)
         // The error label is shown and faded in only when it is hidden, so repeated invalid calls
         // shake the field again without replaying the fade.
-        if (lblError.isInVisible) {
+        if (lblError.isInVisible()) {
             lblError.show()
             Helper.fadeInAnimate(lblError)
         }
     }
 
     fun editTextValid() {
-        if (lblError.isVisible) {
+        if (lblError.isVisible()) {
             lblError.hide()
             Helper.fadeOutAnimate(lblError)
         }

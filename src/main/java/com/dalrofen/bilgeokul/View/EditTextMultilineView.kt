@@ -85,15 +85,15 @@ class EditTextMultilineView : LinearLayout {
 
         // Only an invisible label is shown and faded in, so repeated invalid calls shake the field
         // without restarting the fade.
-        if(isInVisible(lblError)){
-            show(lblError)
+        if(lblError.isInVisible()){
+            lblError.show()
             Helper.fadeInAnimate(lblError)
         }
     }
 
     fun editTextValid(){
-        if(isVisible(lblError)){
-            hide(lblError)
+        if(lblError.isVisible()){
+            lblError.hide()
             Helper.fadeOutAnimate(lblError)
         }
     }

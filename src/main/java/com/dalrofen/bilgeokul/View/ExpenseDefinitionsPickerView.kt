@@ -93,7 +93,7 @@ class ExpenseDefinitionsPickerView : RelativeLayout, ButtonBlueView.Listener, Er
     }
 
     internal fun setButtonText(text: String) {
-        btnChoose.buttonText = text
+        btnChoose.setButtonText(text)
     }
 
     private fun setStyle() {
@@ -112,7 +112,7 @@ class ExpenseDefinitionsPickerView : RelativeLayout, ButtonBlueView.Listener, Er
                 }
 
 
-        viewError.errorText = App.context.getString(R.string.gider_tanimi_yok_hata)
+        viewError.setErrorText(App.context.getString(R.string.gider_tanimi_yok_hata))
         viewError.btnOk.onClick { listener?.btnErrorViewOkClick_ExpenseDefinitionsPickerView() }
 
         // With no expense definitions, the picker is hidden and the error view takes its place.

@@ -138,7 +138,7 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
                 studentList += (RealmFunctions.queryAll(StudentEntity()){b,s -> if(!b){ println(s); studentList = listOf() } } as List<StudentEntity>).filter { it.teacherID == selectedTeacherId }
         }
 
-        viewError.errorText = App.context.getString(R.string.ogrenci_yok_hata)
+        viewError.setErrorText(App.context.getString(R.string.ogrenci_yok_hata))
         viewError.btnOk.onClick {
             listener?.btnErrorViewOkClick_StudentsPickerView()
         }

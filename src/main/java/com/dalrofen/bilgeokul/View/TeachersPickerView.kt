@@ -184,7 +184,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
                                                     return
                                                 }
 
-                                                pickerviewTeacher.setDatasource(response?.body()?.ogretmenList?.map { it.name })
+                                                pickerviewTeacher.setDatasource(response?.body()?.ogretmenList?.map { it.name }!!)
 
                                                 // The first teacher is preselected to match picker
                                                 // value 0 set further down.
@@ -278,7 +278,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
                                                         return
                                                     }
 
-                                                    pickerviewTeacher.setDatasource(response?.body()?.ogretmenList?.map { it.name })
+                                                    pickerviewTeacher.setDatasource(response?.body()?.ogretmenList?.map { it.name }!!)
 
                                                     selectedTeacher = response?.body()!!.ogretmenList!![0]
 

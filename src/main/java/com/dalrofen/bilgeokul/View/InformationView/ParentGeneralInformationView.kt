@@ -76,7 +76,7 @@ class ParentGeneralInformationView constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        backPressed(this) { }
+        backPressed { }
     }
 
     private fun setStateInputs() {
@@ -94,7 +94,7 @@ class ParentGeneralInformationView constructor(
     )
     {
         baseActivity.apply {
-            hideKeyboardWhenTapped(layoutRoot, baseActivity)
+            layoutRoot.hideKeyboardWhenTapped(baseActivity)
 
             Glide.with(App.context)
                 .load(URLs.IMAGES_URL + parentEntity.photo)
@@ -140,7 +140,7 @@ class ParentGeneralInformationView constructor(
         baseActivity: BaseActivity
     ) {
         baseActivity.apply {
-            hideKeyboardWhenTapped(layoutRoot, baseActivity)
+            layoutRoot.hideKeyboardWhenTapped(baseActivity)
 
             Glide.with(App.context)
                 .load(URLs.IMAGES_URL + parentBilgiEntity.photo)

@@ -106,7 +106,7 @@ class ParentMotherInformationView(context: Context, parentEntity: ParentEntity?,
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        backPressed(this) {}
+        backPressed {}
     }
 
     /**

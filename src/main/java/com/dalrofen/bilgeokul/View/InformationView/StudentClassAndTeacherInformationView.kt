@@ -45,7 +45,7 @@ class StudentClassAndTeacherInformationView constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        backPressed(this) { }
+        backPressed { }
     }
 
     internal fun setStyle(
@@ -53,7 +53,7 @@ class StudentClassAndTeacherInformationView constructor(
         baseActivity: BaseActivity
     ){
         baseActivity.apply {
-            hideKeyboardWhenTapped(layoutRoot, baseActivity)
+            layoutRoot.hideKeyboardWhenTapped(baseActivity)
             txtClass.setTxt(studentEntity.sinifisim)
             txtTeacher.setTxt(studentEntity.ogretmenisim)
             txtParent.setTxt(studentEntity.veliisim)

@@ -77,7 +77,7 @@ class StudentHealthInformationView(context: Context, studentEntity: StudentEntit
      * Fills each field from its own entity property, in the same order as the layout.
      */
     internal fun setStyle(studentEntity:StudentEntity, baseActivity: BaseActivity) {
-        hideKeyboardWhenTapped(layoutRoot, baseActivity)
+        layoutRoot.hideKeyboardWhenTapped(baseActivity)
         txtGecirdigiHastalik.setTxt(studentEntity.hastaliklar)
         txtKullandigiIlac.setTxt(studentEntity.ilaclari)
         txtAlerjiDurum.setTxt(studentEntity.alerjisi)

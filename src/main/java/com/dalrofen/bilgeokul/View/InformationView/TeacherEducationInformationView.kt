@@ -112,38 +112,38 @@ class TeacherEducationInformationView : LinearLayout {
 
         // Field-for-field copy; both entity setters fill the same thirteen inputs in the same
         // order and must be kept in step.
-        txtMezunLise.txt = teacherEntity.mezunlise
-        txtUniversite.txt = teacherEntity.universite
-        txtYuksekLisans.txt = teacherEntity.ylisans
-        txtAkademikCalisma.txt = teacherEntity.akademik
-        txtSertifika.txt = teacherEntity.sertifika
-        txtStajDeneyim.txt = teacherEntity.sdeneyim
-        txtBilgisayarBilgi.txt = teacherEntity.pcbilgi
-        txtPedagojikFormasyon.txt = teacherEntity.pedagojik
-        txtBasariBelge.txt = teacherEntity.basaribelge
-        txtProje.txt = teacherEntity.kprojeler
-        txtYurtdisiTecrube.txt = teacherEntity.ydtecrube
-        txtIsDeneyim.txt = teacherEntity.isdeneyim
-        txtIlgiEgitimAlan.txt = teacherEntity.egitimalan
+        txtMezunLise.setTxt(teacherEntity.mezunlise)
+        txtUniversite.setTxt(teacherEntity.universite)
+        txtYuksekLisans.setTxt(teacherEntity.ylisans)
+        txtAkademikCalisma.setTxt(teacherEntity.akademik)
+        txtSertifika.setTxt(teacherEntity.sertifika)
+        txtStajDeneyim.setTxt(teacherEntity.sdeneyim)
+        txtBilgisayarBilgi.setTxt(teacherEntity.pcbilgi)
+        txtPedagojikFormasyon.setTxt(teacherEntity.pedagojik)
+        txtBasariBelge.setTxt(teacherEntity.basaribelge)
+        txtProje.setTxt(teacherEntity.kprojeler)
+        txtYurtdisiTecrube.setTxt(teacherEntity.ydtecrube)
+        txtIsDeneyim.setTxt(teacherEntity.isdeneyim)
+        txtIlgiEgitimAlan.setTxt(teacherEntity.egitimalan)
 
     }
 
     private fun setStyleTeacherBilgi(teacherBilgiEntity: TeacherBilgiEntity, baseActivity: BaseActivity) {
         layoutRoot.hideKeyboardWhenTapped(baseActivity)
 
-        txtMezunLise.txt = teacherBilgiEntity.mezunlise
-        txtUniversite.txt = teacherBilgiEntity.universite
-        txtYuksekLisans.txt = teacherBilgiEntity.ylisans
-        txtAkademikCalisma.txt = teacherBilgiEntity.akademik
-        txtSertifika.txt = teacherBilgiEntity.sertifika
-        txtStajDeneyim.txt = teacherBilgiEntity.sdeneyim
-        txtBilgisayarBilgi.txt = teacherBilgiEntity.pcbilgi
-        txtPedagojikFormasyon.txt = teacherBilgiEntity.pedagojik
-        txtBasariBelge.txt = teacherBilgiEntity.basaribelge
-        txtProje.txt = teacherBilgiEntity.kprojeler
-        txtYurtdisiTecrube.txt = teacherBilgiEntity.ydtecrube
-        txtIsDeneyim.txt = teacherBilgiEntity.isdeneyim
-        txtIlgiEgitimAlan.txt = teacherBilgiEntity.egitimalan
+        txtMezunLise.setTxt(teacherBilgiEntity.mezunlise)
+        txtUniversite.setTxt(teacherBilgiEntity.universite)
+        txtYuksekLisans.setTxt(teacherBilgiEntity.ylisans)
+        txtAkademikCalisma.setTxt(teacherBilgiEntity.akademik)
+        txtSertifika.setTxt(teacherBilgiEntity.sertifika)
+        txtStajDeneyim.setTxt(teacherBilgiEntity.sdeneyim)
+        txtBilgisayarBilgi.setTxt(teacherBilgiEntity.pcbilgi)
+        txtPedagojikFormasyon.setTxt(teacherBilgiEntity.pedagojik)
+        txtBasariBelge.setTxt(teacherBilgiEntity.basaribelge)
+        txtProje.setTxt(teacherBilgiEntity.kprojeler)
+        txtYurtdisiTecrube.setTxt(teacherBilgiEntity.ydtecrube)
+        txtIsDeneyim.setTxt(teacherBilgiEntity.isdeneyim)
+        txtIlgiEgitimAlan.setTxt(teacherBilgiEntity.egitimalan)
 
     }
 

@@ -74,7 +74,7 @@ class TeacherGeneralInformationView(
         super.onFinishInflate()
         // Registers an empty back-press handler for this view, so the handler does nothing on back
         // press.
-        backPressed(this) {}
+        backPressed {}
     }
 
     private fun setStateInputs() {
@@ -98,7 +98,7 @@ class TeacherGeneralInformationView(
     }
 
     private fun setStyleTeacher(teacherEntity: TeacherEntity, baseActivity: BaseActivity){
-        hideKeyboardWhenTapped(layoutRoot, baseActivity)
+        layoutRoot.hideKeyboardWhenTapped(baseActivity)
 
         // Loading with the application context ties the request to the app's lifetime, not this
         // view's, so the load can still finish after the view is detached.
@@ -143,7 +143,7 @@ class TeacherGeneralInformationView(
      * Mirrors setStyleTeacher field for field; a change to one usually belongs in the other.
      */
     private fun setStyleTeacherBilgi(teacherBilgiEntity: TeacherBilgiEntity, baseActivity: BaseActivity){
-        hideKeyboardWhenTapped(layoutRoot, baseActivity)
+        layoutRoot.hideKeyboardWhenTapped(baseActivity)
 
         Glide.with(App.context)
                 .load(URLs.IMAGES_URL + teacherBilgiEntity.photo)
