@@ -55,10 +55,10 @@ class ActivityAdapter(private var activityList: List<ActivityEntity>,
 
         // The label fields are looked up again on every call, because a reused view may belong to
         // a different row.
-        lblHeader = view.findViewById(R.id.lblHeader)
-        lblContent = view.findViewById(R.id.lblContent)
-        lblTeacher = view.findViewById(R.id.lblTeacher)
-        lblDate = view.findViewById(R.id.lblDate)
+        lblHeader = view.findViewById(R.id.lblHeader)!!
+        lblContent = view.findViewById(R.id.lblContent)!!
+        lblTeacher = view.findViewById(R.id.lblTeacher)!!
+        lblDate = view.findViewById(R.id.lblDate)!!
 
         lblHeader.setTxt(activityList[position].aktbaslik)
         lblContent.setTxt(activityList[position].aktdetay)

@@ -57,10 +57,10 @@ class AnnouncementAdapter(private var announcementList: List<AnnouncementEntity>
 
         // The label fields are shared across rows and rebound on each call; they hold only the
         // last bound row's views.
-        lblHeader = rowView.findViewById(R.id.lblHeader)
-        lblContent = rowView.findViewById(R.id.lblContent)
-        lblTeacherOrStudentName = rowView.findViewById(R.id.lblTeacherOrStudentName)
-        lblDate = rowView.findViewById(R.id.lblDate)
+        lblHeader = rowView.findViewById(R.id.lblHeader)!!
+        lblContent = rowView.findViewById(R.id.lblContent)!!
+        lblTeacherOrStudentName = rowView.findViewById(R.id.lblTeacherOrStudentName)!!
+        lblDate = rowView.findViewById(R.id.lblDate)!!
 
         lblHeader.setTxt(announcementList[i].duyurubaslik)
         lblContent.setTxt(announcementList[i].duyurudetay)

@@ -14,7 +14,7 @@ import com.dalrofen.bilgeokul.Activity.BaseActivity
 import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.Entity.ActionResultEntity
 import com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity
-import com.dalrofen.bilgeokul.Extension.getAddDoubleDotToEnd
+import com.dalrofen.bilgeokul.Extension.addDoubleDotToEnd
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -80,17 +80,17 @@ class CaseDefinitionAdapter(
         // the delete button react.
         cView.isEnabled = false
 
-        lblName = cView.findViewById<TextView>(R.id.lblName)
-        lblAddedUser = cView.findViewById<TextView>(R.id.lblAddedUser)
-        lblDate = cView.findViewById<TextView>(R.id.lblDate)
-        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)
+        lblName = cView.findViewById<TextView>(R.id.lblName)!!
+        lblAddedUser = cView.findViewById<TextView>(R.id.lblAddedUser)!!
+        lblDate = cView.findViewById<TextView>(R.id.lblDate)!!
+        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)!!
 
         lblName.setTxt(caseDefinitionList[position].degeradi)
         lblDate.setTxt(caseDefinitionList[position].tarih)
 
         lblAddedUser.text =
             span {
-                span(App.context.getString(R.string.ekleyen).getAddDoubleDotToEnd()) {
+                span(App.context.getString(R.string.ekleyen).addDoubleDotToEnd) {
                     fontFamily = "TitilliumWeb-Regular"
                     textColor = Helper.getColor(R.color.application_dark_blue)
                     textSize = Helper.dpValue(13)
@@ -109,7 +109,7 @@ class CaseDefinitionAdapter(
             override fun onOpen(layout: SwipeLayout) {
                 // The swipe row is hidden while open and faded back in on close, so row content
                 // and drag layout never show at once.
-                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 layoutSwipe.alpha = 0f
             }
 
@@ -130,7 +130,7 @@ class CaseDefinitionAdapter(
             }
 
             override fun onClose(layout: SwipeLayout) {
-                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(layoutSwipe)
             }
 
@@ -198,7 +198,7 @@ class CaseDefinitionAdapter(
                             // Index 2 skips getStackTrace and this frame's own entry, so the
                             // logged element is the caller of onResponse.
                             val currentStackTraceElement = Thread.currentThread().stackTrace[2]
-                            Helper.hyperLogService(methodUrl, requestBody, responseBody, currentStackTraceElement, App.sharedInstance.getUserInfo().username)
+                            Helper.hyperLogService(methodUrl, requestBody, responseBody, currentStackTraceElement, App.sharedInstance.userInfo.username)
                         }
 
                         override fun onFailure(

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity
 import com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity
-import com.dalrofen.bilgeokul.Extension.getAddTurkishLira
+import com.dalrofen.bilgeokul.Extension.addTurkishLira
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -65,13 +65,13 @@ class CaseMovementAdapter (private var revenueExpenseList: List<RevenueExpenseEn
 
         // Views are looked up again on every call because a recycled row may have been bound to
         // another position.
-        lblAmount = cView.findViewById<TextView>(R.id.lblAmount)
-        lblMovementType = cView.findViewById<TextView>(R.id.lblMovementType)
-        lblNote = cView.findViewById<TextView>(R.id.lblNote)
-        lblDate = cView.findViewById<TextView>(R.id.lblDate)
+        lblAmount = cView.findViewById<TextView>(R.id.lblAmount)!!
+        lblMovementType = cView.findViewById<TextView>(R.id.lblMovementType)!!
+        lblNote = cView.findViewById<TextView>(R.id.lblNote)!!
+        lblDate = cView.findViewById<TextView>(R.id.lblDate)!!
 
         // The amount goes through toString before formatting and then gets the lira suffix.
-        lblAmount.setTxt(getAddTurkishLira(Helper.formatMoneyWithStringValue(revenueExpenseList[position].tutar.toString(), true)))
+        lblAmount.setTxt(Helper.formatMoneyWithStringValue(revenueExpenseList[position].tutar.toString(), true).addTurkishLira)
         lblNote.setTxt(revenueExpenseList[position].not)
         // Dashes in the date become dots, e.g. "2020-01-05" shows as "2020.01.05".
         lblDate.setTxt(revenueExpenseList[position].islemtarih.replace("-", "."))

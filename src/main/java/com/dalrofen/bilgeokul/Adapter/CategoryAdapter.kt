@@ -52,7 +52,7 @@ class CategoryAdapter (private var categoryList: List<CategoryEntity>, listener:
             layoutInflater.inflate(R.layout.row_category, parent, false)
         }
 
-        lblTitle = cView.findViewById<TextView>(R.id.lblTitle)
+        lblTitle = cView.findViewById<TextView>(R.id.lblTitle)!!
 
         lblTitle.setTxt(categoryList[position].baslik)
 

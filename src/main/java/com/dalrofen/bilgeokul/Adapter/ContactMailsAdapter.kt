@@ -52,10 +52,10 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
 
         // These fields are shared by all rows and re-bound on every call, so after getView they
         // point at the views of the last row bound.
-        lblName = cView.findViewById(R.id.lblName)
-        lblMail = cView.findViewById(R.id.lblMail)
-        lblDate = cView.findViewById(R.id.lblDate)
-        btnDelete = cView.findViewById(R.id.btnDelete)
+        lblName = cView.findViewById(R.id.lblName)!!
+        lblMail = cView.findViewById(R.id.lblMail)!!
+        lblDate = cView.findViewById(R.id.lblDate)!!
+        btnDelete = cView.findViewById(R.id.btnDelete)!!
 
         lblName.setTxt(contactMailList[position].mname)
         lblMail.setTxt(contactMailList[position].memail)
@@ -83,11 +83,11 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
             // The swipe content is hidden while the drag layout is fully open, then faded back in
             // when it closes.
             override fun onOpen(layout: SwipeLayout) {
-                cView.findViewById<LinearLayout>(R.id.layoutSwipe).alpha = 0f
+                cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0f
             }
 
             override fun onClose(layout: SwipeLayout) {
-                Helper.fadeInAnimate(cView.findViewById<LinearLayout>(R.id.layoutSwipe))
+                Helper.fadeInAnimate(cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!)
             }
         })
 

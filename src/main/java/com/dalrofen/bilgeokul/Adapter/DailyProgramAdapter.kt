@@ -58,10 +58,10 @@ class DailyProgramAdapter(private var baseActivity: BaseActivity, private var da
             cView = convertView as SwipeLayout
         }
 
-        lblHeader = cView.findViewById<TextView>(R.id.lblHeader)
-        lblContent = cView.findViewById<TextView>(R.id.lblContent)
-        lblDate = cView.findViewById<TextView>(R.id.lblDate)
-        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)
+        lblHeader = cView.findViewById<TextView>(R.id.lblHeader)!!
+        lblContent = cView.findViewById<TextView>(R.id.lblContent)!!
+        lblDate = cView.findViewById<TextView>(R.id.lblDate)!!
+        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)!!
 
         lblHeader.setTxt(dailyProgramList[position].calismakonu)
         lblContent.setTxt(dailyProgramList[position].calismadetay)
@@ -85,7 +85,7 @@ class DailyProgramAdapter(private var baseActivity: BaseActivity, private var da
                 // Hides the row content while the drawer is fully open, and onClose fades it back
                 // in. The lookup goes through cView rather than the layout argument.
                 override fun onOpen(layout: SwipeLayout) {
-                    val targetView = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                    val targetView = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                     targetView.alpha = 0.0f
                 }
 
@@ -93,7 +93,7 @@ class DailyProgramAdapter(private var baseActivity: BaseActivity, private var da
                 }
 
                 override fun onClose(layout: SwipeLayout) {
-                    val targetView = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                    val targetView = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                     Helper.fadeInAnimate(targetView)
                 }
             });

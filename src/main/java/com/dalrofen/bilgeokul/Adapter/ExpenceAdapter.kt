@@ -53,9 +53,9 @@ class ExpenceAdapter(private var expcenceList : List<RevenueExpenseEntity>, list
 
         // The label fields are shared by the whole adapter and reassigned per call; they only hold
         // the views of the row drawn most recently.
-        lblName = view!!.findViewById<TextView>(R.id.lblName)
-        lblAddedUser = view.findViewById<TextView>(R.id.lblAddedUser)
-        lblDate = view.findViewById<TextView>(R.id.lblDate)
+        lblName = view!!.findViewById<TextView>(R.id.lblName)!!
+        lblAddedUser = view.findViewById<TextView>(R.id.lblAddedUser)!!
+        lblDate = view.findViewById<TextView>(R.id.lblDate)!!
 
         lblName.setTxt(Helper.formatMoneyWithStringValue(expcenceList.get(position).tutar.toString(), true).addTurkishLira.addHyphen + name)
 

@@ -45,9 +45,9 @@ class ExpenceDefinitionAdapter(private var revenueDefinitionList: List<RevenueEx
         }
         // The labels are looked up again on every call because a recycled row may have been built
         // for another position.
-        lblName = cView.findViewById(R.id.lblName)
-        lblAddedUser = cView.findViewById(R.id.lblAddedUser)
-        lblDate = cView.findViewById(R.id.lblDate)
+        lblName = cView.findViewById(R.id.lblName)!!
+        lblAddedUser = cView.findViewById(R.id.lblAddedUser)!!
+        lblDate = cView.findViewById(R.id.lblDate)!!
         lblName.setTxt(revenueDefinitionList[position].degeradi)
         lblDate.setTxt(revenueDefinitionList[position].tarih)
         // Both parts use 13dp text, a regular face for the label and a light face for the name.

@@ -40,8 +40,8 @@ class FoodListAdapter(private val baseActivity: BaseActivity, private var foodLi
         }
         // The labels are looked up on every call because a recycled row may hold an earlier
         // position's views.
-        lblHeader = cView.findViewById(R.id.lblHeader)
-        lblDate = cView.findViewById(R.id.lblDate)
+        lblHeader = cView.findViewById(R.id.lblHeader)!!
+        lblDate = cView.findViewById(R.id.lblDate)!!
         lblHeader.setTxt(foodList[position].listebaslik)
         lblDate.setTxt(foodList[position].haftatarih)
         // The click handler is reset on every call so a reused row reports its current position.

@@ -74,13 +74,13 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
         // The views are looked up again on every call, even for recycled rows, because these
         // fields hold only the row being bound now; handlers below must not read them later, as
         // another row may have replaced them.
-        lblDoneOrNotDone=cView.findViewById<TextView>(R.id.lblDoneOrNotDone)
-        lblHeader=cView.findViewById<TextView>(R.id.lblHeader)
-        lblContent=cView.findViewById<TextView>(R.id.lblContent)
-        lblStudentName=cView.findViewById<TextView>(R.id.lblStudentName)
-        lblDate=cView.findViewById<TextView>(R.id.lblDate)
-        btnNotDone=cView.findViewById<SwipeButtonView>(R.id.btnNotDone)
-        btnDone=cView.findViewById<SwipeButtonView>(R.id.btnDone)
+        lblDoneOrNotDone=cView.findViewById<TextView>(R.id.lblDoneOrNotDone)!!
+        lblHeader=cView.findViewById<TextView>(R.id.lblHeader)!!
+        lblContent=cView.findViewById<TextView>(R.id.lblContent)!!
+        lblStudentName=cView.findViewById<TextView>(R.id.lblStudentName)!!
+        lblDate=cView.findViewById<TextView>(R.id.lblDate)!!
+        btnNotDone=cView.findViewById<SwipeButtonView>(R.id.btnNotDone)!!
+        btnDone=cView.findViewById<SwipeButtonView>(R.id.btnDone)!!
 
 
         lblDoneOrNotDone.setTxt(if (homeworkList[position].durumu == HomeworkState.YAPILDI.description) App.context.getString(R.string.yapildi) else App.context.getString(R.string.yapilmadi))
@@ -144,7 +144,7 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {}
 
             override fun onClose(layout: SwipeLayout) {
-                val swipeLayout = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val swipeLayout = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(swipeLayout)
             }
         })

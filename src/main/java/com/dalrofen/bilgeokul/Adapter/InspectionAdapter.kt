@@ -72,19 +72,19 @@ class InspectionAdapter(internal var studentList: List<StudentEntity>) : BaseAda
         // The row is disabled so the list does not handle taps on the row itself. Input comes only
         // from the status layouts and checkboxes.
         layout.isEnabled = false
-        imgStudent = layout.findViewById(R.id.imgStudent)
+        imgStudent = layout.findViewById(R.id.imgStudent)!!
         // A local is used so the Glide listener hides this row's own progress bar, not whichever
         // row the shared field last pointed to.
-        val progressBar = layout.findViewById<ProgressBar>(R.id.progressBar)
-        lblName = layout.findViewById(R.id.lblName)
-        layoutGeldi = layout.findViewById(R.id.layoutGeldi)
-        val chckGeldi = layout.findViewById<SmoothCheckBox>(R.id.chckGeldi)
-        val layoutGelmedi = layout.findViewById<LinearLayout>(R.id.layoutGelmedi)
-        val chckGelmedi = layout.findViewById<SmoothCheckBox>(R.id.chckGelmedi)
-        val layoutMazeretli = layout.findViewById<LinearLayout>(R.id.layoutMazeretli)
-        val chckMazeretli = layout.findViewById<SmoothCheckBox>(R.id.chckMazeretli)
-        val layoutIzinli = layout.findViewById<LinearLayout>(R.id.layoutIzinli)
-        val chckIzinli = layout.findViewById<SmoothCheckBox>(R.id.chckIzinli)
+        val progressBar = layout.findViewById<ProgressBar>(R.id.progressBar)!!
+        lblName = layout.findViewById(R.id.lblName)!!
+        layoutGeldi = layout.findViewById(R.id.layoutGeldi)!!
+        val chckGeldi = layout.findViewById<SmoothCheckBox>(R.id.chckGeldi)!!
+        val layoutGelmedi = layout.findViewById<LinearLayout>(R.id.layoutGelmedi)!!
+        val chckGelmedi = layout.findViewById<SmoothCheckBox>(R.id.chckGelmedi)!!
+        val layoutMazeretli = layout.findViewById<LinearLayout>(R.id.layoutMazeretli)!!
+        val chckMazeretli = layout.findViewById<SmoothCheckBox>(R.id.chckMazeretli)!!
+        val layoutIzinli = layout.findViewById<LinearLayout>(R.id.layoutIzinli)!!
+        val chckIzinli = layout.findViewById<SmoothCheckBox>(R.id.chckIzinli)!!
 
         lblName.setTxt(studentList[position].name)
 

@@ -31,7 +31,7 @@ class IntroAdapter(private val drawableList: List<Int>, private val bitmapFactor
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = App.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         pageLayout = layoutInflater.inflate(R.layout.view_intro_page, container, false) as LinearLayout
-        pageImage = pageLayout.findViewById(R.id.imgPage)
+        pageImage = pageLayout.findViewById(R.id.imgPage)!!
         // The image is decoded again each time a page is created, and the options passed in apply
         // to every page.
         pageImage.setImageBitmap(BitmapFactory.decodeResource(App.context.resources, drawableList[position], bitmapFactoryOptions))

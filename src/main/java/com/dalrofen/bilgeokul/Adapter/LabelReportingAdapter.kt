@@ -45,9 +45,9 @@ class LabelReportingAdapter(private var labelsReportsList:List<LabelReportEntity
             }
         // Views are looked up on each call because a reused row may come from any earlier
         // position; the shared fields only hold the latest row's views.
-        lblLabel=row!!.findViewById(R.id.lblLabel)
-        lblStaff=row.findViewById(R.id.lblStaff)
-        lblCount=row.findViewById(R.id.lblCount)
+        lblLabel=row!!.findViewById(R.id.lblLabel)!!
+        lblStaff=row.findViewById(R.id.lblStaff)!!
+        lblCount=row.findViewById(R.id.lblCount)!!
 
         lblLabel.setTxt(labelsReportsList[position].etiket_adi)
         lblStaff.setTxt(labelsReportsList[position].yetkili_adi)

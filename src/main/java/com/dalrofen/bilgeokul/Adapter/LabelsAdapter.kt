@@ -85,9 +85,9 @@ class LabelsAdapter: BaseAdapter {
 
         // Lookups run on every call because the views are stored in shared fields, so they always
         // point at the row being bound now.
-        lblLabel = cView.findViewById(R.id.lblLabel) as TextView
-        lblCount = cView.findViewById(R.id.lblCount) as TextView
-        btnDelete = cView.findViewById(R.id.btnDelete) as SwipeButtonView
+        lblLabel = cView.findViewById<View>(R.id.lblLabel) as TextView
+        lblCount = cView.findViewById<View>(R.id.lblCount) as TextView
+        btnDelete = cView.findViewById<View>(R.id.btnDelete) as SwipeButtonView
 
         lblLabel.setTxt(labelsList[position].etiket_adi)
         lblCount.setTxt(labelsList[position].gorusulen_adet)
@@ -108,7 +108,7 @@ class LabelsAdapter: BaseAdapter {
                     })
                     // Matches the label id from the last opened swipe menu, not this row's id, so
                     // every admin row shows the same count; with no swipe yet labelID is 0.
-                    queryData = queryData.filter { (it as LabelEntity).etiketID == labelID }
+                    queryData = queryData!!.filter { (it as LabelEntity).etiketID == labelID }
                     // first() throws when no stored label matches labelID; the catch below then
                     // leaves the count text empty.
                     text = (queryData.first() as LabelEntity).gorusulen_adet
@@ -133,7 +133,7 @@ class LabelsAdapter: BaseAdapter {
             override fun onStartOpen(swipeLayout: SwipeLayout?) {}
             override fun onOpen(swipeLayout: SwipeLayout?) {
                 // Hides the row content while the drag layout is shown; onClose fades it back in.
-                cView.findViewById<LinearLayout>(R.id.layoutSwipe).alpha = 0.0F
+                cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0.0F
                 // Records the row's id here because the delete click and the label list refresh
                 // both read labelID rather than the row position.
                 labelID = labelsList[position].etiketID
@@ -141,7 +141,7 @@ class LabelsAdapter: BaseAdapter {
 
             override fun onStartClose(swipeLayout: SwipeLayout?) {}
             override fun onClose(swipeLayout: SwipeLayout?) {
-                Helper.fadeInAnimate(cView.findViewById(R.id.layoutSwipe))
+                Helper.fadeInAnimate(cView.findViewById(R.id.layoutSwipe)!!)
             }
             override fun onUpdate(swipeLayout: SwipeLayout?, leftOffset: Int, topOffset: Int) {}
             override fun onHandRelease(swipeLayout: SwipeLayout?, xvel: Float, yvel: Float) {}

@@ -71,9 +71,9 @@ class LeftMenuAdapter(private var sectionList: List<LeftMenuRowEntity>) : BaseEx
             }
         }
 
-        lblName = viewRow.findViewById(R.id.lbl_section) as TextView
-        imgMenu = viewRow.findViewById(R.id.imgMenu) as ImageView
-        imgArrow = viewRow.findViewById(R.id.img_arrow) as ImageView
+        lblName = viewRow.findViewById<View>(R.id.lbl_section) as TextView
+        imgMenu = viewRow.findViewById<View>(R.id.imgMenu) as ImageView
+        imgArrow = viewRow.findViewById<View>(R.id.img_arrow) as ImageView
 
         lblName.text = sectionList[groupPosition].name.valueFromResources()
         // A menuKey of -1 marks a group that is only a heading and has no screen of its own, so
@@ -109,8 +109,8 @@ class LeftMenuAdapter(private var sectionList: List<LeftMenuRowEntity>) : BaseEx
             RxJavaHelper.publish(RxJavaFragment(key, false))
         }
 
-        lblName = element.findViewById(R.id.lbl_row) as TextView
-        imgMenu = element.findViewById(R.id.imgMenu) as ImageView
+        lblName = element.findViewById<View>(R.id.lbl_row) as TextView
+        imgMenu = element.findViewById<View>(R.id.imgMenu) as ImageView
 
         lblName.text = (getChild(groupPosition, childPosition) as LeftMenuRowEntity).name.valueFromResources()
         imgMenu.setImageDrawable(rowIconByKey((getChild(groupPosition, childPosition) as LeftMenuRowEntity).menuKey))

@@ -107,17 +107,17 @@ class MessageAdapter(private val messageType: MessageType,
         val swipeLayout = cView as SwipeLayout
 
         /* ROW MESSAGE */
-        val imgFavorite: ImageView = swipeLayout.findViewById(R.id.imgFavorite)
+        val imgFavorite: ImageView = swipeLayout.findViewById(R.id.imgFavorite)!!
 
         // These are shared fields overwritten on every call, so they always point at the row
         // currently being bound.
-        layoutRow = swipeLayout.findViewById(R.id.layoutRow)
-        lblHeader = swipeLayout.findViewById(R.id.lblHeader)
-        imgNewMessage = swipeLayout.findViewById(R.id.imgNewMessage)
-        lblMessage = swipeLayout.findViewById(R.id.lblMessage)
-        lblUser = swipeLayout.findViewById(R.id.lblUser)
-        lblDate = swipeLayout.findViewById(R.id.lblDate)
-        btnDelete = swipeLayout.findViewById(R.id.btnDelete)
+        layoutRow = swipeLayout.findViewById(R.id.layoutRow)!!
+        lblHeader = swipeLayout.findViewById(R.id.lblHeader)!!
+        imgNewMessage = swipeLayout.findViewById(R.id.imgNewMessage)!!
+        lblMessage = swipeLayout.findViewById(R.id.lblMessage)!!
+        lblUser = swipeLayout.findViewById(R.id.lblUser)!!
+        lblDate = swipeLayout.findViewById(R.id.lblDate)!!
+        btnDelete = swipeLayout.findViewById(R.id.btnDelete)!!
 
         /* Deleted messages cannot be added to the favorite list. */
         if (messageType == MessageType.DELETED) {
@@ -145,7 +145,7 @@ class MessageAdapter(private val messageType: MessageType,
 
             // Hides the swipe area once the row is fully open.
             override fun onOpen(layout: SwipeLayout) {
-                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 tmp.alpha = 0.0f
             }
 
@@ -154,7 +154,7 @@ class MessageAdapter(private val messageType: MessageType,
 
             // Brings the swipe area back with a fade once the row is closed.
             override fun onClose(layout: SwipeLayout) {
-                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(tmp)
             }
 

@@ -66,10 +66,10 @@ class ParentAdapter(private var parentList: List<ParentEntity>, listener: Listen
 
         // Views are looked up again on every call because the row may be recycled from another
         // position.
-        imgParent = cView.findViewById(R.id.imgParent)
+        imgParent = cView.findViewById(R.id.imgParent)!!
         // Row-local reference so a recycled row does not hide another row's progress bar
-        val progressBar = cView.findViewById<ProgressBar>(R.id.progressBar)
-        lblName = cView.findViewById(R.id.lblName)
+        val progressBar = cView.findViewById<ProgressBar>(R.id.progressBar)!!
+        lblName = cView.findViewById(R.id.lblName)!!
 
         lblName.setTxt(parentList[position].name)
 

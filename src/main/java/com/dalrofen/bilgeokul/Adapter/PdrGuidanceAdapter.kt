@@ -49,9 +49,9 @@ class PdrGuidanceAdapter(private var pdrList: List<PDREntity>, listener: Listene
         }
 
         // Looked up on every bind because the row may have been recycled from another position.
-        lblHeader = cView.findViewById(R.id.lblHeader)
-        lblDetail = cView.findViewById(R.id.lblDetail)
-        lblDate = cView.findViewById(R.id.lblDate)
+        lblHeader = cView.findViewById(R.id.lblHeader)!!
+        lblDetail = cView.findViewById(R.id.lblDetail)!!
+        lblDate = cView.findViewById(R.id.lblDate)!!
 
         lblHeader.setTxt(pdrList[position].pdrkonu)
         lblDetail.setTxt(pdrList[position].pdrdetay)

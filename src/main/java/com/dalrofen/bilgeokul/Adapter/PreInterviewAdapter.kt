@@ -84,12 +84,12 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
             cView = convertView as SwipeLayout
         }
 
-        lblName = cView.findViewById<TextView>(R.id.lblName)
-        lblInstitution = cView.findViewById<TextView>(R.id.lblInstitution)
-        lblNote = cView.findViewById<TextView>(R.id.lblNote)
-        lblDate = cView.findViewById<TextView>(R.id.lblDate)
-        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)
-        btnApply = cView.findViewById<SwipeButtonView>(R.id.btnApply)
+        lblName = cView.findViewById<TextView>(R.id.lblName)!!
+        lblInstitution = cView.findViewById<TextView>(R.id.lblInstitution)!!
+        lblNote = cView.findViewById<TextView>(R.id.lblNote)!!
+        lblDate = cView.findViewById<TextView>(R.id.lblDate)!!
+        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)!!
+        btnApply = cView.findViewById<SwipeButtonView>(R.id.btnApply)!!
 
         lblDate.setTxt(preInterviewsList[position].tarih)
 
@@ -150,7 +150,7 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
 
             }
             override fun onOpen(layout: SwipeLayout) {
-                var layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                var layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 // The swipe layer is hidden while the menu is open and faded back in by onClose.
                 layoutSwipe.alpha = 0f
                 // The delete handler reads this field rather than its own row, so the request
@@ -158,14 +158,14 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
                 preInterviewID = preInterviewsList[position].gorusmeID
                 // A row whose durum is 1 shows no apply button in its opened menu.
                 if (preInterviewsList[position].durum == 1){
-                    cView.findViewById<SwipeButtonView>(R.id.btnApply).gone()
+                    cView.findViewById<SwipeButtonView>(R.id.btnApply)!!.gone()
                 }
             }
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
 
             }
             override fun onClose(layout: SwipeLayout) {
-                var layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                var layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(layoutSwipe)
             }
             override fun onStartClose(layout: SwipeLayout) {

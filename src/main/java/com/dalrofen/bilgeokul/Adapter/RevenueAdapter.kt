@@ -83,9 +83,9 @@ class RevenueAdapter(private var revenueList : List<RevenueExpenseEntity>, liste
 
         // Lookups run on every call because a recycled view may arrive, so the fields always point
         // at the current row's views.
-        lblName = convertView!!.findViewById(R.id.lblName)
-        lblAddedUser = convertView!!.findViewById(R.id.lblAddedUser)
-        lblDate = convertView!!.findViewById(R.id.lblDate)
+        lblName = convertView!!.findViewById(R.id.lblName)!!
+        lblAddedUser = convertView!!.findViewById(R.id.lblAddedUser)!!
+        lblDate = convertView!!.findViewById(R.id.lblDate)!!
 
         with(lblName) {
             setTxt(Helper.formatMoneyWithStringValue(revenueList[position].tutar.toString(), true).addTurkishLira.addHyphen + globalDeger)

@@ -53,16 +53,16 @@ class RevenueDefinitionAdapter(private var revenueDefinitionList: List<RevenueEx
 
         // Views are looked up again on every call, so the label fields always point at the row
         // being bound.
-        lblName = rowView!!.findViewById(R.id.lblName)
-        lblAddedUser = rowView.findViewById(R.id.lblAddedUser)
-        lblDate = rowView.findViewById(R.id.lblDate)
+        lblName = rowView!!.findViewById(R.id.lblName)!!
+        lblAddedUser = rowView.findViewById(R.id.lblAddedUser)!!
+        lblDate = rowView.findViewById(R.id.lblDate)!!
 
         lblName.setTxt(revenueDefinitionList[position].degeradi)
         lblDate.setTxt(revenueDefinitionList[position].tarih)
         // The "added by" label is built in two spans: the label text with a colon added, then the
         // user's name in a lighter font.
         lblAddedUser.text = span {
-            span(App.context.getString(R.string.ekleyen).addDoubleDotToEnd()) {
+            span(App.context.getString(R.string.ekleyen).addDoubleDotToEnd) {
                 fontFamily = "TitilliumWeb-Regular"
                 textColor = Helper.getColor(R.color.application_dark_blue)
                 textSize = Helper.dpValue(13)

@@ -98,15 +98,15 @@ class RouteAdapter(baseActivity: BaseActivity, driverId: Int, driverName: String
 
         // These fields are reassigned on every call, so they point at the views of the row being
         // bound right now and are only valid inside this call.
-        lblHeader = cView.findViewById(R.id.lblHeader)
-        lblState = cView.findViewById(R.id.lblState)
-        lblDriver = cView.findViewById(R.id.lblDriver)
-        lblOutTime = cView.findViewById(R.id.lblOutTime)
-        lblArrivalTime = cView.findViewById(R.id.lblArrivalTime)
-        lblDate = cView.findViewById(R.id.lblDate)
+        lblHeader = cView.findViewById(R.id.lblHeader)!!
+        lblState = cView.findViewById(R.id.lblState)!!
+        lblDriver = cView.findViewById(R.id.lblDriver)!!
+        lblOutTime = cView.findViewById(R.id.lblOutTime)!!
+        lblArrivalTime = cView.findViewById(R.id.lblArrivalTime)!!
+        lblDate = cView.findViewById(R.id.lblDate)!!
 
-        btnAddStudent = cView.findViewById(R.id.btnAddStudent)
-        btnDelivered = cView.findViewById(R.id.btnDelivered)
+        btnAddStudent = cView.findViewById(R.id.btnAddStudent)!!
+        btnDelivered = cView.findViewById(R.id.btnDelivered)!!
 
         lblHeader.setTxt(routeList[position].guzergah_name)
 
@@ -181,12 +181,12 @@ class RouteAdapter(baseActivity: BaseActivity, driverId: Int, driverName: String
             // The swipe content is made fully transparent once the row is open and is faded back
             // in only on close.
             override fun onOpen(layout: SwipeLayout) {
-                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 layoutSwipe.alpha = 0.toFloat()
             }
             override fun onStartClose(layout: SwipeLayout) { }
             override fun onClose(layout: SwipeLayout) {
-                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(layoutSwipe)
             }
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) { }

@@ -86,13 +86,13 @@ class RouteManagementStudensAdapter : BaseAdapter {
         // Disabling the row itself leaves the swipe drag and the delete button as the only
         // interactions.
         cView!!.isEnabled = false
-        imgStudent = cView!!.findViewById(R.id.imgStudent)
+        imgStudent = cView!!.findViewById(R.id.imgStudent)!!
         // A local progress bar is captured by the Glide listener, so each request hides the bar of
         // the row it was started for.
-        val progressBar = cView!!.findViewById<ProgressBar>(R.id.progressBar)
-        lblStudent = cView!!.findViewById(R.id.lblStudent)
-        lblOutTime = cView!!.findViewById(R.id.lblOutTime)
-        btnDelete = cView.findViewById(R.id.btnDelete)
+        val progressBar = cView!!.findViewById<ProgressBar>(R.id.progressBar)!!
+        lblStudent = cView!!.findViewById(R.id.lblStudent)!!
+        lblOutTime = cView!!.findViewById(R.id.lblOutTime)!!
+        btnDelete = cView.findViewById(R.id.btnDelete)!!
         // Lazy so the Realm query runs once per row bind, on first use by the Glide URL below.
         val studentEntiy by lazy {
         getStudent(routeStudentList.get(position).studentID) }
@@ -140,7 +140,7 @@ class RouteManagementStudensAdapter : BaseAdapter {
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
         cView.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onClose(layout: SwipeLayout) {
-                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(view)
             }
 
@@ -157,7 +157,7 @@ class RouteManagementStudensAdapter : BaseAdapter {
 
             // The swipe content is hidden while open and faded back in on close.
             override fun onOpen(layout: SwipeLayout) {
-                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 view.alpha = 0F
             }
 
@@ -238,7 +238,7 @@ class RouteManagementStudensAdapter : BaseAdapter {
                             // frame.
                             val element = thread.stackTrace[2]
                             //log service calls
-                            Helper.hyperLogService(url,request,response,element,App.getSharedInstance().userInfo.username)
+                            Helper.hyperLogService(url,request,response,element,App.sharedInstance.userInfo.username)
                         }
 
                         override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {

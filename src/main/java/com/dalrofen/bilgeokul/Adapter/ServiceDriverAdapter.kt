@@ -56,10 +56,10 @@ class ServiceDriverAdapter(private var driverList: List<ServiceDriverEntity>, li
             rowView = convertView
         // Views are looked up on every call because the row may be a recycled one from another
         // position.
-        imgParent = rowView!!.findViewById(R.id.imgParent)
+        imgParent = rowView!!.findViewById(R.id.imgParent)!!
         // Each row's image callback hides the progress bar of that row
-        val progressBar = rowView.findViewById<ProgressBar>(R.id.progressBar)
-        lblName = rowView.findViewById(R.id.lblName)
+        val progressBar = rowView.findViewById<ProgressBar>(R.id.progressBar)!!
+        lblName = rowView.findViewById(R.id.lblName)!!
 
         lblName.setTxt(driverList[position].name)
 

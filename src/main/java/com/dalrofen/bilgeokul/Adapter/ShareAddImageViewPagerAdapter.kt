@@ -24,7 +24,7 @@ class ShareAddImageViewPagerAdapter(private val list : List<Bitmap>) : PagerAdap
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(container.context).inflate(R.layout.view_picker_share_post_image, container, false)
-        val imageView = view.findViewById<ImageView>(R.id.imgSharePost)
+        val imageView = view.findViewById<ImageView>(R.id.imgSharePost)!!
         imageView.setImageBitmap(list[position])
         // The page must be added to the container here, since it is inflated with attach set to
         // false.

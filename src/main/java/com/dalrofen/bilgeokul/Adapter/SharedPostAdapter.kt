@@ -98,20 +98,20 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
         // region LAYOUT
 
 
-        lblName = cView.findViewById(R.id.lblName)
-        imgPhoto = cView.findViewById(R.id.imgPhoto)
-        imgIcon = cView.findViewById(R.id.imgIcon)
-        lblTimeDiffer = cView.findViewById(R.id.lblTimeDiffer)
-        imgDelete = cView.findViewById(R.id.imgDelete)
-        webviewPost = cView.findViewById(R.id.webviewPost)
-        lblMessage = cView.findViewById(R.id.lblMessage)
-        progressBar = cView.findViewById(R.id.progressBar)
-        layoutAttechment = cView.findViewById(R.id.layoutAttechment)
-        lblYorum = cView.findViewById(R.id.lblYorum)
-        btnPlayVide = cView.findViewById(R.id.btnPlayVide)
-        imgPlayVideo = cView.findViewById(R.id.imgPlayVideo)
-        viewPager = cView.findViewById(R.id.viewPager)
-        pageIndicatorView = cView.findViewById(R.id.pageIndicatorView)
+        lblName = cView.findViewById(R.id.lblName)!!
+        imgPhoto = cView.findViewById(R.id.imgPhoto)!!
+        imgIcon = cView.findViewById(R.id.imgIcon)!!
+        lblTimeDiffer = cView.findViewById(R.id.lblTimeDiffer)!!
+        imgDelete = cView.findViewById(R.id.imgDelete)!!
+        webviewPost = cView.findViewById(R.id.webviewPost)!!
+        lblMessage = cView.findViewById(R.id.lblMessage)!!
+        progressBar = cView.findViewById(R.id.progressBar)!!
+        layoutAttechment = cView.findViewById(R.id.layoutAttechment)!!
+        lblYorum = cView.findViewById(R.id.lblYorum)!!
+        btnPlayVide = cView.findViewById(R.id.btnPlayVide)!!
+        imgPlayVideo = cView.findViewById(R.id.imgPlayVideo)!!
+        viewPager = cView.findViewById(R.id.viewPager)!!
+        pageIndicatorView = cView.findViewById(R.id.pageIndicatorView)!!
 
         // The pager is published wrapped in RxJavaResideMenuIgnoreView on every bind, including
         // binds of recycled rows.

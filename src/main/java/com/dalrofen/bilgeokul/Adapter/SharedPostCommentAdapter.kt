@@ -58,11 +58,11 @@ class SharedPostCommentAdapter(private val postCommentsList: List<PostCommentEnt
                 App.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = layoutInflater.inflate(R.layout.row_share_post_comment, p2, false)
         }
-        lblName = view!!.findViewById(R.id.lblName)
-        imgPhoto = view!!.findViewById(R.id.imgPhoto)
-        lblTimeDiffer = view!!.findViewById(R.id.lblTimeDiffer)
-        progressBar = view!!.findViewById(R.id.progressBar)
-        lblComment = view!!.findViewById(R.id.lblComment)
+        lblName = view!!.findViewById(R.id.lblName)!!
+        imgPhoto = view!!.findViewById(R.id.imgPhoto)!!
+        lblTimeDiffer = view!!.findViewById(R.id.lblTimeDiffer)!!
+        progressBar = view!!.findViewById(R.id.progressBar)!!
+        lblComment = view!!.findViewById(R.id.lblComment)!!
 
         // An empty photo name skips loading and hides the spinner at once; otherwise the spinner
         // stays visible until Glide either succeeds or fails.

@@ -78,7 +78,7 @@ class SharedPostUserAdapter(private var userList: List<PaylasimUserListEntity>, 
             view = layoutInflater.inflate(R.layout.row_share_post_title, p2, false)
 
         if (userList.get(position).ID != "-1" && userList.get(position).ID != "-2") {
-            checkboxUser = view!!.findViewById(R.id.checkboxUser)
+            checkboxUser = view!!.findViewById(R.id.checkboxUser)!!
             checkboxUser.text = userList.get(position).name
             // The checked state comes from selectedUserList, so selection survives scrolling once
             // the row is rebuilt.
@@ -100,7 +100,7 @@ class SharedPostUserAdapter(private var userList: List<PaylasimUserListEntity>, 
                 }
             }
         } else {
-            txtTitle = view!!.findViewById(R.id.txtTitle)
+            txtTitle = view!!.findViewById(R.id.txtTitle)!!
             if (userList.get(position).ID == "-2")
                 txtTitle.text = App.context.getString(R.string.ogretmenler)
             else

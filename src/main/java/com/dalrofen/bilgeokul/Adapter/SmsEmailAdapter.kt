@@ -118,10 +118,10 @@ class SmsEmailAdapter(
 
         // These fields are shared by all rows and point at the row being bound only until the next
         // getView call. The click handler below reads position and the lists, not these fields.
-        lblDetail = swipeLayout.findViewById<TextView>(R.id.lblDetail)
-        lblUsers = swipeLayout.findViewById<TextView>(R.id.lblUsers)
-        lblDate = swipeLayout.findViewById<TextView>(R.id.lblDate)
-        btnDelete = swipeLayout.findViewById<SwipeButtonView>(R.id.btnDelete)
+        lblDetail = swipeLayout.findViewById<TextView>(R.id.lblDetail)!!
+        lblUsers = swipeLayout.findViewById<TextView>(R.id.lblUsers)!!
+        lblDate = swipeLayout.findViewById<TextView>(R.id.lblDate)!!
+        btnDelete = swipeLayout.findViewById<SwipeButtonView>(R.id.btnDelete)!!
 
         val message = if (selectedType == SmsEmailType.Sms) {
             smsList[position].message
@@ -172,7 +172,7 @@ class SmsEmailAdapter(
 
             // Hides the row content while the delete button is exposed. onClose fades it back in.
             override fun onOpen(layout: SwipeLayout) {
-                swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe).alpha = 0f
+                swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0f
             }
 
             override fun onStartClose(layout: SwipeLayout) {
@@ -180,7 +180,7 @@ class SmsEmailAdapter(
             }
 
             override fun onClose(layout: SwipeLayout) {
-                Helper.fadeInAnimate(swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe))
+                Helper.fadeInAnimate(swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!)
             }
 
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {

@@ -54,8 +54,8 @@ class StaffListAdapter(private var staffList: List<StaffEntity>, listener: Liste
             cView = layoutInflater.inflate(R.layout.row_staff, parent, false)
         }
 
-        lblStaffName = cView!!.findViewById<TextView>(R.id.lblStaff)
-        lblCount = cView.findViewById<TextView>(R.id.lblCount)
+        lblStaffName = cView!!.findViewById<TextView>(R.id.lblStaff)!!
+        lblCount = cView.findViewById<TextView>(R.id.lblCount)!!
 
         // The views are looked up again on every call, because a recycled row may belong to any
         // earlier position.

@@ -65,13 +65,13 @@ class StudentAdapter(private var studentList: List<StudentEntity>, listener: Lis
             cView = layoutInflater.inflate(R.layout.row_student, parent, false)
         }
 
-        imgStudent = cView!!.findViewById<CircleImageView>(R.id.imgStudent)
+        imgStudent = cView!!.findViewById<CircleImageView>(R.id.imgStudent)!!
         // This local shadows the progressBar field, so the Glide callbacks hide this row's own
         // progress bar.
-        val progressBar = cView.findViewById<ProgressBar>(R.id.progressBar)
+        val progressBar = cView.findViewById<ProgressBar>(R.id.progressBar)!!
 
 
-        lblName = cView.findViewById<TextView>(R.id.lblName)
+        lblName = cView.findViewById<TextView>(R.id.lblName)!!
         lblName!!.setTxt(studentList[position].name)
 
         // The photo URL is IMAGES_URL followed by the student's photo value, so an empty photo

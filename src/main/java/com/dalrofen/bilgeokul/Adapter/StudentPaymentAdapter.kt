@@ -109,15 +109,15 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
 
         // These fields are shared adapter state, overwritten on every bind. They always point at
         // the row being bound in this call, so they cannot be relied on outside getView.
-        lblInstallmentAndAmount = cView.findViewById(R.id.lblInstallmentAndAmount)
-        lblState = cView.findViewById(R.id.lblState)
-        lblPaymentDate = cView.findViewById(R.id.lblPaymentDate)
-        lblPaymentDueDate = cView.findViewById(R.id.lblPaymentDueDate)
-        lblPaymentType = cView.findViewById(R.id.lblPaymentType)
+        lblInstallmentAndAmount = cView.findViewById(R.id.lblInstallmentAndAmount)!!
+        lblState = cView.findViewById(R.id.lblState)!!
+        lblPaymentDate = cView.findViewById(R.id.lblPaymentDate)!!
+        lblPaymentDueDate = cView.findViewById(R.id.lblPaymentDueDate)!!
+        lblPaymentType = cView.findViewById(R.id.lblPaymentType)!!
 
-        btnCancelPayment = cView.findViewById(R.id.btnCancelPayment)
-        btnPay = cView.findViewById(R.id.btnPay)
-        btnSendSms = cView.findViewById(R.id.btnSendSms)
+        btnCancelPayment = cView.findViewById(R.id.btnCancelPayment)!!
+        btnPay = cView.findViewById(R.id.btnPay)!!
+        btnSendSms = cView.findViewById(R.id.btnSendSms)!!
 
         lblInstallmentAndAmount.setTxt(odemeList[position].taksit + "." + App.context.getString(R.string.taksit).addHyphen + Helper.formatMoneyWithStringValue((odemeList[position].tahakkuk), true).addTurkishLira)
         lblState.setTxt(if (odemeList[position].odeme == 0)  App.context.getString(R.string.odenmedi) else App.context.getString(R.string.odendi))
@@ -221,7 +221,7 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
         // The row content is faded out while the drag layout is open and faded back in on close.
         cView.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onOpen(layout: SwipeLayout) {
-                cView.findViewById<LinearLayout>(R.id.layoutSwipe).alpha = 0.0f
+                cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0.0f
             }
 
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {}
@@ -233,7 +233,7 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {}
 
             override fun onClose(layout: SwipeLayout) {
-                Helper.fadeInAnimate(cView.findViewById<LinearLayout>(R.id.layoutSwipe))
+                Helper.fadeInAnimate(cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!)
             }
         })
         // handling different events when swiping
@@ -335,11 +335,11 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
                         // Logging runs after every response, successful or not, including when the
                         // body was null and the catch above already fired.
                         Helper.hyperLogService(
-                                cUrl = url,
-                                cRequest = Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
-                                cResponse = Gson().toJson(response?.body()),
-                                cMethod = Thread.currentThread().stackTrace[2],
-                                cUserName = App.sharedInstance.userInfo.username
+                                url = url,
+                                request = Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
+                                response = Gson().toJson(response?.body()),
+                                codeInformation = Thread.currentThread().stackTrace[2],
+                                userName = App.sharedInstance.userInfo.username
                         )
                     }
                 })

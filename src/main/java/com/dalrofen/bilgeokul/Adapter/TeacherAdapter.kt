@@ -74,10 +74,10 @@ class TeacherAdapter(private var teacherList: List<TeacherEntity>, listener: Lis
 
         // These views are looked up again on every call, so the adapter's shared fields always
         // point at the row being bound last.
-        imgTeacher = cView!!.findViewById(R.id.imgTeacher)
-        val progressBar = cView!!.findViewById<ProgressBar>(R.id.progressBar)
+        imgTeacher = cView!!.findViewById(R.id.imgTeacher)!!
+        val progressBar = cView!!.findViewById<ProgressBar>(R.id.progressBar)!!
 
-        lblName = cView!!.findViewById(R.id.lblName)
+        lblName = cView!!.findViewById(R.id.lblName)!!
         lblName.setTxt(teacherList[position].name)
 
         // A recycled row may still show the previous teacher's image until this load finishes or

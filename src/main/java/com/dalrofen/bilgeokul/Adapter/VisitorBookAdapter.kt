@@ -77,12 +77,12 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
         // the drag edge added below.
         cView.isEnabled = false
 
-        lblMessage = cView.findViewById<TextView>(R.id.lblMessage)
-        lblName = cView.findViewById<TextView>(R.id.lblName)
-        lblMail = cView.findViewById<TextView>(R.id.lblMail)
-        lblDate = cView.findViewById<TextView>(R.id.lblDate)
-        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)
-        btnRemove = cView.findViewById<SwipeButtonView>(R.id.btnRemove)
+        lblMessage = cView.findViewById<TextView>(R.id.lblMessage)!!
+        lblName = cView.findViewById<TextView>(R.id.lblName)!!
+        lblMail = cView.findViewById<TextView>(R.id.lblMail)!!
+        lblDate = cView.findViewById<TextView>(R.id.lblDate)!!
+        btnDelete = cView.findViewById<SwipeButtonView>(R.id.btnDelete)!!
+        btnRemove = cView.findViewById<SwipeButtonView>(R.id.btnRemove)!!
 
         // Kontrolleri mail sınıfına göre dolduralım.
         lblMessage.setTxt(visitorBookList[position].zddetay)
@@ -100,7 +100,7 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
 
             override fun onOpen(layout: SwipeLayout) {
                 // Hides the row content while the buttons are shown; onClose fades it back in.
-                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 view.alpha = 0f
             }
 
@@ -109,7 +109,7 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
             }
 
             override fun onClose(layout: SwipeLayout) {
-                val view: View = cView.findViewById<LinearLayout>(R.id.layoutSwipe)
+                val view: View = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(view)
             }
 
@@ -189,7 +189,7 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
                         // İstek ve yanıtı loglayalım.
                         val url: String = String.format(URLs.ziyaretciDefteriListIdStatus, id, status.value)
                         val retrofitBody = response?.raw()?.request()?.body()
-                        val requestBody: String? = Helper.retrofitBodyToJson(retrofitBody)
+                        val requestBody: String = Helper.retrofitBodyToJson(retrofitBody)
                         val responseBody = Gson().toJson(response?.body())
                         // Index 2 of the current thread's stack trace is logged as the caller
                         // name.
