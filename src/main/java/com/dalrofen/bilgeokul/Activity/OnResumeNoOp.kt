@@ -1,7 +1,5 @@
 package com.dalrofen.bilgeokul.Activity
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Empty resume handler, passed where a callback is required.
  */

@@ -8,7 +8,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
  * action endpoint.
  */
 class RevenueDetailActionHandler(val activity: AddExpenceDetailActivity,
-                                 val arrParam: MutableMap<String, Any>,
+                                 val arrParam: Map<String, Any>,
                                  val actionType: ActionType,
                                  val url: String) :
         Function3<Boolean, String?, BaseService?, Unit> {

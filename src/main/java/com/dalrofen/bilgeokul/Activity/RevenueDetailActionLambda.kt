@@ -2,7 +2,6 @@ package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.ActionType
 import com.dalrofen.bilgeokul.Service.BaseService
-import kotlin.jvm.functions.Function3
 
 /**
  * Request-send handler for a revenue detail action: on success it enqueues the action call,
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function3
  */
 internal class RevenueDetailActionLambda(
     val activity: AddRevenueDetailActivity,
-    val arrParam: Map<String, String>,
+    val arrParam: Map<String, Any>,
     val actionType: ActionType,
     val url: String
 ) : Function3<Boolean, String?, BaseService?, Unit> {

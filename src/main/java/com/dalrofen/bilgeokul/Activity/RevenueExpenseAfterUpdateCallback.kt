@@ -23,7 +23,7 @@ internal class RevenueExpenseAfterUpdateCallback(private val parent: RevenueExpe
 
         // Local rows are deleted before the body is checked, so a failed or error response leaves
         // the store empty.
-        RealmFunctions.deleteAll<RevenueExpenseEntity>(
+        RealmFunctions.deleteAll(
             RevenueExpenseEntity(),
             RevenueExpenseDeleteLog()
         )

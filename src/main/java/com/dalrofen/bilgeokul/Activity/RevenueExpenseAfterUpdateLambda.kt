@@ -2,7 +2,6 @@ package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.ActionType
 import com.dalrofen.bilgeokul.Service.BaseService
-import kotlin.jvm.functions.Function3
 
 internal class RevenueExpenseAfterUpdateLambda(
     val activity: AddRevenueDetailActivity,

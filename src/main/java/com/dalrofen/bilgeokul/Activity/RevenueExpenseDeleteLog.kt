@@ -1,7 +1,5 @@
 package com.dalrofen.bilgeokul.Activity
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Delete callback for RealmFunctions.deleteAll; it only prints the error when deletion fails.
  */

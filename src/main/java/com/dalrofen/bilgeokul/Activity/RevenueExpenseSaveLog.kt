@@ -1,7 +1,5 @@
 package com.dalrofen.bilgeokul.Activity
 
-import kotlin.jvm.functions.Function2
-
 /**
  * Save callback for saveAllOrUpdateAll; it prints the error text only on failure.
  */
