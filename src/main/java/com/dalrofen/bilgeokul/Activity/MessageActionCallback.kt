@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MessageActionCallback(private val handler: MessageActionHandler) : Callback<ActionResultEntity> {
+internal class MessageActionCallback(private val handler: MessagesActivityCallMessageAction) : Callback<ActionResultEntity> {
     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
         handler.activity.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         handler.activity.removeLoadingView()
@@ -20,7 +20,7 @@ class MessageActionCallback(private val handler: MessageActionHandler) : Callbac
         try {
             // On an ok result the list for the currently shown message type is reloaded without
             // the loading view; other types reload nothing.
-            if (response?.body()?.getServiceResult()!!.getIsOk()) {
+            if (response?.body()?.serviceResult!!.isOk) {
                 when (handler.activity.messageType) {
                     MessageType.INCOMING -> handler.activity.callIncomingMessages(false)
 

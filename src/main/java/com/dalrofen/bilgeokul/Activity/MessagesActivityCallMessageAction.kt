@@ -12,7 +12,7 @@ internal class MessagesActivityCallMessageAction(
 ) : (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(isSuccess: Boolean, message: String?, service: BaseService?) {
         if (isSuccess) {
-            service?.MessageAction(mapOf())?.enqueue(MessagesActivityCallMessageActionCallback(this))
+            service?.MessageAction(mapOf())?.enqueue(MessageActionCallback(this))
         } else {
             // On failure the message must be non-null, and the popup is shown before the loading
             // view is removed.

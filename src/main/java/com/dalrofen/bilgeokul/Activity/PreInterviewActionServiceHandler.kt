@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 internal class PreInterviewActionServiceHandler(
     private val activity: PreInterviewDetailActivity,
-    private val params: Map<*, *>,
+    private val params: Map<String, Any?>,
     private val actionType: ActionType,
     private val url: String
 ) : (Boolean, String?, BaseService?) -> Unit {

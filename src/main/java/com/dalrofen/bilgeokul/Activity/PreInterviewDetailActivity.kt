@@ -208,7 +208,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
     private fun txtDateClick() {
         // For a new record with an empty date field, today's date is written as dd.MM.yyyy text
         // before the dialog opens. The dialog still starts from the time it was built with.
-        if (preInterviewEntity.gorusmeID == 0 && txtDate.text.isEmpty())
+        if (preInterviewEntity.gorusmeID == 0 && txtDate.getText().isEmpty())
             txtDate.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
 
         datePicker.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePicker.currentMillSeconds)
@@ -250,7 +250,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
             addLoadingView()
 
         // The callback receives the activity, the parameters, the action type and the URL.
-        RetrofitClient.getClient(url, PreInterviewActionCallback(this, arrParam, actionType, url))
+        RetrofitClient.getClient(url, PreInterviewActionServiceHandler(this, arrParam, actionType, url))
     }
 
     private fun savePreInterviewAction() {
@@ -260,13 +260,13 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         // The staff name comes from the entity rather than from txtStaff. The other values are the
         // displayed text, so subeID and etiketID carry the description chosen in each dropdown.
         val arrParam = mapOf<String, Any>(  "yetkili_adi" to preInterviewEntity.yetkili_adi,
-                "gorusme_tarih" to txtDate.text,
-                "subeID" to txtBranch.text,
-                "telefon" to txtPhone.text,
-                "parentID" to txtParent.text,
-                "studentID" to txtStudent.text,
-                "etiketID" to txtLabel.text,
-                "not" to txtNotes.text,
+                "gorusme_tarih" to txtDate.getText(),
+                "subeID" to txtBranch.getText(),
+                "telefon" to txtPhone.getText(),
+                "parentID" to txtParent.getText(),
+                "studentID" to txtStudent.getText(),
+                "etiketID" to txtLabel.getText(),
+                "not" to txtNotes.getText(),
 
                 "create_userID" to "3",
                 "create_username" to UserType.ADMIN.description,
@@ -280,13 +280,13 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         val url = String.format(URLs.preInterviewEdit, preInterviewEntity.gorusmeID)
 
         val arrParam = mapOf<String, Any>(  "yetkili_adi" to preInterviewEntity.yetkili_adi,
-                "gorusme_tarih" to txtDate.text,
-                "subeID" to txtBranch.text,
-                "telefon" to txtPhone.text,
-                "parentID" to txtParent.text,
-                "studentID" to txtStudent.text,
-                "etiketID" to txtLabel.text,
-                "not" to txtNotes.text )
+                "gorusme_tarih" to txtDate.getText(),
+                "subeID" to txtBranch.getText(),
+                "telefon" to txtPhone.getText(),
+                "parentID" to txtParent.getText(),
+                "studentID" to txtStudent.getText(),
+                "etiketID" to txtLabel.getText(),
+                "not" to txtNotes.getText() )
 
         callPreInterviewActionService(url, arrParam, ActionType.Update)
     }
@@ -306,7 +306,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
 
         // Requests the full list again after an action and passes the action type on to the list
         // callback.
-        RetrofitClient.getClient(URLs.preInterviewsList, PreInterviewListCallback(this, actionType))
+        RetrofitClient.getClient(URLs.preInterviewsList, AfterUpdateServiceHandler(this, actionType))
     }
 
     //-----------------------------------------------------
