@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity() {
     fun btnLoginClick() {
         hideKeyboard()
         if (validateInputs()) {
-            callLoginService(txtUserName.text, txtPassword.text)
+            callLoginService(txtUserName.getText(), txtPassword.getText())
         }
     }
 
@@ -194,14 +194,14 @@ class LoginActivity : BaseActivity() {
                                     }
                                     if (response!!.body()?.userInfo!!.usertype == "Sube") {
                                         App.sharedInstance.userInfo.usertype = UserType.ADMIN.description
-                                        App.sharedInstance.userInfo.branchAdmin = true
+                                        App.sharedInstance.userInfo.isBranchAdmin = true
                                     }
                                     loginResultReceived()
                                 } else {
                                     loadingIsShow(false)
                                     showPopupView(response!!.body()!!.serviceResult.error)
                                 }
-                                Crashlytics.setUserName(((if (App.sharedInstance.userInfo == null) txtUserName.text else App.sharedInstance.userInfo.name).addHyphen) + Dates.today.toStringExt("dd.MM.yyyy kk:mm"))
+                                Crashlytics.setUserName(((if (App.sharedInstance.userInfo == null) txtUserName.getText() else App.sharedInstance.userInfo.name).addHyphen) + Dates.today.toStringExt("dd.MM.yyyy kk:mm"))
                                 //hyperlog
                                 val serviceUrl = URLs.login
                                 val dataIn = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
@@ -260,8 +260,8 @@ class LoginActivity : BaseActivity() {
 
     internal fun loginResultReceived() {
         if (chckRememberMe.isChecked) {
-            defaultPreferences[UserDefaulKeys.USER_NAME.value] = txtUserName.text
-            defaultPreferences[UserDefaulKeys.PASSWORD.value] = txtPassword.text
+            defaultPreferences[UserDefaulKeys.USER_NAME.value] = txtUserName.getText()
+            defaultPreferences[UserDefaulKeys.PASSWORD.value] = txtPassword.getText()
             defaultPreferences[UserDefaulKeys.USER_LOGINED.value] = true
         }
         getChangingServiceTypes()

@@ -141,7 +141,7 @@ class MessageSendActivity : BaseActivity(),
 
         //region [Prepare Screen]
         Helper.fadeInAnimate(layoutRoot)
-        backPressed(layoutRoot) { }
+        layoutRoot.backPressed { }
         //endregion
     }
 
@@ -202,8 +202,8 @@ class MessageSendActivity : BaseActivity(),
             txtUser.setTxt(if(selectedTeacher.teacherID == -1) App.context.getString(R.string.tum_ogretmenler) else selectedTeacher.name)
         }
         Helper.fadeOutAnimate(pickerViewTeachers) {
-            gone(pickerViewTeachers)
-            show(layoutFields)
+            pickerViewTeachers.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -214,8 +214,8 @@ class MessageSendActivity : BaseActivity(),
      */
     override fun btnErrorViewOkClick_TeachersPickerWithAllRowView() {
         Helper.fadeOutAnimate(pickerViewTeachers) {
-            gone(pickerViewTeachers)
-            show(layoutFields)
+            pickerViewTeachers.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -234,8 +234,8 @@ class MessageSendActivity : BaseActivity(),
             txtUser.setTxt(if(selectedParent.parentID == -1) App.context.getString(R.string.tum_veliler) else selectedParent.name)
         }
         Helper.fadeOutAnimate(pickerViewParents) {
-            gone(pickerViewParents)
-            show(layoutFields)
+            pickerViewParents.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -246,8 +246,8 @@ class MessageSendActivity : BaseActivity(),
      */
     override fun btnErrorViewOkClick_ParentsPickerView() {
         Helper.fadeOutAnimate(pickerViewParents) {
-            gone(pickerViewParents)
-            show(layoutFields)
+            pickerViewParents.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -266,7 +266,7 @@ class MessageSendActivity : BaseActivity(),
      * Validation runs first, and the spinner starts only when all three fields hold text.
      */
     override fun buttonClick_ButtonBlueProgressView() {
-        hideKeyboard(this)
+        hideKeyboard()
         if (validateInputs()) {
             btnSend.showOrHideLoading(true)
             // A negative id is sent bare in "to". Otherwise "to" joins type, id and mail with
@@ -277,16 +277,16 @@ class MessageSendActivity : BaseActivity(),
                 // login user id.
                 callMessageActionService(url, mapOf(
                     "to" to selectedUserId,
-                    "subject" to txtSubject.text,
-                    "message" to txtMessage.text,
+                    "subject" to txtSubject.getText(),
+                    "message" to txtMessage.getText(),
                     "attachment" to base64String))
             }
             else{
                 val url:String = URLs.messageAdd.format(App.sharedInstance.userInfo.usertype.toLowerCase(), App.sharedInstance.userInfo.loginuserID)
                 callMessageActionService(url,  mapOf(
                      "to" to selectedUserType + "," + selectedUserId + "," + selectedUserMail,
-                     "subject" to txtSubject.text,
-                    "message" to txtMessage.text,
+                     "subject" to txtSubject.getText(),
+                    "message" to txtMessage.getText(),
                     "attachment" to base64String))
             }
         }
@@ -299,7 +299,7 @@ class MessageSendActivity : BaseActivity(),
     }
 
     private fun txtUserClick() {
-        hideKeyboard(this)
+        hideKeyboard()
         actionSheet.show(fragmentManager)
     }
 
@@ -432,15 +432,15 @@ class MessageSendActivity : BaseActivity(),
      * back to layoutFields.
      */
     private fun showPickerViewParents() {
-        gone(layoutFields)
-        show(pickerViewParents)
+        layoutFields.gone()
+        pickerViewParents.show()
         Helper.fadeInAnimate(pickerViewParents)
         selectedPickerType = PickerViewUserTypeSendMessage.PARENT
     }
 
     private fun showPickerViewTeachers() {
-        gone(layoutFields)
-        show(pickerViewTeachers)
+        layoutFields.gone()
+        pickerViewTeachers.show()
         Helper.fadeInAnimate(pickerViewTeachers)
         selectedPickerType = PickerViewUserTypeSendMessage.TEACHER
     }
@@ -605,7 +605,7 @@ class MessageSendActivity : BaseActivity(),
         pickerViewParents.setListener(this)
         pickerViewTeachers.setListener(this)
         // Tapping empty space in the input area dismisses the keyboard.
-        layoutInputs.onClick { hideKeyboard(this@MessageSendActivity) }
+        layoutInputs.onClick { this@MessageSendActivity.hideKeyboard() }
         //endregion
     }
 }

@@ -287,13 +287,13 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
      * favorite and trash tabs must stay in the order of those values.
      */
     private fun tabLayoutStyle() {
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_inbox, getString(R.string.gelen_kutusu), false).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_inbox, getString(R.string.gelen_kutusu), false).getView()))
 
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_sent, getString(R.string.gonderilen), true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_sent, getString(R.string.gonderilen), true).getView()))
 
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_favorite, getString(R.string.favori), true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_favorite, getString(R.string.favori), true).getView()))
 
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_trash, getString(R.string.cop), true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(this@MessagesActivity, R.drawable.ic_trash, getString(R.string.cop), true).getView()))
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}

@@ -79,9 +79,9 @@ class ParentDetailActivity : BaseActivity(), NavigationBarView.Listener {
 
         // Tabs are added at positions 0, 1 and 2, matching the order of pages in viewFlipperStyle,
         // because selection is mapped by index.
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_father, App.context.getString(R.string.baba_bilgileri), true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_mother, App.context.getString(R.string.anne_bilgileri), true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_father, App.context.getString(R.string.baba_bilgileri), true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_mother, App.context.getString(R.string.anne_bilgileri), true).getView()))
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {

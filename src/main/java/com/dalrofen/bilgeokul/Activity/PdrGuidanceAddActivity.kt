@@ -115,13 +115,13 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
                 // moment of the call, and studentID is sent in the body as well as in the URL.
                 service?.PdrGuidanceAction(mapOf(
                         "studentID" to studentId,
-                        "pdrkonu" to txtSubject.text,
-                        "pdrdetay" to txtDetail.text,
-                        "pdrmotor" to txtMotorGelisim.text,
-                        "pdrbilissel" to txtBilisselGelisim.text,
-                        "pdrdil" to txtDilGelisim.text,
-                        "pdrsosyal" to txtSosyalDuygusalGelisim.text,
-                        "pdrozbakim" to txtOzTakimBeceri.text))?.enqueue(object : Callback<ActionResultEntity> {
+                        "pdrkonu" to txtSubject.getText(),
+                        "pdrdetay" to txtDetail.getText(),
+                        "pdrmotor" to txtMotorGelisim.getText(),
+                        "pdrbilissel" to txtBilisselGelisim.getText(),
+                        "pdrdil" to txtDilGelisim.getText(),
+                        "pdrsosyal" to txtSosyalDuygusalGelisim.getText(),
+                        "pdrozbakim" to txtOzTakimBeceri.getText()))?.enqueue(object : Callback<ActionResultEntity> {
                             override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                                 // Shows a fixed resource message no matter which Throwable caused
                                 // the failure.
@@ -132,7 +132,7 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
 
                             override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
                                 try{
-                                    val serviceResult = response?.body()?.ServiceResult
+                                    val serviceResult = response?.body()?.serviceResult
                                     // The !! throws when the response or its body is null, and the
                                     // catch below turns that into the generic failure path.
                                     if(serviceResult!!.IsOk){
@@ -142,7 +142,7 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
                                         // RxJavaPDRListChanged can refresh its list.
                                         RxJavaHelper.publish(RxJavaPDRListChanged(true))
                                     } else {
-                                        showPopupView(serviceResult.Error)
+                                        showPopupView(serviceResult.error)
                                         btnSave.showOrHideLoading(false)
                                     }
                                 }
@@ -162,7 +162,7 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
                                 // Index 2 of the current thread's stack trace is passed to the
                                 // logger as the location.
                                 val location = Thread.currentThread().stackTrace[2]
-                                Helper.hyperLogService(url_str, requestBody_str, response_str, location, App.sharedInstance.userInfo.Username)
+                                Helper.hyperLogService(url_str, requestBody_str, response_str, location, App.sharedInstance.userInfo.username)
                             }
                         })
             } else {
@@ -255,7 +255,7 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
             -1
         }
         studentName = try {
-            intent.getStringExtra("INTENT_SECOND_KEY")
+            intent.getStringExtra("INTENT_SECOND_KEY")!!
         } catch (e: Exception) {
             ""
         }
@@ -264,7 +264,7 @@ class PdrGuidanceAddActivity : BaseActivity(), NavigationBarView.Listener, Butto
 
         btnSave.setListener(this)
         // Hands the activity's window to the button along with the listener registered above.
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
 
     /**

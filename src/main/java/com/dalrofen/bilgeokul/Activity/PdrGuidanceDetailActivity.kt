@@ -17,7 +17,7 @@ import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.Entity.ActionResultEntity
 import com.dalrofen.bilgeokul.Entity.PDREntity
 import com.dalrofen.bilgeokul.Extension.backPressed
-import com.dalrofen.bilgeokul.Extension.getAddHyphen
+import com.dalrofen.bilgeokul.Extension.addHyphen
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
 import com.dalrofen.bilgeokul.RxJava.RxJavaHelper
@@ -166,8 +166,8 @@ class PdrGuidanceDetailActivity : BaseActivity(), NavigationBarView.Listener {
             navBar.changeRightImage(R.drawable.ic_trash,false)
         }
         navBar.changeLeftImage(R.drawable.ic_back)
-        // The header is getAddHyphen applied to the name, followed directly by pdrkonu.
-        lblPDRHeader.text = "${pdrEntity.name.getAddHyphen()}${pdrEntity.pdrkonu}"
+        // The header is addHyphen applied to the name, followed directly by pdrkonu.
+        lblPDRHeader.text = "${pdrEntity.name.addHyphen}${pdrEntity.pdrkonu}"
         lblDetail.text = pdrEntity.pdrdetay
         lblDate.text = pdrEntity.tarih
         lblMotorGelisim.text = pdrEntity.pdrmotor

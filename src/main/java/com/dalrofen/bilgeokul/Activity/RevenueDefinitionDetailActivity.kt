@@ -216,8 +216,8 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         // subeID comes from the picked branch.
         callRevenueDefinitionActionService(URLs.gelirGiderAdd, mapOf(
                 "tanimkat" to RevenueOrExpense.GELIR.value,
-                "degeradi" to txtValueName.text,
-                "degernot" to txtValueDescription.text,
+                "degeradi" to txtValueName.getText(),
+                "degernot" to txtValueDescription.getText(),
                 "adminID" to App.sharedInstance.userInfo.loginuserID,
                 "subeID" to selectedBranch.subeID), ActionType.Insert)
     }
@@ -229,8 +229,8 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
         callRevenueDefinitionActionService(url, mapOf(
                 "tanimkat" to RevenueOrExpense.GELIR.value,
-                "degeradi" to txtValueName.text,
-                "degernot" to txtValueDescription.text,
+                "degeradi" to txtValueName.getText(),
+                "degernot" to txtValueDescription.getText(),
                 "name" to App.sharedInstance.userInfo.name,
                 "subeID" to selectedBranch.subeID), ActionType.Update)
     }
@@ -358,6 +358,6 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         btnSave.setListener(this)
         pickerViewBranches.setListener(this)
 
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
 }

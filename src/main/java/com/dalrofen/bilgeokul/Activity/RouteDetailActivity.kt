@@ -190,14 +190,14 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
      */
     private fun txtOutTimeClick(){
         if(routeEntiy.guzergahID == 0){
-            if(txtOutTime.text.isEmpty()){ txtOutTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
+            if(txtOutTime.getText().isEmpty()){ txtOutTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
             timePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerStart.currentMillSeconds)
         }else{ timePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerStart.currentMillSeconds) }
     }
 
     private fun txtArrivalTimeClick(){
         if(routeEntiy.guzergahID == 0){
-            if(txtArrivalTime.text.isEmpty()){ txtArrivalTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
+            if(txtArrivalTime.getText().isEmpty()){ txtArrivalTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
             timePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerEnd.currentMillSeconds)
         }else{ timePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerEnd.currentMillSeconds) }
     }
@@ -280,10 +280,10 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
         val servisciId = if(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description){ selectedDriver.servisciID }else{ App.sharedInstance.userInfo.loginuserID }
         // Times are sent as shown in the fields, for example "08:15" for servis_cikis.
         val arrParam = mapOf<String,Any>(
-                "guzergah_name" to txtRouteName.text,
+                "guzergah_name" to txtRouteName.getText(),
                 "servisciID" to servisciId,
-                "servis_cikis" to txtOutTime.text,
-                "tahmini_varis" to txtArrivalTime.text
+                "servis_cikis" to txtOutTime.getText(),
+                "tahmini_varis" to txtArrivalTime.getText()
         )
         callRouteActionService(url, arrParam, ActionType.Update)
     }
@@ -295,10 +295,10 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
     private fun saveRouteAction(){
         val servisciId = if(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description){ selectedDriver.servisciID }else{ App.sharedInstance.userInfo.loginuserID }
         val arrParam = mapOf<String,Any>(
-                "guzergah_name" to txtRouteName.text,
+                "guzergah_name" to txtRouteName.getText(),
                 "servisciID" to servisciId,
-                "servis_cikis" to txtOutTime.text,
-                "tahmini_varis" to txtArrivalTime.text
+                "servis_cikis" to txtOutTime.getText(),
+                "tahmini_varis" to txtArrivalTime.getText()
         )
         callRouteActionService(URLs.guzergahAdd, arrParam, ActionType.Insert)
     }
@@ -480,7 +480,7 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
         pickerViewDrivers.setButtonText(App.context.getString(R.string.sec))
         pickerViewDrivers.setListener(this)
         btnSave.setListener(this)
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
 
 }

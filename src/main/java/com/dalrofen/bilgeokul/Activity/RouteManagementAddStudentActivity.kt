@@ -75,7 +75,7 @@ class RouteManagementAddStudentActivity : BaseActivity(), NavigationBarView.List
     override fun onResume() {
         super.onResume()
         Helper.fadeInAnimate(layoutRoot)
-        backPressed(layoutRoot) { }
+        layoutRoot.backPressed { }
     }
 
     // NAVIGATIONBARVIEW LISTENER
@@ -95,8 +95,8 @@ class RouteManagementAddStudentActivity : BaseActivity(), NavigationBarView.List
             // Requires a non-null student; a null selection would throw inside the animation
             // callback.
             studentId = selectedStudent?.studentID!!
-            gone(pickerViewClassStudent)
-            show(layoutFields)
+            pickerViewClassStudent.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -156,15 +156,15 @@ class RouteManagementAddStudentActivity : BaseActivity(), NavigationBarView.List
             arrParamMap.put("studentID", studentId)
             // The hour goes as the text shown in txtHour, in the "HH:mm" format written by the
             // time picker callback.
-            arrParamMap.put("saat", txtHour.text)
+            arrParamMap.put("saat", txtHour.getText())
             callRouteStudentServiceAction(arrParamMap)
         } else btnAdd.showOrHideLoading(false)
     }
 
     // Other Functions
     private fun txtStudentClick() {
-        gone(layoutFields)
-        show(pickerViewClassStudent)
+        layoutFields.gone()
+        pickerViewClassStudent.show()
         Helper.fadeInAnimate(pickerViewClassStudent)
     }
     /**
@@ -177,9 +177,9 @@ class RouteManagementAddStudentActivity : BaseActivity(), NavigationBarView.List
         // string with "HH:mm", and each selection is formatted back with "HH:mm" into txtHour.
         timePickerStart = TimePickerDialog.Builder()
                 .setType(Type.HOURS_MINS)
-                .setCurrentMillseconds(stringToMiliseconds(date, "HH:mm"))
+                .setCurrentMillseconds(date.stringToMiliseconds("HH:mm"))
                 .setCallBack({ _, millseconds ->
-                    txtHour.setTxt(milisecondsToString(millseconds, "HH:mm"))
+                    txtHour.setTxt(millseconds.milisecondsToString("HH:mm"))
                 }).build()
     }
     private fun editTextClickEvents() {
@@ -215,8 +215,8 @@ class RouteManagementAddStudentActivity : BaseActivity(), NavigationBarView.List
         timePickerStartInit(Dates.today.toString())
         pickerViewClassStudent.setListener(this)
         btnAdd.setListener(this)
-        btnAdd.setAppWindow(window)
+        btnAdd.appWindow = window
 
-        hideKeyboardWhenTapped(layoutInputs, this)
+        layoutInputs.hideKeyboardWhenTapped(this)
     }
 }

@@ -141,7 +141,7 @@ class SendSmsEmailActivity :
 
         // setAppWindow hands the button this activity's window.
         btnSend.setListener(this)
-        btnSend.setAppWindow(window)
+        btnSend.appWindow = window
     }
 
     override fun onResume() {
@@ -251,7 +251,7 @@ class SendSmsEmailActivity :
                     txtTemplate.setTxt(item)
                 })
             } else {
-                dropDownTemplate.setItems(listOf())
+                dropDownTemplate.setItems(listOf<String>())
                 selectedTemplateId = -1
             }
         })
@@ -329,7 +329,7 @@ class SendSmsEmailActivity :
         hideKeyboard()
         // A template can be chosen only after a group. Until then the tap marks the field invalid
         // with a "choose a group first" label instead of opening the list.
-        if (txtSendingGroup.text.isEmpty()) {
+        if (txtSendingGroup.getText().isEmpty()) {
             txtTemplate.changeErrorLabel(getString(R.string.once_gonderi_grubu_seciniz))
             txtTemplate.editTextInvalid()
         } else {
@@ -388,7 +388,7 @@ class SendSmsEmailActivity :
 
                             "sms_user" to SmsEmailSendingGroup.values()[dropDownSendingGroup.selectedIndex].toString(),
 
-                            "sms_message" to txtMessage.text
+                            "sms_message" to txtMessage.getText()
                         )
                     )
 
@@ -448,8 +448,8 @@ class SendSmsEmailActivity :
 
                             "email_user" to SmsEmailSendingGroup.values()[dropDownSendingGroup.selectedIndex].toString(),
 
-                            "email_subject" to txtSubject.text,
-                            "email_message" to txtMessage.text
+                            "email_subject" to txtSubject.getText(),
+                            "email_message" to txtMessage.getText()
                         )
                     )
 

@@ -189,10 +189,10 @@ class ServiceDriverDetailActivity : BaseActivity(),
     private fun saveServiceDriverAction()
     {
         callServiceDriverActionService(URLs.servisAdd, mapOf(
-                "name" to txtName.text,
-                "email" to txtEmail.text,
-                "username" to txtUsername.text,
-                "password" to txtPassword.text,
+                "name" to txtName.getText(),
+                "email" to txtEmail.getText(),
+                "username" to txtUsername.getText(),
+                "password" to txtPassword.getText(),
                 "create_userID" to App.sharedInstance.userInfo.loginuserID,
                 "create_username" to App.sharedInstance.userInfo.username,
                 "create_usertype" to App.sharedInstance.userInfo.usertype,
@@ -203,10 +203,10 @@ class ServiceDriverDetailActivity : BaseActivity(),
     private fun editServiceDriverAction()
     {
         callServiceDriverActionService(String.format(URLs.servisEditId, driverEntity.servisciID), mapOf(
-                "name" to txtName.text,
-                "email" to txtEmail.text,
-                "username" to txtUsername.text,
-                "password" to txtPassword.text,
+                "name" to txtName.getText(),
+                "email" to txtEmail.getText(),
+                "username" to txtUsername.getText(),
+                "password" to txtPassword.getText(),
                 "create_userID" to App.sharedInstance.userInfo.loginuserID,
                 "create_username" to App.sharedInstance.userInfo.username,
                 "create_usertype" to App.sharedInstance.userInfo.usertype,
@@ -342,7 +342,7 @@ class ServiceDriverDetailActivity : BaseActivity(),
             txtPassword.editTextValid()
 
 
-        return (txtName.isValid && txtEmail.isValid && txtUsername.isValid && txtPassword.isValid)
+        return (txtName.isValid() && txtEmail.isValid() && txtUsername.isValid() && txtPassword.isValid())
     }
 
     private fun setSetyle() {

@@ -177,12 +177,12 @@ class ShareEventAddActivity : BaseActivity(),
 
         // The keys are the service's field names; the dates are the raw picker values, not the
         // hyphenated display text.
-        val arrParam = mapOf("etkinlik_adi" to txtName.text,
-            "konum" to txtLocation.text,
+        val arrParam = mapOf("etkinlik_adi" to txtName.getText(),
+            "konum" to txtLocation.getText(),
             "my_file_et" to strImageBase64,
             "bitis" to selectedEndDate,
             "baslangic" to selectedStartDate,
-            "aciklama" to txtDescription.text)
+            "aciklama" to txtDescription.getText())
 
         callEventActionService(url_saveEvent, arrParam)
     }
@@ -353,7 +353,7 @@ class ShareEventAddActivity : BaseActivity(),
         actionSheetStyle()
 
         val intent = getIntent()
-        classesID = intent.getStringExtra("INTENT_FIRST_KEY")
+        classesID = intent.getStringExtra("INTENT_FIRST_KEY")!!
 
         calendarPickerView.setListener(this)
         btnSave.setListener(this)
@@ -361,7 +361,7 @@ class ShareEventAddActivity : BaseActivity(),
         isImageSelected = false
         editTextClickEvents()
         btnSave.setListener(this)
-        btnSave.setAppWindow(this@ShareEventAddActivity.window)
+        btnSave.appWindow = this@ShareEventAddActivity.window
 
     }
 

@@ -48,7 +48,7 @@ class SharePlayVideoActivity : BaseActivity(), NavigationBarView.Listener {
         navBar.setListener(this)
         navBar.changeLeftImage(R.drawable.ic_back)
 
-        videoName = intent.getStringExtra("INTENT_FIRST_KEY")
+        videoName = intent.getStringExtra("INTENT_FIRST_KEY")!!
 
         videoSharePost.setVideoURI(Uri.parse(URLs.VIDEO_URL + videoName))
         val mediaController = MediaController(this)

@@ -224,13 +224,13 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
         viewPager.setPadding(Helper.dpValue(50), 0, Helper.dpValue(50), 0)
         // The extra must be present: getStringExtra returns a platform type, and assigning null to
         // this non-null String property throws.
-        classesID = intent.getStringExtra("INTENT_FIRST_KEY")
+        classesID = intent.getStringExtra("INTENT_FIRST_KEY")!!
         pickerViewPrivacy.setListener(this)
         pickerViewPrivacy.setButtonText(App.context.getString(R.string.sec))
         isImageSelected = false
         editTextClickEvents()
         btnSave.setListener(this)
-        btnSave.setAppWindow(window)
+        btnSave.appWindow = window
     }
 
     override fun onResume() {
@@ -600,7 +600,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
     fun getPath(uri: Uri?): String? {
         val projection =
             arrayOf(MediaStore.Video.Media.DATA)
-        val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
+        val cursor: Cursor? = contentResolver.query(uri!!, projection, null, null, null)
         return if (cursor != null) {
             val column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Video.Media.DATA)

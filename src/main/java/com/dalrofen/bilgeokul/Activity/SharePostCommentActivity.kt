@@ -264,8 +264,8 @@ class SharePostCommentActivity : BaseActivity(), NavigationBarView.Listener {
         layoutRoot.hideKeyboardWhenTapped(_this)
 
         // The launching screen must supply both extras under these keys.
-        postID = intent.getStringExtra("INTENT_FIRST_KEY")
-        classID = intent.getStringExtra("INTENT_SECOND_KEY")
+        postID = intent.getStringExtra("INTENT_FIRST_KEY")!!
+        classID = intent.getStringExtra("INTENT_SECOND_KEY")!!
 
 
         // The first load starts before the pull listener is attached, and both happen during

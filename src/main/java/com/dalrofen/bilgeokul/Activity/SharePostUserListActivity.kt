@@ -102,7 +102,7 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
         addLoadingView()
         // The URL template from URLs.getSharedPostUserList is filled with classesID through
         // String.format before the client is built.
-        RetrofitClient.getClient(String.format(URLs.getSharedPostUserList(), classesID)) { isSuccess, errorMessage, service ->
+        RetrofitClient.getClient(String.format(URLs.SharedPostUserList, classesID)) { isSuccess, errorMessage, service ->
             if (isSuccess) {
 
                 if(service != null){
@@ -164,10 +164,10 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
                            // JSON, the caller's stack frame and the current username, whatever
                            // serviceResult says.
                            Helper.hyperLogService(
-                               URLs.getSharedPostUserList(),
+                               URLs.SharedPostUserList,
                                Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
                                Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2],
-                               App.sharedInstance.getUserInfo().username
+                               App.sharedInstance.userInfo.username
                            )
                            setAdapter()
                            removeLoadingView()
@@ -197,7 +197,7 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
         ButterKnife.bind(this)
         navBar.showOrHideRightImage(false)
         navBar.changeLeftImage(R.drawable.ic_back)
-        classesID = intent.getStringExtra("INTENT_FIRST_KEY")
+        classesID = intent.getStringExtra("INTENT_FIRST_KEY")!!
         val paylasimUsers = intent.getStringExtra("INTENT_SECOND_KEY")
         // The second extra is parsed as a JSON array of integers, such as [3,8].
         alreadySelectedUserList = Gson().fromJson(paylasimUsers, object : TypeToken<List<Int>>()

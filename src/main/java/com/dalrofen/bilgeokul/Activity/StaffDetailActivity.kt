@@ -168,12 +168,12 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
         val url = String.format(URLs.staffAdd)
         // Both values are the texts the fields show. subeID carries the branch description picked
         // in the dropdown, not its index.
-        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.text), Pair("subeID",txtBranch.text)), ActionType.Insert)
+        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID",txtBranch.getText())), ActionType.Insert)
     }
 
     private fun editStaffAction(){
         val url = String.format(URLs.staffEdit)
-        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.text), Pair("subeID", txtBranch.text)), ActionType.Update)
+        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID", txtBranch.getText())), ActionType.Update)
     }
 
     private fun deleteStaffAction(){

@@ -64,7 +64,7 @@ class StudentDetailActivity : BaseActivity(),NavigationBarView.Listener{
         // foreground.
         Helper.fadeInAnimate(layoutRoot)
 
-        backPressed(layoutRoot) {  }
+        layoutRoot.backPressed {  }
     }
 
     override fun rightButtonClick_NavigationBarView() {
@@ -82,18 +82,18 @@ class StudentDetailActivity : BaseActivity(),NavigationBarView.Listener{
      * tab would show the wrong view.
      */
     private fun tabLayoutStyle(){
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_general_info,App.context.getString(R.string.genel_bilgiler),false).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_parent_2,App.context.getString(R.string.aile_bilgiler),true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_health,App.context.getString(R.string.saglik_bilgiler),true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_health_special_case,App.context.getString(R.string.saglik_ozel_durum_bilgiler),true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_service,App.context.getString(R.string.servis_bilgiler),true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_class_2,App.context.getString(R.string.sinif_ogretmen_bilgiler),true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_contact,App.context.getString(R.string.iletisim_bilgiler),true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_general_info,App.context.getString(R.string.genel_bilgiler),false).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_parent_2,App.context.getString(R.string.aile_bilgiler),true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_health,App.context.getString(R.string.saglik_bilgiler),true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_health_special_case,App.context.getString(R.string.saglik_ozel_durum_bilgiler),true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_service,App.context.getString(R.string.servis_bilgiler),true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_class_2,App.context.getString(R.string.sinif_ogretmen_bilgiler),true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_contact,App.context.getString(R.string.iletisim_bilgiler),true).getView()))
 
         // The payment tab is only added when studentID is non-zero, so position 7 exists only for
         // such students.
         if(studentEntity.studentID!=0){
-            tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_payment,App.context.getString(R.string.odeme_bilgiler),true).view))
+            tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context,R.drawable.ic_payment,App.context.getString(R.string.odeme_bilgiler),true).getView()))
         }
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -68,10 +68,10 @@ class TeacherDetailActivity : BaseActivity(), NavigationBarView.Listener {
         // Each tab's position must equal the index of its page in viewFlipperStyle, because
         // selection maps the tab position straight to the flipper child; for example, tapping the
         // third tab (position 2) shows TeacherHealthInformationView.
-        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).view))
-        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_education, App.context.getString(R.string.egitim_bilgileri), true).view ))
-        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_health, App.context.getString(R.string.saglik_gunluk_hayat), true).view ))
-        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_account, App.context.getString(R.string.siste_giris_bilgileri), true).view ))
+        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).getView()))
+        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_education, App.context.getString(R.string.egitim_bilgileri), true).getView() ))
+        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_health, App.context.getString(R.string.saglik_gunluk_hayat), true).getView() ))
+        this.tabLayout.addTab(this.tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_account, App.context.getString(R.string.siste_giris_bilgileri), true).getView() ))
 
         this.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
