@@ -37,14 +37,14 @@ public final class SharePostFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lstPosts = Utils.findRequiredViewAsType(source, R.id_2.lstPosts, "field 'lstPosts'", NeverEmptyListView.class);
-    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id_2.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
-    target.txtSelectClass = Utils.findRequiredViewAsType(source, R.id_2.txtSelectClass, "field 'txtSelectClass'", EditTextView.class);
-    target.txtContent = Utils.findRequiredViewAsType(source, R.id_2.txtContent, "field 'txtContent'", EditTextView.class);
+    target.lstPosts = Utils.findRequiredViewAsType(source, R.id.lstPosts, "field 'lstPosts'", NeverEmptyListView.class);
+    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
+    target.txtSelectClass = Utils.findRequiredViewAsType(source, R.id.txtSelectClass, "field 'txtSelectClass'", EditTextView.class);
+    target.txtContent = Utils.findRequiredViewAsType(source, R.id.txtContent, "field 'txtContent'", EditTextView.class);
     // The view is looked up once and reused for both the cast field and the listener, so both
     // refer to the same button.
-    view = Utils.findRequiredView(source, R.id_2.btnPhoto, "field 'btnPhoto'");
-    target.btnPhoto = Utils.castView(view, R.id_2.btnPhoto, "field 'btnPhoto'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPhoto, "field 'btnPhoto'");
+    target.btnPhoto = Utils.castView(view, R.id.btnPhoto, "field 'btnPhoto'", Button.class);
     photoClickedView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first is handled, so
     // btnPhotoClick is not run twice for a double tap.
@@ -54,8 +54,8 @@ public final class SharePostFragment_ViewBinding implements Unbinder {
         target.btnPhotoClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btnVideo, "field 'btnVideo'");
-    target.btnVideo = Utils.castView(view, R.id_2.btnVideo, "field 'btnVideo'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnVideo, "field 'btnVideo'");
+    target.btnVideo = Utils.castView(view, R.id.btnVideo, "field 'btnVideo'", Button.class);
     videoClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,10 +63,10 @@ public final class SharePostFragment_ViewBinding implements Unbinder {
         target.btnVideoClick();
       }
     });
-    target.txtPrivacy = Utils.findRequiredViewAsType(source, R.id_2.txtPrivacy, "field 'txtPrivacy'", EditTextView.class);
-    target.dropDownPrivacy = Utils.findRequiredViewAsType(source, R.id_2.dropDownPrivacy, "field 'dropDownPrivacy'", MaterialSpinner.class);
-    target.pickerViewClasses = Utils.findRequiredViewAsType(source, R.id_2.pickerViewClasses, "field 'pickerViewClasses'", ClassesPickerView.class);
-    target.btnShare = Utils.findRequiredViewAsType(source, R.id_2.btnShare, "field 'btnShare'", ButtonBlueProgressView.class);
+    target.txtPrivacy = Utils.findRequiredViewAsType(source, R.id.txtPrivacy, "field 'txtPrivacy'", EditTextView.class);
+    target.dropDownPrivacy = Utils.findRequiredViewAsType(source, R.id.dropDownPrivacy, "field 'dropDownPrivacy'", MaterialSpinner.class);
+    target.pickerViewClasses = Utils.findRequiredViewAsType(source, R.id.pickerViewClasses, "field 'pickerViewClasses'", ClassesPickerView.class);
+    target.btnShare = Utils.findRequiredViewAsType(source, R.id.btnShare, "field 'btnShare'", ButtonBlueProgressView.class);
   }
 
   /**

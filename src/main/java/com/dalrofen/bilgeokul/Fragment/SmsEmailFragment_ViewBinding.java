@@ -34,10 +34,10 @@ public final class SmsEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.lstEmailSms = Utils.findRequiredViewAsType(source, R.id_2.lstEmailSms, "field 'lstEmailSms'", NeverEmptyListView.class);
-    view = Utils.findRequiredView(source, R.id_2.rippleViewSms, "field 'rippleViewSms'");
-    target.rippleViewSms = Utils.castView(view, R.id_2.rippleViewSms, "field 'rippleViewSms'", RelativeLayout.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.lstEmailSms = Utils.findRequiredViewAsType(source, R.id.lstEmailSms, "field 'lstEmailSms'", NeverEmptyListView.class);
+    view = Utils.findRequiredView(source, R.id.rippleViewSms, "field 'rippleViewSms'");
+    target.rippleViewSms = Utils.castView(view, R.id.rippleViewSms, "field 'rippleViewSms'", RelativeLayout.class);
     smsClickedView = view;
     // Debounced so a quick double tap runs rippleViewSmsClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public final class SmsEmailFragment_ViewBinding implements Unbinder {
         target.rippleViewSmsClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.rippleViewEmail, "field 'rippleViewEmail'");
-    target.rippleViewEmail = Utils.castView(view, R.id_2.rippleViewEmail, "field 'rippleViewEmail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rippleViewEmail, "field 'rippleViewEmail'");
+    target.rippleViewEmail = Utils.castView(view, R.id.rippleViewEmail, "field 'rippleViewEmail'", RelativeLayout.class);
     emailClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public final class SmsEmailFragment_ViewBinding implements Unbinder {
         target.rippleViewEmailClick();
       }
     });
-    target.btnSendSms = Utils.findRequiredViewAsType(source, R.id_2.btnSendSms, "field 'btnSendSms'", ButtonBlueView.class);
-    target.btnSendEmail = Utils.findRequiredViewAsType(source, R.id_2.btnSendEmail, "field 'btnSendEmail'", ButtonBlueView.class);
+    target.btnSendSms = Utils.findRequiredViewAsType(source, R.id.btnSendSms, "field 'btnSendSms'", ButtonBlueView.class);
+    target.btnSendEmail = Utils.findRequiredViewAsType(source, R.id.btnSendEmail, "field 'btnSendEmail'", ButtonBlueView.class);
   }
 
   @Override

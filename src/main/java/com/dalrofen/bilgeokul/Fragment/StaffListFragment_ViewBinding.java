@@ -25,9 +25,9 @@ public final class StaffListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type, so a layout
     // mismatch fails here instead of later.
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.lstStaffList = Utils.findRequiredViewAsType(source, R.id_2.lstStaffList, "field 'lstStaffList'", NeverEmptyListView.class);
-    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id_2.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.lstStaffList = Utils.findRequiredViewAsType(source, R.id.lstStaffList, "field 'lstStaffList'", NeverEmptyListView.class);
+    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class StudentsFragment_ViewBinding implements Unbinder {
 
     // A missing view or a wrong view type throws at bind time, which names the field in the
     // message.
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.lstStudents = Utils.findRequiredViewAsType(source, R.id_2.lstStudents, "field 'lstStudents'", NeverEmptyListView.class);
-    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id_2.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.lstStudents = Utils.findRequiredViewAsType(source, R.id.lstStudents, "field 'lstStudents'", NeverEmptyListView.class);
+    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
   }
 
   @Override

@@ -24,15 +24,15 @@ public final class SubscriptionFollowUpFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.layoutFields = Utils.findRequiredViewAsType(source, R.id_2.layoutFields, "field 'layoutFields'", LinearLayout.class);
-    target.txtClassStudent = Utils.findRequiredViewAsType(source, R.id_2.txtClassStudent, "field 'txtClassStudent'", EditTextView.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.layoutFields = Utils.findRequiredViewAsType(source, R.id.layoutFields, "field 'layoutFields'", LinearLayout.class);
+    target.txtClassStudent = Utils.findRequiredViewAsType(source, R.id.txtClassStudent, "field 'txtClassStudent'", EditTextView.class);
     // The picker's container and the picker itself are bound separately, so each can be used on
     // its own.
-    target.classStudentPickerSuperView = Utils.findRequiredViewAsType(source, R.id_2.classStudentPickerSuperView, "field 'classStudentPickerSuperView'", LinearLayout.class);
+    target.classStudentPickerSuperView = Utils.findRequiredViewAsType(source, R.id.classStudentPickerSuperView, "field 'classStudentPickerSuperView'", LinearLayout.class);
     // Requires the view to be a ClassAndStudentPickerView; any other type throws at bind time.
-    target.classStudentPicker = Utils.findRequiredViewAsType(source, R.id_2.classStudentPicker, "field 'classStudentPicker'", ClassAndStudentPickerView.class);
-    target.layoutPayment = Utils.findRequiredViewAsType(source, R.id_2.layoutPayment, "field 'layoutPayment'", LinearLayout.class);
+    target.classStudentPicker = Utils.findRequiredViewAsType(source, R.id.classStudentPicker, "field 'classStudentPicker'", ClassAndStudentPickerView.class);
+    target.layoutPayment = Utils.findRequiredViewAsType(source, R.id.layoutPayment, "field 'layoutPayment'", LinearLayout.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public final class TeachersFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the navBar id is absent or the view is not a NavigationBarView.
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.lstTeachers = Utils.findRequiredViewAsType(source, R.id_2.lstTeachers, "field 'lstTeachers'", NeverEmptyListView.class);
-    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id_2.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.lstTeachers = Utils.findRequiredViewAsType(source, R.id.lstTeachers, "field 'lstTeachers'", NeverEmptyListView.class);
+    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
   }
 
   @Override

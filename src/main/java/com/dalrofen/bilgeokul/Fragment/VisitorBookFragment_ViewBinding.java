@@ -24,9 +24,9 @@ public final class VisitorBookFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing or mistyped view throws here, and the message names the field.
-    target.navBar = Utils.findRequiredViewAsType(source, R.id_2.navBar, "field 'navBar'", NavigationBarView.class);
-    target.lstVisitorBook = Utils.findRequiredViewAsType(source, R.id_2.lstVisitorBook, "field 'lstVisitorBook'", NeverEmptyListView.class);
-    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id_2.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
+    target.navBar = Utils.findRequiredViewAsType(source, R.id.navBar, "field 'navBar'", NavigationBarView.class);
+    target.lstVisitorBook = Utils.findRequiredViewAsType(source, R.id.lstVisitorBook, "field 'lstVisitorBook'", NeverEmptyListView.class);
+    target.layoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'layoutRefresh'", PullRefreshLayout.class);
   }
 
   @Override
