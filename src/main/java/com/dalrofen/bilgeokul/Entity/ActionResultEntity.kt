@@ -1,5 +1,6 @@
 package com.dalrofen.bilgeokul.Entity
 
+import com.google.gson.annotations.SerializedName
 import io.realm.annotations.PrimaryKey
 
 open class ActionResultEntity {
@@ -9,7 +10,7 @@ open class ActionResultEntity {
      * null.
      */
     @PrimaryKey
-    var ServiceResult: ServiceResultEntity = ServiceResultEntity()
+    @SerializedName("ServiceResult") var serviceResult: ServiceResultEntity = ServiceResultEntity()
         get() {
             return BaseEntity.defaultValue(field, ServiceResultEntity())!!
         }
