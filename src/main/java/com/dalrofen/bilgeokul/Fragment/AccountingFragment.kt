@@ -61,7 +61,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         super.onResume()
         // Registered on every resume with an empty handler, so back presses reaching this root
         // view are consumed here rather than leaving the screen.
-        backPressed(rootView){}
+        rootView.backPressed {}
     }
     override fun leftButtonClick_NavigationBarView()
     {
@@ -74,27 +74,27 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
     {
         // fragmentKey comes from the key each button received in OnCreate. A key that matches no
         // AccountingFragmentType value does nothing.
-        if (fragmentKey == AccountingFragmentType.CASE_MOVEMENTS.getValue())
+        if (fragmentKey == AccountingFragmentType.CASE_MOVEMENTS.value)
         {
             fragmentReplace(getCaseMovementsFragment())
         }
-        else if (fragmentKey == AccountingFragmentType.CASE_DEFINITIONS.getValue())
+        else if (fragmentKey == AccountingFragmentType.CASE_DEFINITIONS.value)
         {
             fragmentReplace(getCaseDefinitionsFragment())
         }
-        else if (fragmentKey == AccountingFragmentType.ADD_REVENUE.getValue())
+        else if (fragmentKey == AccountingFragmentType.ADD_REVENUE.value)
         {
             fragmentReplace(getAddRevenueFragment())
         }
-        else if (fragmentKey == AccountingFragmentType.REVENUE_DEFINITIONS.getValue())
+        else if (fragmentKey == AccountingFragmentType.REVENUE_DEFINITIONS.value)
         {
             fragmentReplace(getRevenueDefinitionsFragment())
         }
-        else if (fragmentKey == AccountingFragmentType.ADD_EXPENCE.getValue())
+        else if (fragmentKey == AccountingFragmentType.ADD_EXPENCE.value)
         {
             fragmentReplace(getAddExpenceFragment())
         }
-        else if (fragmentKey == AccountingFragmentType.EXPENCE_DEFINITIONS.getValue())
+        else if (fragmentKey == AccountingFragmentType.EXPENCE_DEFINITIONS.value)
         {
             fragmentReplace(getExpenceDefinitionsFragment())
         }
@@ -107,50 +107,50 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         // All six back handlers follow the same pattern: fade out, hide, then remove. Only the
         // removed child differs.
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
+            layoutChildFragment.gone()
             // Runs only after the fade-out ends, so the child is removed from an already hidden
             // container. The !! relies on the same child having been created by its getter before
             // its back button could fire.
-            removeFragment(baseActivity,caseMovementsFragment!!)
+            baseActivity.removeFragment(caseMovementsFragment!!)
         }
     }
     //---- CaseDefinitions
     override fun backButtonClick_CaseDefinitionsFragment()
     {
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
-            removeFragment(baseActivity,caseDefinitionsFragment!!)
+            layoutChildFragment.gone()
+            baseActivity.removeFragment(caseDefinitionsFragment!!)
         }
     }
     //---- AddRevenue
     override fun backButtonClick_AddRevenueFragment()
     {
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
-            removeFragment(baseActivity,addRevenueFragment!!)
+            layoutChildFragment.gone()
+            baseActivity.removeFragment(addRevenueFragment!!)
         }
 
     }
     override fun backButtonClick_RevenueDefinitionsFragment()
     {
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
-            removeFragment(baseActivity,revenueDefinitionsFragment!!)
+            layoutChildFragment.gone()
+            baseActivity.removeFragment(revenueDefinitionsFragment!!)
         }
     }
     //---- AddExpence
     override fun backButtonClick_AddExpenceFragment()
     {
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
-            removeFragment(baseActivity,addExpenceFragment!!)
+            layoutChildFragment.gone()
+            baseActivity.removeFragment(addExpenceFragment!!)
         }
     }
     override fun backButtonClick_ExpenceDefinitionsFragment()
     {
         Helper.fadeOutAnimate(layoutChildFragment){
-            gone(layoutChildFragment)
-            removeFragment(baseActivity,expenceDefinitionsFragment!!)
+            layoutChildFragment.gone()
+            baseActivity.removeFragment(expenceDefinitionsFragment!!)
         }
     }
 
@@ -159,8 +159,8 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
     {
         // Order matters: the child is put in place before the container becomes visible, so the
         // fade-in never shows an empty or stale frame.
-        replaceFragment(baseActivity,fragment, R.id.layoutChildFragment)
-        show(layoutChildFragment)
+        baseActivity.replaceFragment(fragment, R.id.layoutChildFragment)
+        layoutChildFragment.show()
         Helper.fadeInAnimate(layoutChildFragment)
     }
     private fun getCaseMovementsFragment(): CaseMovementsFragment
@@ -173,7 +173,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
             caseMovementsFragment!!.setListener(this)
             // Uses this fragment's baseActivity as it is when the child is first made, so
             // baseActivity must be assigned before any main button is tapped.
-            caseMovementsFragment!!.setBaseActivity(baseActivity)
+            caseMovementsFragment!!.baseActivity = baseActivity
         }
         return caseMovementsFragment!!
     }
@@ -183,7 +183,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         {
             caseDefinitionsFragment = CaseDefinitionsFragment()
             caseDefinitionsFragment!!.setListener(this)
-            caseDefinitionsFragment!!.setBaseActivity(baseActivity)
+            caseDefinitionsFragment!!.baseActivity = baseActivity
         }
         return caseDefinitionsFragment!!
     }
@@ -193,7 +193,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         {
             addRevenueFragment = AddRevenueFragment()
             addRevenueFragment!!.setListener(this)
-            addRevenueFragment!!.setBaseActivity(baseActivity)
+            addRevenueFragment!!.baseActivity = baseActivity
         }
         return addRevenueFragment!!
     }
@@ -203,7 +203,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         {
             revenueDefinitionsFragment = RevenueDefinitionsFragment()
             revenueDefinitionsFragment!!.setListener(this)
-            revenueDefinitionsFragment!!.setBaseActivity(baseActivity)
+            revenueDefinitionsFragment!!.baseActivity = baseActivity
         }
         return revenueDefinitionsFragment!!
     }
@@ -213,7 +213,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         {
             addExpenceFragment = AddExpenceFragment()
             addExpenceFragment!!.setListener(this)
-            addExpenceFragment!!.setBaseActivity(baseActivity)
+            addExpenceFragment!!.baseActivity = baseActivity
         }
         return addExpenceFragment!!
     }
@@ -223,7 +223,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
         {
             expenceDefinitionsFragment = ExpenceDefinitionsFragment()
             expenceDefinitionsFragment!!.setListener(this)
-            expenceDefinitionsFragment!!.setBaseActivity(baseActivity)
+            expenceDefinitionsFragment!!.baseActivity = baseActivity
         }
         return expenceDefinitionsFragment!!
     }
@@ -232,7 +232,7 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
     private fun mainButtonKeys(mainButton: MainButtonView,key:Int,listener:MainButtonView.Listener)
     {
         mainButton.setListener(listener)
-        mainButton.setFragmentKey(key)
+        mainButton.fragmentKey = key
     }
     // Called from onCreateView after inflation. ButterKnife.bind must come first, because every
     // @BindView field below is lateinit and throws if read unbound.
@@ -246,11 +246,11 @@ class AccountingFragment:BaseFragment(),NavigationBarView.Listener,MainButtonVie
 
         // Each button gets a distinct AccountingFragmentType value. Two buttons sharing a key
         // would open the same child.
-        mainButtonKeys(btnCaseMovements,AccountingFragmentType.CASE_MOVEMENTS.getValue(),this)
-        mainButtonKeys(btnCaseDefinitions,AccountingFragmentType.CASE_DEFINITIONS.getValue(),this)
-        mainButtonKeys(btnAddRevenue,AccountingFragmentType.ADD_REVENUE.getValue(),this)
-        mainButtonKeys(btnRevenueDefinitions,AccountingFragmentType.REVENUE_DEFINITIONS.getValue(),this)
-        mainButtonKeys(btnAddExpence,AccountingFragmentType.ADD_EXPENCE.getValue(),this)
-        mainButtonKeys(btnExpenceDefinitions,AccountingFragmentType.EXPENCE_DEFINITIONS.getValue(),this)
+        mainButtonKeys(btnCaseMovements,AccountingFragmentType.CASE_MOVEMENTS.value,this)
+        mainButtonKeys(btnCaseDefinitions,AccountingFragmentType.CASE_DEFINITIONS.value,this)
+        mainButtonKeys(btnAddRevenue,AccountingFragmentType.ADD_REVENUE.value,this)
+        mainButtonKeys(btnRevenueDefinitions,AccountingFragmentType.REVENUE_DEFINITIONS.value,this)
+        mainButtonKeys(btnAddExpence,AccountingFragmentType.ADD_EXPENCE.value,this)
+        mainButtonKeys(btnExpenceDefinitions,AccountingFragmentType.EXPENCE_DEFINITIONS.value,this)
     }
 }

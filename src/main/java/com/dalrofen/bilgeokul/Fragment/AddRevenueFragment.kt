@@ -69,7 +69,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
         super.onResume()
         // The empty block consumes the back press on rootView, so the system back does nothing on
         // this screen. Only the nav bar's left button leaves it.
-        backPressed(rootView) {
+        rootView.backPressed {
         }
         realmChangeListeners()
     }
@@ -133,7 +133,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
                                 // and the catch below turns that into the failure popup. Local
                                 // GELIR rows have already been deleted by then, so the list comes
                                 // back empty.
-                                if (response?.body()?.getServiceResult()!!.isOk) {
+                                if (response?.body()?.serviceResult!!.isOk) {
 
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList) { isOk, msg ->
                                         if (!isOk) print(msg)
@@ -215,7 +215,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
     }
 
     private fun pullRefreshLayoutFunctions() {
-        layoutRefresh refreshLayoutListener {
+        refreshLayoutListener(layoutRefresh) {
             callRevenueExpenseService()
         }
     }

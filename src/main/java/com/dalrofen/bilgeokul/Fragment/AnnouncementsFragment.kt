@@ -70,7 +70,7 @@ class AnnouncementsFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        backPressed(rootView) {
+        rootView.backPressed {
 
         }
 
@@ -156,7 +156,7 @@ class AnnouncementsFragment : BaseFragment(),
                         val responseJson = Gson().toJson(response?.body())
                         // Index 2 of the current thread's stack is passed as the caller frame to
                         // the log helper.
-                        Helper.hyperLogService(url = url, request = requestJson, response = responseJson, stackTraceElement = Thread.currentThread().stackTrace[2], username = App.sharedInstance.userInfo?.username)
+                        Helper.hyperLogService(url = url, request = requestJson, response = responseJson, codeInformation = Thread.currentThread().stackTrace[2], userName = App.sharedInstance.userInfo?.username)
 
                         // Stops the spinner after the cache update and logging; the saved rows
                         // reach the list through the Realm change listener.

@@ -18,7 +18,7 @@ internal class CallSharedPostsActionLambda(
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, sharePostService: BaseService?) {
         if (isSuccess) {
-            val call: Call<ActionResultEntity?>? = sharePostService?.SharedPostsAction(arrParam)
+            val call: Call<ActionResultEntity>? = sharePostService?.SharedPostsAction(arrParam)
             call?.enqueue(CallSharedPostsActionCallback(this))
 
         } else {

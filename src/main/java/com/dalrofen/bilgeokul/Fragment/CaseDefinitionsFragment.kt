@@ -64,7 +64,7 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
     override fun onResume() {
         super.onResume()
         // An empty handler is registered for back presses on this view.
-        backPressed(rootView) {}
+        rootView.backPressed {}
         realmChangeListeners()
     }
 

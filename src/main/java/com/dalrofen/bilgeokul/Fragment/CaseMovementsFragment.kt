@@ -133,7 +133,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
     private fun datePickerStartInit() {
         datePickerStart = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
-                .setCurrentMillseconds(stringToMiliseconds(Dates.today.toStringExt("dd.MM.yyyy"), "dd.MM.yyyy"))
+                .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
                 .setCallBack({ _, l -> txtStartDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
                 .build()
 
@@ -141,7 +141,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
         datePickerEnd = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
-                .setCurrentMillseconds(stringToMiliseconds(Dates.today.toStringExt("dd.MM.yyyy"), "dd.MM.yyyy"))
+                .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
                 .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
                 .build()
     }
@@ -150,7 +150,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
         datePickerEnd = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
-                .setCurrentMillseconds(stringToMiliseconds(Dates.today.toStringExt("dd.MM.yyyy"), "dd.MM.yyyy"))
+                .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
                 .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
                 .build()
     }

@@ -56,7 +56,7 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
 
     override fun onResume() {
         super.onResume()
-        backPressed(rootView) {}
+        rootView.backPressed {}
         realmChangeListeners()
     }
 
@@ -136,7 +136,7 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
                         // The log entry is written for every response, including failed ones,
                         // after the save or failure popup.
                         Helper.hyperLogService(URLs.sinifList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
-                                Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.getUserInfo().username)
+                                Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
 
                         // The spinner is stopped on every path: here, in onFailure, and when the
                         // client itself cannot be created.

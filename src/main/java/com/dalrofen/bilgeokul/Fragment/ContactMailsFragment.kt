@@ -82,7 +82,7 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
         super.onResume()
         // The back handler body is empty. Back presses on rootView are caught here and do nothing
         // further.
-        backPressed(rootView) {
+        rootView.backPressed {
         }
         /**
          *  Realm db'deki tablodaki değişiklikleri dinleyen ve eğer değişim olursa herhangi bir işlem yapmak isteyenler için tanımlanan fonksiyon çağırılıyor.

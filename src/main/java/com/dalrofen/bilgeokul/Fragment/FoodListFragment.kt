@@ -106,7 +106,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
     override fun rightButtonClick_NavigationBarView() {
         // Parents cannot add entries; the add screen receives the current selection, which may
         // still be -1 and an empty name.
-        if (App.sharedInstance.getUserInfo().usertype != UserType.PARENT.description) {
+        if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
             val intent = Intent(baseActivity, FoodListAddActivity::class.java)
             intent.putExtra("INTENT_FIRST_KEY", studentId)
             intent.putExtra("INTENT_SECOND_KEY", studentName)
@@ -125,7 +125,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
 
     override fun btnChooseClick_ClassAndStudentPickerView(selectedClass: ClassEntity?, selectedStudent: StudentEntity?) {
         Helper.fadeOutAnimate(classStudentPickerSuperView, {
-            if (App.sharedInstance.getUserInfo().usertype == UserType.ADMIN.description)
+            if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description)
                 // For admins the label joins the class text (with a hyphen added) and the student
                 // name; a null class or student shows up as the text "null".
                 txtClassStudent.setTxt(selectedClass?.classes?.addHyphen + selectedStudent?.name)
@@ -176,13 +176,13 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             addLoadingView(baseActivity)
             Helper.setAlphaZero(lstFoodList)
         }
-        when (App.sharedInstance.getUserInfo().usertype) {
+        when (App.sharedInstance.userInfo.usertype) {
             // Each user type fetches by a different id: admin by login user, teacher by class,
             // parent by student. Any other type makes no request and leaves the refresh spinner
             // running.
-            UserType.ADMIN.description -> callGetFoodListService(URLs.yemekListAdminId.format(App.sharedInstance.getUserInfo().loginuserID), isShowLoadingView, fromActionEvents)
-            UserType.TEACHER.description -> callGetFoodListService(URLs.yemekListClassId.format(App.sharedInstance.getUserInfo().classesID), isShowLoadingView, fromActionEvents)
-            UserType.PARENT.description -> callGetFoodListService(URLs.yemekListStudentId.format(App.sharedInstance.getUserInfo().studentID), isShowLoadingView, fromActionEvents)
+            UserType.ADMIN.description -> callGetFoodListService(URLs.yemekListAdminId.format(App.sharedInstance.userInfo.loginuserID), isShowLoadingView, fromActionEvents)
+            UserType.TEACHER.description -> callGetFoodListService(URLs.yemekListClassId.format(App.sharedInstance.userInfo.classesID), isShowLoadingView, fromActionEvents)
+            UserType.PARENT.description -> callGetFoodListService(URLs.yemekListStudentId.format(App.sharedInstance.userInfo.studentID), isShowLoadingView, fromActionEvents)
         }
     }
 
@@ -233,7 +233,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
                         // Index 2 skips the getStackTrace frame and this method's own frame, so
                         // the logged trace points at the caller of onResponse.
                         val tempTrace = Thread.currentThread().stackTrace[2]
-                        Helper.hyperLogService(url, tempRetrofitBodyToJson, tempBody, tempTrace, App.sharedInstance.getUserInfo().username)
+                        Helper.hyperLogService(url, tempRetrofitBodyToJson, tempBody, tempTrace, App.sharedInstance.userInfo.username)
                         layoutRefresh.setRefreshing(false, 0)
                     }
 
@@ -283,7 +283,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
     }
 
     private fun pullRefreshLayoutFunctions() {
-        layoutRefresh.refreshLayoutListener { callGetFoodList(false, true) }
+        refreshLayoutListener(layoutRefresh) { callGetFoodList(false, true) }
     }
 
     private fun OnCreate() {
@@ -293,8 +293,8 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             navBar.changeLeftImage(R.drawable.ic_back)
         // The class column is shown in the picker only for admins; teachers pick students within
         // their class.
-        if (App.sharedInstance.getUserInfo().usertype != UserType.PARENT.description) {
-            classStudentPicker.setIsClassesShow(App.sharedInstance.getUserInfo().usertype == UserType.ADMIN.description)
+        if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
+            classStudentPicker.setIsClassesShow(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description)
             navBar.changeRightImage(R.drawable.ic_add, false)
             // Hidden until a student is chosen in the picker.
             navBar.showOrHideRightImage(false)
@@ -302,7 +302,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             txtClassStudent.gone()
             // Parents are locked to their own student, so the picker is hidden and studentId comes
             // from the logged-in user.
-            studentId = App.sharedInstance.getUserInfo().studentID
+            studentId = App.sharedInstance.userInfo.studentID
             // Parents see the whole local cache unfiltered, since it holds only their student's
             // rows.
             foodList = RealmFunctions.queryAll(FoodListEntity(), {status,msg ->
@@ -312,7 +312,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             }) as List<FoodListEntity>
             setAdapter(false, false)
         }
-        txtClassStudent.getTxtValue().onClick { txtClassStudentClick() }
+        txtClassStudent.txtValue.onClick { txtClassStudentClick() }
         classStudentPicker.setListener(this)
         isInitial = true
         pullRefreshLayoutFunctions()

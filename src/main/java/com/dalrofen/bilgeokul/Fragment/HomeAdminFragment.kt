@@ -90,7 +90,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         try {
             // The listener reads the count from queryCount, not from the size of the results it
             // was handed, so the query it runs decides the number shown.
-            result = App.getRealmInstance().where(TeacherEntity::class.java).findAll()
+            result = App.realmInstance.where(TeacherEntity::class.java).findAll()
             result.addChangeListener() { results ->
                 btnTeachers.setBoldText(
                     RealmFunctions.queryCount(TeacherEntity()) { success, errString ->
@@ -108,7 +108,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result2: RealmResults<StudentEntity>
         try {
-            result2 = App.getRealmInstance().where(StudentEntity::class.java).findAll()
+            result2 = App.realmInstance.where(StudentEntity::class.java).findAll()
             result2.addChangeListener() { results ->
                 btnStudents.setBoldText(
                     RealmFunctions.queryCount(StudentEntity()) { success, errString ->
@@ -125,7 +125,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result3: RealmResults<ParentEntity>
         try {
-            result3 = App.getRealmInstance().where(ParentEntity::class.java).findAll()
+            result3 = App.realmInstance.where(ParentEntity::class.java).findAll()
             result3.addChangeListener() { results ->
                 btnParents.setBoldText(
                     RealmFunctions.queryCount(ParentEntity()) { success, errString ->
@@ -142,7 +142,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result4: RealmResults<ClassEntity>
         try {
-            result4 = App.getRealmInstance().where(ClassEntity::class.java).findAll()
+            result4 = App.realmInstance.where(ClassEntity::class.java).findAll()
             result4.addChangeListener() { results ->
                 btnClasses.setBoldText(
                     RealmFunctions.queryCount(ClassEntity()) { success, errString ->

@@ -100,12 +100,12 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
             // results, so the label always reflects the whole table for that entity. The returned
             // RealmResults is not kept, and no listener is removed here.
             App.realmInstance.where(AnnouncementEntity::class.java).findAll().addChangeListener(RealmChangeListener {
-                t: RealmResults<AnnouncementEntity>? -> btnAnnouncement.boldText = RealmFunctions.queryCount(AnnouncementEntity()) { isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+                t: RealmResults<AnnouncementEntity>? -> btnAnnouncement.setBoldText(RealmFunctions.queryCount(AnnouncementEntity()) { isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
             App.realmInstance.where(ActivityEntity::class.java).findAll().addChangeListener(RealmChangeListener {
-                t: RealmResults<ActivityEntity>? -> btnActivity.boldText = RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+                t: RealmResults<ActivityEntity>? -> btnActivity.setBoldText(RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
@@ -113,12 +113,12 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
                 // Homework badge reads "pending/total": the count of rows whose "durumu" equals
                 // the YAPILMADI description, with addStrokeToEnd appended, then the count of all
                 // homework rows. For example, 3 pending out of 10 gives "3" + stroke + "10".
-                t: RealmResults<HomeworkEntity>? -> btnHomework.boldText = RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+                t: RealmResults<HomeworkEntity>? -> btnHomework.setBoldText(RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
             App.realmInstance.where(FoodListEntity::class.java).findAll().addChangeListener(RealmChangeListener {
-                t: RealmResults<FoodListEntity>? -> btnFoodList.boldText = RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+                t: RealmResults<FoodListEntity>? -> btnFoodList.setBoldText(RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
@@ -134,12 +134,12 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
      */
     private fun setDataValues() {
         // current list data values...
-        btnAnnouncement.boldText = RealmFunctions.queryCount(AnnouncementEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
-        btnActivity.boldText = RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+        btnAnnouncement.setBoldText(RealmFunctions.queryCount(AnnouncementEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
+        btnActivity.setBoldText(RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
         // Same pending/total format as the homework listener; both places must be changed
         // together.
-        btnHomework.boldText = RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
-        btnFoodList.boldText = RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString()
+        btnHomework.setBoldText(RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
+        btnFoodList.setBoldText(RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
         lblStudentCount.setTxt(RealmFunctions.queryCount(StudentEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
     }
 

@@ -201,7 +201,7 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
                             if (serviceResult.isOk) {
                                 RealmFunctions.saveAllOrUpdateAll(
-                                        objectsToUpdate = response?.body()!!.ogrenciOdevList) { result1: Boolean, err1: String ->
+                                        objs = response?.body()!!.ogrenciOdevList) { result1: Boolean, err1: String ->
                                     if (!result1) { println(err1) }
                                 }
                                 // homeworkList is set from the response body rather than read back

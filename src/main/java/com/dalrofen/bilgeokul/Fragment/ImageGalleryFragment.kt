@@ -174,8 +174,8 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
         // before the dots and buttons read them.
         selectedCategory = entity
         txtCategory.setTxt(selectedCategory.baslik)
-        hide(btnBack)
-        hide(btnNext)
+        btnBack.hide()
+        btnNext.hide()
         galleryList()
         indicatorViewStyle(0)
         buttonsVisibility()
@@ -190,8 +190,8 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
      */
     override fun btnErrorViewOkClick_CategoriesPickerView() {
         Helper.fadeOutAnimate(pickerViewCategories) {
-            gone(pickerViewCategories)
-            show(layoutFields)
+            pickerViewCategories.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -211,9 +211,9 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
 
     private fun txtCategoryClick(){
         // Hides the image area and the no-data view so only the category picker is visible.
-        gone(layoutFields)//ViewPager
-        gone(layoutNoData)//No data view
-        show(pickerViewCategories)
+        layoutFields.gone()//ViewPager
+        layoutNoData.gone()//No data view
+        pickerViewCategories.show()
         Helper.fadeInAnimate(pickerViewCategories)
     }
 
@@ -370,7 +370,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                         //İlk önce db temizlendi
                         RealmFunctions.deleteAll(
                             GalleryEntity(),
-                            onListener = { success, message ->
+                            callback = { success, message ->
                                 if (!success) {
                                     print(message)
                                 }
@@ -386,7 +386,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                                 //Galeri listesi db'ye kaydedildi.
                                 RealmFunctions.saveAllOrUpdateAll(
                                     response.body()!!.galeriList,
-                                    onListener = {  success, message ->
+                                    callback = {  success, message ->
                                         if (!success) {
                                             print(message)
                                         }
@@ -433,31 +433,31 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
             txtCategoryClick()
         }
         btnDownload.listener = this
-        btnDownload.buttonKey = ImageGalleryKeys.DOWNLOAD
+        btnDownload.setButtonKey(ImageGalleryKeys.DOWNLOAD)
 
         btnShare.listener = this
-        btnShare.buttonKey = ImageGalleryKeys.SHARE
+        btnShare.setButtonKey(ImageGalleryKeys.SHARE)
 
         btnHomework.listener = this
-        btnHomework.buttonKey = ImageGalleryKeys.HOMEWORK
+        btnHomework.setButtonKey(ImageGalleryKeys.HOMEWORK)
 
         btnDelete.listener = this
-        btnDelete.buttonKey = ImageGalleryKeys.DELETE
+        btnDelete.setButtonKey(ImageGalleryKeys.DELETE)
 
     }
 
     private fun showNoDataLayout(){
         Helper.fadeOutAnimate(pickerViewCategories) {
-            gone(pickerViewCategories)//CategoryPicker view
-            show(layoutNoData)
+            pickerViewCategories.gone()//CategoryPicker view
+            layoutNoData.show()
             Helper.fadeInAnimate(layoutNoData)
         }
     }
 
     private fun showViewPager(){
         Helper.fadeOutAnimate(pickerViewCategories) {
-            gone(pickerViewCategories)//CategoryPicker view
-            show(layoutFields)
+            pickerViewCategories.gone()//CategoryPicker view
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -514,10 +514,10 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
         }
 
         if (galleryList.size == 0) {
-            hide(layoutButtons)
+            layoutButtons.hide()
             showNoDataLayout()
         } else {
-            show(layoutButtons)
+            layoutButtons.show()
             showViewPager()
             // Only reached with at least one item, so setAdapter can safely read element 0.
             setAdapter()
@@ -529,17 +529,17 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
      */
     private fun buttonsVisibility(){
         if (index == galleryList.size - 1){
-            hide(btnNext)
+            btnNext.hide()
         }
         else {
-            show(btnNext)
+            btnNext.show()
         }
 
         if (index == 0){
-            hide(btnBack)
+            btnBack.hide()
         }
         else {
-            show(btnBack)
+            btnBack.show()
         }
     }
 
@@ -547,7 +547,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
      * The spinner stays visible until Glide reports either success or failure.
      */
     private fun setImage(url :String){
-        show(progressBar)
+        progressBar.show()
         Glide.with(App.context)
             .load(url)
             .listener(object : RequestListener<Drawable> {
@@ -558,7 +558,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    hide(progressBar)
+                    progressBar.hide()
                     // Returning false lets Glide still put the image into imgGallery.
                     return false
                 }
@@ -569,7 +569,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    hide(progressBar)
+                    progressBar.hide()
                     // Returning false lets Glide apply the no_image error drawable.
                     return false
                 }

@@ -207,7 +207,7 @@ class InspectionFragment: BaseFragment(), NavigationBarView.Listener, ClassAdapt
         }
         // Every stored student is loaded and then filtered here, so a class with no students gives
         // an empty list and the empty view.
-        val newList = studentList.filter { (it as StudentEntity).classesID == classId }
+        val newList = studentList!!.filter { (it as StudentEntity).classesID == classId }
         inspectionAdapter = InspectionAdapter(newList as List<StudentEntity>)
         lstInspection.adapter = inspectionAdapter
 

@@ -275,8 +275,8 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
         var emptyText = getString(R.string.sonuc_yok)
         Helper.setEmptyViewTextAndImage(
             lstParents,
-            emptyText = emptyText,
-            emptyDrawable = R.drawable.ic_no_data
+            holderText = emptyText,
+            resId = R.drawable.ic_no_data
         )
 
         // Shows the cached parents right away; new data comes only from a pull refresh.

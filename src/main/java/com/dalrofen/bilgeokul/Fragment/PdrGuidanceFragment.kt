@@ -189,7 +189,7 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
                             // through onFailure, and execution then continues below, so the list
                             // is still rebuilt from whatever pdrList holds.
                             if (response?.body()?.serviceResult!!.IsOk) {
-                                pdrList = response!!.body()!!.PDRlist
+                                pdrList = response!!.body()!!.pDRlist
                             }
                         } catch (e: Exception) {
                             onFailure(null, null)

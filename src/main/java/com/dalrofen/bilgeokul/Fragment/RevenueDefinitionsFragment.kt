@@ -56,7 +56,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
      * here.
      */
     override fun onResume() { super.onResume()
-        backPressed(rootView){
+        rootView.backPressed {
         }
         // Draws the stored list at once, then keeps it in sync with later database changes.
         this.realmChangeListeners()
@@ -144,7 +144,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
     }
 
     private fun pullRefreshLayoutFunctions() {
-        layoutRefresh.refreshLayoutListener {this.callRevenueDefinitionService()}
+        refreshLayoutListener(layoutRefresh) {this.callRevenueDefinitionService()}
     }
     //endregion
 

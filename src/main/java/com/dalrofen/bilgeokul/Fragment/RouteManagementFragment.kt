@@ -124,8 +124,8 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
             txtDriver.setTxt(selectedDriver.name)
         }
         Helper.fadeOutAnimate(driversPickerView) {
-            gone(driversPickerView)
-            show(layoutFields)
+            driversPickerView.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
         // The overlay is added here because the refresh below is told to remove it when done.
@@ -138,8 +138,8 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
      */
     override fun btnErrorViewOkClick_DriversPickerView() {
         Helper.fadeOutAnimate(driversPickerView) {
-            gone(driversPickerView)
-            show(layoutFields)
+            driversPickerView.gone()
+            layoutFields.show()
             Helper.fadeInAnimate(layoutFields)
         }
     }
@@ -183,8 +183,8 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
     //region Helper Functions
 
     fun txtDriverClick() {
-        gone(layoutFields)
-        show(driversPickerView)
+        layoutFields.gone()
+        driversPickerView.show()
         Helper.fadeInAnimate(driversPickerView)
     }
 
@@ -282,7 +282,7 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
     }
 
     private fun pullRefreshLayoutFunctions() {
-        refreshLayoutListener(layoutRefresh, action = {
+        refreshLayoutListener(layoutRefresh, callback = {
             callRouteServiceForRefresh(isShowLoadingView = false)
         })
     }
@@ -297,7 +297,7 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
         !(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description))
 
         if (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) {
-            gone(txtDriver)
+            txtDriver.gone()
             // Service users see only their own routes: the driver field is hidden and the
             // logged-in user becomes the selected driver.
             selectedDriver = ServiceDriverEntity(App.sharedInstance.userInfo.loginuserID, App.sharedInstance.userInfo.name)

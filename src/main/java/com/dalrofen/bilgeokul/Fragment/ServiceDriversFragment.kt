@@ -160,7 +160,7 @@ class ServiceDriversFragment : BaseFragment(), NavigationBarView.Listener, Servi
     }
 
     private fun pullRefreshLayoutFunctions() {
-        layoutRefresh.refreshLayoutListener {
+        refreshLayoutListener(layoutRefresh) {
             callServiceDriverService()
         }
     }

@@ -150,7 +150,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
             // Here the event id comes first, followed by user type and login user id. The cancel
             // URL below uses the same order.
             val joinEventFinalURL = String.format(joinEventURL,
-                    entity.id,
+                    entity.ID,
                     App.sharedInstance.userInfo.usertype,
                     App.sharedInstance.userInfo.loginuserID)
 
@@ -203,7 +203,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
 
             val cancelEventURL: String = URLs.sharedEventCancel
             val cancelEventFinalURL = String.format(cancelEventURL,
-                    entity.id,
+                    entity.ID,
                     App.sharedInstance.userInfo.usertype,
                     App.sharedInstance.userInfo.loginuserID)
             RetrofitClient.getClient(cancelEventFinalURL) { success: Boolean, message: String?, service: BaseService? ->
@@ -255,7 +255,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
         val deleteEventURL: String = URLs.sharedEventDelete
         // Only the event id is formatted into the delete URL; no user identity is sent in the
         // path.
-        val deleteEventFinalURL = String.format(deleteEventURL, entity.id)
+        val deleteEventFinalURL = String.format(deleteEventURL, entity.ID)
         RetrofitClient.getClient(deleteEventFinalURL) { success: Boolean, message: String?, service: BaseService? ->
             if (success) {
                 if (service != null) {
@@ -300,7 +300,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
     private fun pullRefreshLayoutFunctions() {
         // A pull runs the same request as onResume, so the loading view and the spinner can both
         // be showing.
-        layoutRefresh.refreshLayoutListener { callGetSharedEventsServices() }
+        refreshLayoutListener(layoutRefresh) { callGetSharedEventsServices() }
     }
 
     fun setAdapter(eventsList: List<EventEntity>) {

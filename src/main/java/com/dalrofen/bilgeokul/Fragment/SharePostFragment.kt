@@ -112,7 +112,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
     override fun selectedRow_SharePostAdapter(entity: PostEntity) {
         val activity : Activity = baseActivity
         val intent = Intent(activity, SharePlayVideoActivity::class.java)
-        intent.putExtra("entity", entity)
+        intent.putExtra("INTENT_FIRST_KEY", entity.upvideo)
         // CLEAR_TOP makes an existing instance of the target activity on the back stack come
         // forward, with the activities above it cleared, instead of a second one being stacked.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -136,7 +136,8 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
     override fun addComment_SharePostAdapter(entity: PostEntity) {
         val activity : Activity = baseActivity
         val intent = Intent(activity, SharePostCommentActivity::class.java)
-        intent.putExtra("entity", entity)
+        intent.putExtra("INTENT_FIRST_KEY", entity.ID)
+        intent.putExtra("INTENT_SECOND_KEY", entity.classID)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activity.startActivityForResult(intent, -1, null)
@@ -161,7 +162,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         }
     }
 
-    private fun cancelBusy() {
+    internal fun cancelBusy() {
         btnShare.showOrHideLoading(false)
     }
 
@@ -197,21 +198,21 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         dropDownPrivacy.expand()
     }
 
-    private fun callGetSharedPostsServices() {
+    internal fun callGetSharedPostsServices() {
         (activity as BaseActivity).addLoadingView()
 
-        val usertype = App.sharedInstance.getUserInfo().usertype
+        val usertype = App.sharedInstance.userInfo.usertype
 
         // Teachers and parents take the class from the stored user info; any other user type keeps
         // the current classID, which starts as -1 until a value is assigned.
         if (usertype == UserType.TEACHER.description) {
-            classID = App.sharedInstance.getUserInfo().classesID
+            classID = App.sharedInstance.userInfo.classesID
         } else if (usertype == UserType.PARENT.description) {
-            classID = App.sharedInstance.getUserInfo().classesID
+            classID = App.sharedInstance.userInfo.classesID
         }
 
         // The format arguments are filled in order: user type, login user ID, then class ID.
-        val url = String.format(URLs.getSharedPostsList(), App.sharedInstance.getUserInfo().usertype, App.sharedInstance.getUserInfo().loginuserID, classID)
+        val url = String.format(URLs.sharedPostsList, App.sharedInstance.userInfo.usertype, App.sharedInstance.userInfo.loginuserID, classID)
 
         RetrofitClient.getClient(url, { _, _, _ -> layoutRefresh.setRefreshing(false) })
     }
@@ -219,7 +220,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
     private fun callDeleteSharedPostsServices(postId : String) {
         (activity as BaseActivity).addLoadingView()
 
-        val url = String.format(URLs.getPostDelete(), postId)
+        val url = String.format(URLs.postDelete, postId)
 
         // After a delete, the list is fetched again so the removed post disappears from the
         // screen.
@@ -234,14 +235,14 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         })
     }
 
-    private fun callGetSharedPostsServiceAfterUpdate(actionType: ActionType) {
+    internal fun callGetSharedPostsServiceAfterUpdate(actionType: ActionType) {
 
-        RetrofitClient.getClient(URLs.getSharedPostsList(), { _, _, _ -> cancelBusy() })
+        RetrofitClient.getClient(URLs.sharedPostsList, { _, _, _ -> cancelBusy() })
     }
 
     private fun saveSharePostAction() {
-        val url = String.format(URLs.getPostAdd())
-        val userInfo = App.sharedInstance.getUserInfo()
+        val url = String.format(URLs.postAdd)
+        val userInfo = App.sharedInstance.userInfo
         val userData = mapOf(
                 "create_userID" to userInfo.loginuserID,
                 "create_username" to userInfo.username,
@@ -254,17 +255,17 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         setAdapter(temPostsList)
     }
 
-    private fun setAdapter(temPostsList: List<PostEntity>) {
+    internal fun setAdapter(temPostsList: List<PostEntity>) {
         // A fresh list is created rather than the old one being cleared, so the adapter built
         // below never shares a list with a previous adapter.
         postsList = mutableListOf()
 
-        val loginUsername = App.sharedInstance.getUserInfo().username
-        val loginUsertype = App.sharedInstance.getUserInfo().usertype
+        val loginUsername = App.sharedInstance.userInfo.username
+        val loginUsertype = App.sharedInstance.userInfo.usertype
 
         for (entity in temPostsList) {
             // Every post is marked deletable here without checking its owner.
-            entity.deletableByCurrentUser = true
+            entity.isDeletableByCurrentUser = true
             postsList.add(entity)
         }
 
@@ -351,7 +352,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
     private fun setSetyle() {
         // Only admin users see the class selector; for everyone else it is removed from the
         // layout.
-        if (App.sharedInstance.getUserInfo().usertype != UserType.ADMIN.description) {
+        if (App.sharedInstance.userInfo.usertype != UserType.ADMIN.description) {
             txtSelectClass.gone()
         }
 
@@ -391,7 +392,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         setAdapter(mutableListOf())
 
         pullRefreshLayoutFunctions()
-        pickerViewClasses.buttonText = App.context.getString(R.string.sec)
+        pickerViewClasses.setButtonText(App.context.getString(R.string.sec))
         pickerViewClasses.listener = this
 
         btnShare.listener = this

@@ -208,8 +208,8 @@ class SmsEmailFragment : BaseFragment(), NavigationBarView.Listener, ButtonBlueV
         Helper.setEmptyViewTextAndImage(lstEmailSms, getString(R.string.sonuc_yok), R.drawable.ic_no_data)
         // Starts on the SMS tab; this also fills the list before the first resume.
         setSelectedType(0)
-        btnSendSms.setOverrideListener(this)
-        btnSendEmail.setOverrideListener(this)
+        btnSendSms.overrideListener = this
+        btnSendEmail.overrideListener = this
     }
 
 }

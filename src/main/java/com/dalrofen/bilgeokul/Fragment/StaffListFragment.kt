@@ -59,7 +59,7 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
 
     override fun onResume() {
         super.onResume()
-        backPressed(rootView) {
+        rootView.backPressed {
         }
         realmChangeListeners()
     }
@@ -124,7 +124,7 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
                             // saves nothing and shows no popup.
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
                                 RealmFunctions.saveAllOrUpdateAll((response?.body()
-                                        ?: throw NullPointerException()).staffList, complete = {
+                                        ?: throw NullPointerException()).staffList, callback = {
                                     isSuccess, error_message ->
                                     if (!isSuccess) {
                                         println(error_message)

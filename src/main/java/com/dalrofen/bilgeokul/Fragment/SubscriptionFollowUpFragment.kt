@@ -88,7 +88,7 @@ class SubscriptionFollowUpFragment : BaseFragment() , NavigationBarView.Listener
 
         Helper.fadeOutAnimate(classStudentPickerSuperView) {
 
-            if (App.sharedInstance.getUserInfo().usertype == UserType.ADMIN.description) {
+            if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description) {
                 // For admins the picker must return a class; the !! throws if it is null.
                 // teacherId is only set on this path.
                 teacherId = selectedClass?.teacherID!!
@@ -156,9 +156,9 @@ class SubscriptionFollowUpFragment : BaseFragment() , NavigationBarView.Listener
         layoutPayment.addView(studentPaymentView)
 
         // The picker is shown for every role except parent; only admins also get the class list.
-        if (App.sharedInstance.getUserInfo().usertype != UserType.PARENT.description) {
+        if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
 
-            if (App.sharedInstance.getUserInfo().usertype == UserType.ADMIN.description) {
+            if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description) {
                 classStudentPicker.setIsClassesShow(true)
             } else {
                 classStudentPicker.setIsClassesShow(false)
@@ -168,7 +168,7 @@ class SubscriptionFollowUpFragment : BaseFragment() , NavigationBarView.Listener
             txtClassStudent.gone()
             // Parents never pass through the picker, so studentId comes from the logged-in user
             // and the payment view loads through its parent-specific path instead of fillData().
-            studentId = App.sharedInstance.getUserInfo().studentID
+            studentId = App.sharedInstance.userInfo.studentID
             studentPaymentView.fillDataForParentUser()
 
         }

@@ -217,7 +217,7 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
 
     //region Helpers
     private fun pullRefreshLayoutFunctions() {
-        layoutRefresh.refreshLayoutListener(pullCallback = {
+        refreshLayoutListener(layoutRefresh, callback = {
             
             var url = URLs.ogretmenListAdminId
             url = String.format(url, App.sharedInstance.userInfo.loginuserID)
@@ -235,7 +235,7 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
         //NavbarView Listener
         navBar.setListener(this)
 
-        navBar.changeRightImage(rightImage = R.drawable.ic_add, keepButtonNormalView = false)
+        navBar.changeRightImage(R.drawable.ic_add, false)
 
         if (isFromHomeVC) {
             navBar.changeLeftImage(R.drawable.ic_back)

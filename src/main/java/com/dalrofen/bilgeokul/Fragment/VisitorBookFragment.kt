@@ -56,7 +56,7 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
         super.onResume()
         // Overrides back handling with an empty action, so back does nothing while this screen is
         // shown.
-        rootView.backPressed(function = { })
+        rootView.backPressed(callback = { })
         realmChangeListeners()
     }
 
@@ -96,7 +96,7 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
                             // Stored rows are cleared before the result is checked, so a failed or
                             // not-ok response leaves the list showing whatever remains in Realm
                             // after this delete.
-                            RealmFunctions.deleteAll(ziyaretciDefteriEntity = VisitorBookEntity()) { success, errorMessage ->
+                            RealmFunctions.deleteAll(objs = VisitorBookEntity()) { success, errorMessage ->
                                 if (!success)
                                     print(errorMessage)
                             }
@@ -105,10 +105,10 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
                                 // A missing body or ServiceResult is turned into an exception so
                                 // the catch below handles it like a network failure: popup, then
                                 // list rebuilt from stored rows.
-                                val serviceResult = response?.body()?.ServiceResult ?: throw NullPointerException()
+                                val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
                                 if (serviceResult.IsOk)
                                 {
-                                    RealmFunctions.saveAllOrUpdateAll(ziyaretciDefteriEntity = response.body()!!.ZiyaretciDefteriList) { success, errorMessage ->
+                                    RealmFunctions.saveAllOrUpdateAll(objs = response.body()!!.ziyaretciDefteriList) { success, errorMessage ->
                                         if (!success)
                                             print(errorMessage)
                                     }
@@ -127,15 +127,15 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
                             //LOG
                             Helper.hyperLogService(
                                     url = URLs.ziyaretciDefteriList,
-                                    requestBody = Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
-                                    responseBody = Gson().toJson(response?.body()),
-                                    stackTraceElement = Thread.currentThread().stackTrace[2],
-                                    userId = App.sharedInstance.userInfo.username)
+                                    request = Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
+                                    response = Gson().toJson(response?.body()),
+                                    codeInformation = Thread.currentThread().stackTrace[2],
+                                    userName = App.sharedInstance.userInfo.username)
                         }
 
                         override fun onFailure(call: Call<ZiyaretciDefteriGetirResponseEntity>?, t: Throwable?) {
 
-                            showPopupView(message = App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), baseActivity = baseActivity)
+                            showPopupView(content = App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), baseActivity = baseActivity)
                             setAdapter(isShowLoadingView, fromActionEvents)
                         }
                     })
@@ -177,7 +177,7 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
         // is true, and adapter-triggered refreshes remove it too; a pull-to-refresh call has
         // neither flag set and only stops the refresh spinner.
         if (isShowLoadingView || fromActionEvents) Helper.removeLoadingView(baseActivity) else layoutRefresh.setRefreshing(false, 0)
-        adapter = VisitorBookAdapter(baseActivity = baseActivity, ziyaretciDefteriList = RealmFunctions.queryAll(ziyaretciDefteriEntity = VisitorBookEntity()) { success, errorMessage ->
+        adapter = VisitorBookAdapter(baseActivity = baseActivity, visitorBookList = RealmFunctions.queryAll(obj = VisitorBookEntity()) { success, errorMessage ->
             if (!success)
                 println(errorMessage)
         } as List<VisitorBookEntity>, listener = this@VisitorBookFragment)
@@ -189,7 +189,7 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
     private fun pullRefreshLayoutFunctions() {
         // Pull-to-refresh passes false for both flags, so setAdapter ends it by stopping the
         // spinner.
-        layoutRefresh.refreshLayoutListener(function = {
+        refreshLayoutListener(layoutRefresh, callback = {
             callVisitorBooksService(false, false)
         })
     }
