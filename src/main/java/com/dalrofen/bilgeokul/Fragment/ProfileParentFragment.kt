@@ -74,9 +74,9 @@ class ProfileParentFragment : BaseFragment(), NavigationBarView.Listener {
     }
 
     private fun tabLayoutStyle() {
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_father, App.context.getString(R.string.baba_bilgileri), true).view))
-        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_mother, App.context.getString(R.string.anne_bilgileri), true).view))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_general_info, App.context.getString(R.string.genel_bilgiler), false).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_father, App.context.getString(R.string.baba_bilgileri), true).getView()))
+        tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(App.context, R.drawable.ic_mother, App.context.getString(R.string.anne_bilgileri), true).getView()))
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 

@@ -70,16 +70,16 @@ class ProfileTeacherFragment  : BaseFragment(), NavigationBarView.Listener {
     private fun tabLayoutStyle() {
         tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(
                 App.context, R.drawable.ic_general_info,
-                App.context.getString(R.string.genel_bilgiler), false).view))
+                App.context.getString(R.string.genel_bilgiler), false).getView()))
         tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(
                 App.context, R.drawable.ic_education, App.context.getString(R.string.egitim_bilgileri),
-                true).view))
+                true).getView()))
         tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(
                 App.context, R.drawable.ic_health, App.context.getString(R.string.saglik_gunluk_hayat),
-                true).view))
+                true).getView()))
         tabLayout.addTab(tabLayout.newTab().setCustomView(TabLayoutItem(
                 App.context, R.drawable.ic_account, App.context.getString(R.string.siste_giris_bilgileri),
-                true).view))
+                true).getView()))
 
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
