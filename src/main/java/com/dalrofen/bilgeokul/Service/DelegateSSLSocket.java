@@ -1,0 +1,52 @@
+package com.dalrofen.bilgeokul.Service;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.SocketAddress;
+
+import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
+
+/**
+ * An SSLSocket that passes every call on to the socket it wraps, so a subclass can change just the
+ * calls it overrides.
+ */
+class DelegateSSLSocket extends SSLSocket {
+
+    protected final SSLSocket delegate;
+
+    DelegateSSLSocket(SSLSocket delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override public String[] getSupportedCipherSuites() { return delegate.getSupportedCipherSuites(); }
+    @Override public String[] getEnabledCipherSuites() { return delegate.getEnabledCipherSuites(); }
+    @Override public void setEnabledCipherSuites(String[] suites) { delegate.setEnabledCipherSuites(suites); }
+    @Override public String[] getSupportedProtocols() { return delegate.getSupportedProtocols(); }
+    @Override public String[] getEnabledProtocols() { return delegate.getEnabledProtocols(); }
+    @Override public void setEnabledProtocols(String[] protocols) { delegate.setEnabledProtocols(protocols); }
+    @Override public SSLSession getSession() { return delegate.getSession(); }
+    @Override public void addHandshakeCompletedListener(HandshakeCompletedListener listener) { delegate.addHandshakeCompletedListener(listener); }
+    @Override public void removeHandshakeCompletedListener(HandshakeCompletedListener listener) { delegate.removeHandshakeCompletedListener(listener); }
+    @Override public void startHandshake() throws IOException { delegate.startHandshake(); }
+    @Override public void setUseClientMode(boolean mode) { delegate.setUseClientMode(mode); }
+    @Override public boolean getUseClientMode() { return delegate.getUseClientMode(); }
+    @Override public void setNeedClientAuth(boolean need) { delegate.setNeedClientAuth(need); }
+    @Override public boolean getNeedClientAuth() { return delegate.getNeedClientAuth(); }
+    @Override public void setWantClientAuth(boolean want) { delegate.setWantClientAuth(want); }
+    @Override public boolean getWantClientAuth() { return delegate.getWantClientAuth(); }
+    @Override public void setEnableSessionCreation(boolean flag) { delegate.setEnableSessionCreation(flag); }
+    @Override public boolean getEnableSessionCreation() { return delegate.getEnableSessionCreation(); }
+
+    @Override public void connect(SocketAddress endpoint, int timeout) throws IOException { delegate.connect(endpoint, timeout); }
+    @Override public InetAddress getInetAddress() { return delegate.getInetAddress(); }
+    @Override public int getPort() { return delegate.getPort(); }
+    @Override public InputStream getInputStream() throws IOException { return delegate.getInputStream(); }
+    @Override public OutputStream getOutputStream() throws IOException { return delegate.getOutputStream(); }
+    @Override public boolean isConnected() { return delegate.isConnected(); }
+    @Override public boolean isClosed() { return delegate.isClosed(); }
+    @Override public void close() throws IOException { delegate.close(); }
+}
