@@ -111,7 +111,8 @@ class Device(private val out: PrintStream = System.out) {
         @Suppress("UNCHECKED_CAST")
         val views = (field.get(instance) as List<View>).toList()
         val top = activity
-        return views.filter { it.isShown && (it.context.findActivity().let { owner -> owner == null || owner == top }) }
+        val covered = stack.map { it.get().window.decorView }.filter { it != top?.window?.decorView }
+        return views.filter { it.isShown && it !in covered && (it.context.findActivity().let { owner -> owner == null || owner == top }) }
     }
 
     private fun android.content.Context.findActivity(): Activity? {

@@ -60,6 +60,7 @@ import retrofit2.http.POST
  * against the baseURL given to RetrofitClient.getClient. Each method returns an unstarted Call, so
  * nothing goes over the network until the caller runs execute or enqueue.
  */
+@JvmSuppressWildcards
 interface BaseService {
 
     /**

@@ -46,6 +46,7 @@ class RetrofitClient {
                 // "/"; such failures land in the catch below.
                 callback(true,null, retrofit.create(BaseService::class.java))
             } catch (e: Exception) {
+                e.printStackTrace()
                 callback(false,App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz),null)
             }
         }
