@@ -106,6 +106,7 @@ class SchoolServer(private val dataFile: File, private val keyStoreFile: File, p
             } catch (e: NotFound) {
                 result(false, e.message ?: "")
             }
+            if (System.getProperty("school.log") != null) println("[server] ${segments.joinToString("/")} -> ${reply.getAsJsonObject("ServiceResult")?.get("IsOk")}")
             reply(exchange, 200, gson.toJson(reply).toByteArray(), "application/json; charset=utf-8")
         } catch (e: Exception) {
             e.printStackTrace()
