@@ -95,12 +95,19 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Lets [seconds] pass: the main thread's clock moves on and the server's replies arrive. */
     fun waitSeconds(seconds: Double) {
+        waitFor(seconds) { false }
+    }
+
+    /** Lets time pass until [done] holds or [seconds] are over; true if it holds. */
+    fun waitFor(seconds: Double, done: () -> Boolean): Boolean {
         val steps = Math.max(1, (seconds * 10).toInt())
         repeat(steps) {
-            Thread.sleep(100)
+            if (done()) return true
+            Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             settle()
         }
+        return done()
     }
 
     /** Every window now showing (activity, dialogs, pop-ups), the topmost last. */

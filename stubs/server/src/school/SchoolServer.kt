@@ -67,7 +67,7 @@ class SchoolServer(private val dataFile: File, private val keyStoreFile: File, p
         keyManagers.init(keyStore, PASSWORD)
         sslContext.init(keyManagers.keyManagers, null, null)
 
-        val https = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        val https = HttpsServer.create(InetSocketAddress(System.getProperty("school.address", "127.0.0.1"), port), 0)
         https.httpsConfigurator = HttpsConfigurator(sslContext)
         https.executor = Executors.newFixedThreadPool(4) { runnable -> Thread(runnable, "school-server").also { it.isDaemon = true } }
         https.createContext("/") { exchange -> answer(exchange) }
