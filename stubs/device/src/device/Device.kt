@@ -34,10 +34,23 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Starts the app as the launcher does, after the push service has handed out its token. */
     fun start() {
+        // A phone set to Turkish, the school's language.
+        java.util.Locale.setDefault(java.util.Locale("tr", "TR"))
+        RuntimeEnvironment.setQualifiers("tr-rTR")
         deliverPushToken()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("The manifest names no launcher activity")
         launch(intent)
+        settle()
+    }
+
+    /** Closes every screen of the app and starts it again from the launcher, as after a reboot of the app. */
+    fun restart() {
+        while (stack.isNotEmpty()) {
+            val controller = stack.removeAt(stack.size - 1)
+            if (!controller.get().isDestroyed) controller.pause().stop().destroy()
+        }
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         settle()
     }
 
@@ -131,8 +144,29 @@ class Device(private val out: PrintStream = System.out) {
         return null
     }
 
-    /** The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match. */
+    /**
+     * The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match.
+     * Rows of a list that are out of sight are scrolled into view, as a finger would.
+     */
     fun find(target: String, nth: Int = 1): View? {
+        findShown(target, nth)?.let { return it }
+        for (root in windows().reversed()) {
+            val lists = ArrayList<android.widget.AbsListView>()
+            walk(root) { if (it is android.widget.AbsListView) lists.add(it) }
+            for (list in lists) {
+                val count = list.adapter?.count ?: 0
+                for (position in 0 until count) {
+                    list.setSelection(position)
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                    list.layout(list.left, list.top, list.right, list.bottom)
+                    findShown(target, nth)?.let { return it }
+                }
+            }
+        }
+        return null
+    }
+
+    private fun findShown(target: String, nth: Int): View? {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val matches = ArrayList<View>()
         for (root in windows().reversed()) {

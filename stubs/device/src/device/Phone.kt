@@ -18,6 +18,7 @@ object Phone {
   tap <id name or shown text> [n]   tap a view (the nth match)
   type <id name or shown text> <text>   type text into a field
   back                              press the back button
+  restart                           close the app and start it again
   wait <seconds>                    let time pass (replies arrive, delays run)
   screen                            print the texts on the screen
   shot <file.png>                   save a screenshot
@@ -45,6 +46,7 @@ object Phone {
             }
             "type" -> if (words.size >= 2) device.type(words[1], words.getOrElse(2) { "" }) else println("(type <field> <text>)")
             "back" -> device.back()
+            "restart" -> device.restart()
             "wait" -> device.waitSeconds(words.getOrNull(1)?.toDoubleOrNull() ?: 1.0)
             "screen" -> device.screenTexts().forEach { println("  $it") }
             "shot" -> {

@@ -41,6 +41,8 @@ class SchoolServer(private val dataFile: File, private val keyStoreFile: File, p
     val store = Store(dataFile)
     val uploads: File = Files.createTempDirectory("school-uploads").toFile()
     private val handlers = HashMap<String, Handler>()
+    /** The paths asked for so far, in order (after /admpanel/). */
+    val calls: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     private var server: HttpsServer? = null
     val gson = GsonBuilder().serializeNulls().create()
 
@@ -100,6 +102,7 @@ class SchoolServer(private val dataFile: File, private val keyStoreFile: File, p
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.isBlank()) JsonObject() else JsonParser().parse(text).asJsonObject
             val call = parse(segments, body)
+            calls.add(segments.joinToString("/"))
             val handler = handlers[call.name] ?: handlers[call.method]
             val reply = try {
                 handler?.invoke(call) ?: result(false, "Bilinmeyen servis: ${segments.joinToString("/")}")

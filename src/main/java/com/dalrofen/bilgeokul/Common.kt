@@ -11,8 +11,8 @@ import java.security.MessageDigest
  */
 class Common
 {
-    // Reading this before it is assigned throws UninitializedPropertyAccessException.
-    lateinit var userInfo: UserInfoEntity
+    // An empty user until a login assigns the signed-in one.
+    var userInfo: UserInfoEntity = UserInfoEntity()
     lateinit var changingTypes: ChangingTypesEntity
     var deviceToken: String = EMPTY_STRING
     // This is a val holding an empty string, so getMd5ForURL always computes the hash again.

@@ -97,7 +97,7 @@ class HomeParentFragment: BaseFragment(), NavigationBarView.Listener, MainButton
         btnAnnouncement.setBoldText(RealmFunctions.queryCount(AnnouncementEntity(), ::printError).toString())
         btnActivity.setBoldText(RealmFunctions.queryCount(ActivityEntity(), ::printError).toString())
         // bekleyen/toplam ödev
-        btnHomework.setBoldText(RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString(), ::printError).toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity(), ::printError).toString())
+        btnHomework.setBoldText(RealmFunctions.queryFilterIntValue(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description, ::printError)!!.size.toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity(), ::printError).toString())
         btnFoodList.setBoldText(RealmFunctions.queryCount(FoodListEntity(), ::printError).toString())
     }
 

@@ -113,7 +113,7 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
                 // Homework badge reads "pending/total": the count of rows whose "durumu" equals
                 // the YAPILMADI description, with addStrokeToEnd appended, then the count of all
                 // homework rows. For example, 3 pending out of 10 gives "3" + stroke + "10".
-                t: RealmResults<HomeworkEntity>? -> btnHomework.setBoldText(RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
+                t: RealmResults<HomeworkEntity>? -> btnHomework.setBoldText(RealmFunctions.queryFilterIntValue(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } !!.size.toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
@@ -138,7 +138,7 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
         btnActivity.setBoldText(RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
         // Same pending/total format as the homework listener; both places must be changed
         // together.
-        btnHomework.setBoldText(RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description.toString()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
+        btnHomework.setBoldText(RealmFunctions.queryFilterIntValue(HomeworkEntity(), "durumu", HomeworkState.YAPILMADI.description) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } !!.size.toString().addStrokeToEnd + RealmFunctions.queryCount(HomeworkEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
         btnFoodList.setBoldText(RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
         lblStudentCount.setTxt(RealmFunctions.queryCount(StudentEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
     }
