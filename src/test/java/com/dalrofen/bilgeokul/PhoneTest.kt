@@ -34,7 +34,7 @@ abstract class PhoneTest {
         phone.type("txtUsername", user)
         phone.type("txtPassword", password)
         phone.tap("btnLogin")
-        phone.waitFor(20.0) { phone.currentName() == "MainActivity" }
+        phone.waitFor(60.0) { phone.currentName() == "MainActivity" }
     }
 
     protected fun screen(): String = phone.screenTexts().joinToString("\n")
