@@ -67,7 +67,7 @@ class Device(private val out: PrintStream = System.out) {
     private fun launch(intent: Intent) {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
         if (component == null || component.packageName != app.packageName) {
-            out.println("(the app asks another app for: ${intent.action ?: intent})")
+            answerForOtherApp(intent)
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -82,6 +82,67 @@ class Device(private val out: PrintStream = System.out) {
         }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
         stack.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** The phone's gallery: pictures, a clip and a document it holds, as files. */
+    val gallery: File by lazy { makeGallery() }
+
+    /** The gallery file the next "pick" hands to the app; null: the first that fits the asked type. */
+    var nextPick: String? = null
+
+    private fun makeGallery(): File {
+        val folder = java.nio.file.Files.createTempDirectory("phone-gallery").toFile()
+        val colors = listOf(0xFF1976D2.toInt(), 0xFF43A047.toInt(), 0xFFF4511E.toInt())
+        colors.forEachIndexed { index, color -> File(folder, "photo${index + 1}.png").outputStream().use { picture(color).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        File(folder, "clip.mp4").writeBytes("phone stand-in clip".toByteArray())
+        File(folder, "list.pdf").writeBytes("%PDF-1.4\n% phone stand-in document\n".toByteArray())
+        return folder
+    }
+
+    /** A photo: the colour with a white circle on it. */
+    private fun picture(color: Int): Bitmap {
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(color)
+        canvas.drawCircle(160f, 120f, 80f, android.graphics.Paint().apply { this.color = android.graphics.Color.WHITE })
+        return bitmap
+    }
+
+    /**
+     * Another app asked for by the app: the camera answers with a photo, the gallery and the file picker
+     * with a file of the phone's gallery; anything else is only reported.
+     */
+    private fun answerForOtherApp(intent: Intent) {
+        val asked = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent else intent
+        val requester = activity ?: return
+        val result: Intent? = when (asked.action) {
+            android.provider.MediaStore.ACTION_IMAGE_CAPTURE -> Intent().putExtra("data", picture(0xFF8E24AA.toInt()))
+            android.provider.MediaStore.ACTION_VIDEO_CAPTURE -> Intent().setData(pick("video"))
+            Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT ->
+                Intent().setData(pick((asked.type ?: if (asked.data?.toString()?.contains("images") == true) "image" else "").substringBefore('/')))
+            else -> null
+        }
+        if (result == null) {
+            out.println("(the app asks another app for: ${asked.action ?: asked})")
+            return
+        }
+        out.println("(${asked.action} answered with ${result.data ?: "a photo"})")
+        shadowOf(requester).receiveResult(intent, Activity.RESULT_OK, result)
+    }
+
+    private fun pick(kind: String): android.net.Uri {
+        val files = gallery.listFiles()!!.sortedBy { it.name }
+        val file = nextPick?.let { name -> files.first { it.name == name } } ?: files.first {
+            when (kind) {
+                "image" -> it.name.endsWith(".png")
+                "video" -> it.name.endsWith(".mp4")
+                else -> true
+            }
+        }
+        nextPick = null
+        val uri = android.net.Uri.fromFile(file)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     /** Runs what is due on the main thread, starts the activities asked for and removes finished ones. */

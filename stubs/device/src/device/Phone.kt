@@ -22,6 +22,8 @@ object Phone {
   wait <seconds>                    let time pass (replies arrive, delays run)
   screen                            print the texts on the screen
   shot <file.png>                   save a screenshot
+  pick <file>                       the gallery file the next pick gives (photo1.png, photo2.png,
+                                    photo3.png, clip.mp4, list.pdf; default: the first that fits)
   quit                              end the session"""
 
     @JvmStatic
@@ -54,6 +56,7 @@ object Phone {
                 device.screenshot(file)
                 println("(saved ${file.path})")
             }
+            "pick" -> device.nextPick = words.getOrNull(1)
             "quit", "exit" -> return false
             else -> println(HELP)
         }
