@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 internal class ClassActionServiceHandler(
     private val activity: ClassDetailActivity,
-    private val arrParam: Map<String, Any>,
+    private val arrParam: Map<String, Any?>,
     private val actionType: ActionType,
     private val url: String
 ) : Function3<Boolean, String?, BaseService?, Unit> {

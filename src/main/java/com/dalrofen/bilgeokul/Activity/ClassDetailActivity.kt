@@ -277,17 +277,14 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
     }
 
     /**
-     * Delete is not started from the save button, so it needs its own loading view. The response
-     * callback ignores its three arguments and moves straight on to reloading the list.
+     * Delete is not started from the save button, so it needs its own loading view.
      */
     private fun callClassActionService(url: String, arrParam: Map<String, Any?>, actionType: ActionType) {
         if (actionType == ActionType.Delete) {
             this.addLoadingView()
         }
         // After the class action the class list is reloaded
-        RetrofitClient.getClient(url) { _, _, _ ->
-            callGetClassesServiceAfterUpdate(actionType)
-        }
+        RetrofitClient.getClient(url, ClassActionServiceHandler(this, arrParam, actionType, url))
     }
 
     /**
@@ -301,7 +298,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
         val arrParam = mapOf(
                 "classes" to txtClassName.getText(),
                 "classes_numeric" to txtCapacity.getText(),
-                "teacherID" to classEntity.teacherID,
+                "teacherID" to selectedTeacher.teacherID,
                 "note" to txtExplanation.getText(),
                 "yas_grubu" to txtAgeGroup.getText(),
                 "create_userID" to "3",
@@ -320,7 +317,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
         val arrParam = mapOf(
                 "classes" to txtClassName.getText(),
                 "classes_numeric" to txtCapacity.getText(),
-                "teacherID" to classEntity.teacherID,
+                "teacherID" to selectedTeacher.teacherID,
                 "note" to txtExplanation.getText(),
                 "yas_grubu" to txtAgeGroup.getText(),
                 "attach" to imgClass.drawable.toBitmap().toBase64(),
@@ -343,10 +340,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
     fun callGetClassesServiceAfterUpdate(actionType: ActionType) {
         val url = URLs.sinifList
         // Once the list is refreshed the busy state is cleared and the screen is closed
-        RetrofitClient.getClient(url) { _, _, _ ->
-            cancelBusy(actionType)
-            leftButtonClick_NavigationBarView()
-        }
+        RetrofitClient.getClient(url, GetClassesServiceHandler(this, actionType))
     }
 
     /**
