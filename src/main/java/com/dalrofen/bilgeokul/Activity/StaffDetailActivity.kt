@@ -172,13 +172,13 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
     }
 
     private fun editStaffAction(){
-        val url = String.format(URLs.staffEdit)
+        val url = String.format(URLs.staffEdit, staffEntity.yetkiliID)
         callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID", txtBranch.getText())), ActionType.Update)
     }
 
     private fun deleteStaffAction(){
-        // The staff name is put into the delete URL's format string, and the body map is empty.
-        val url = String.format(URLs.staffDelete, staffEntity.yetkili_adi)
+        // The staff id is put into the delete URL's format string, and the body map is empty.
+        val url = String.format(URLs.staffDelete, staffEntity.yetkiliID)
         callPreInterviewActionService(url, mapOf(), ActionType.Delete)
     }
 
@@ -237,14 +237,15 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
     private fun dropDownStyle(){
         // Items follow the declaration order of Branches, so an item's position is its enum index.
         dropDownBranch.setItems(Branches.values().map { it.description })
-        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item ->
-            txtBranch.setTxt(item)
+        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { view, position, id, item ->
+            txtBranch.setTxt(item.toString())
         })
         // The entity's subeID is matched against the descriptions. For descriptions [A, B, C] and
-        // subeID B the index is 1, and an unmatched subeID gives -1 from indexOf. The catch runs
-        // only if the lookup throws. It then empties the field and selects index 0.
+        // subeID B the index is 1, and an unmatched subeID (0 for a new record) selects index 0,
+        // since the spinner refuses -1. The catch runs only if the lookup throws. It then empties
+        // the field and selects index 0.
         val index = try {
-            Branches.values().map { it.description }.indexOf(staffEntity.subeID)
+            Branches.values().map { it.description }.indexOf(staffEntity.subeID).coerceAtLeast(0)
         }catch (ex: Exception){
             txtBranch.setTxt("")
             0
