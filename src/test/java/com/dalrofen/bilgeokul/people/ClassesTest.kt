@@ -1,0 +1,87 @@
+package com.dalrofen.bilgeokul.people
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ClassesTest : PeopleTest() {
+
+    private fun openClasses() {
+        loginAs("admin", "admin123")
+        phone.tap("Sınıflar")
+        waitForText("lblName: Gelincikler")
+    }
+
+    private fun schoolClass(id: Int) = server.store.find("classes", "classesID", id)
+
+    /** Chooses the first row of the teacher and branch pickers (the 3rd and 5th fields). */
+    private fun pickTeacherAndBranch() {
+        phone.tap("txtValue", 3)
+        phone.waitFor(5.0) { screen().contains("numberpicker_input: \"Zeynep Demir\"") }
+        phone.tap("Seç")
+        phone.waitSeconds(1.0)
+        phone.tap("txtValue", 5)
+        phone.tap("Seç")
+        phone.waitSeconds(1.0)
+    }
+
+    @Test
+    fun adminAddsAClassOnceTheRequiredFieldsAreGiven() {
+        openClasses()
+        tapAdd()
+        phone.tap("Kaydet")
+        assertEquals(5, screen().lines().count { it.contains("Bu alan zorunludur.") })
+        assertEquals(2, server.store.rows("classes").size)
+
+        phone.type("txtClassName", "Laleler")
+        phone.type("txtCapacity", "15")
+        phone.type("txtExplanation", "Yeni açılan grup")
+        phone.tap("txtValue", 4)
+        phone.tap("05-06")
+        pickTeacherAndBranch()
+        phone.tap("Kaydet")
+        waitForText("başarıyla")
+        val added = schoolClass(3)!!
+        assertEquals("Laleler", added.get("classes").asString)
+        assertEquals("05-06", added.get("yas_grubu").asString)
+        assertEquals(1, added.get("teacherID").asInt)
+        assertEquals(1, added.get("subeID").asInt)
+        phone.tap("Tamam")
+        waitForText("lblName: Laleler")
+    }
+
+    @Test
+    fun adminEditsAClass() {
+        openClasses()
+        phone.tap("Gelincikler")
+        assertTrue(screen().contains("\"Öğle grubu\""))
+        phone.type("txtClassName", "Gelincikler A")
+        pickTeacherAndBranch()
+        phone.tap("Kaydet")
+        waitForText("başarıyla")
+        assertEquals("Gelincikler A", schoolClass(2)!!.get("classes").asString)
+        assertEquals(1, schoolClass(2)!!.get("teacherID").asInt)
+        phone.tap("Tamam")
+        waitForText("lblName: Gelincikler A")
+        assertTrue(screen().contains("lblTeacher: Öğretmen: Zeynep Demir\nlblName: Gelincikler A\nlblTeacher: Öğretmen: Zeynep Demir"))
+    }
+
+    @Test
+    fun adminDeletesAClassAfterConfirming() {
+        openClasses()
+        phone.tap("Gelincikler")
+        phone.tap("imgRight")
+        waitForText("silmek istediğinize emin misiniz?")
+        phone.tap("Vazgeç")
+        assertTrue(schoolClass(2) != null)
+
+        phone.tap("imgRight")
+        phone.tap("Tamam")
+        waitForText("başarıyla")
+        assertTrue(schoolClass(2) == null)
+        phone.tap("Tamam")
+        waitForText("lblName: Papatyalar")
+        assertFalse(screen().contains("Gelincikler"))
+    }
+}

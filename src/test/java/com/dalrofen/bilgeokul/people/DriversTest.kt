@@ -1,0 +1,81 @@
+package com.dalrofen.bilgeokul.people
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DriversTest : PeopleTest() {
+
+    private fun openDrivers() {
+        loginAs("admin", "admin123")
+        openFromMenu("Servis", "Şoförler")
+        waitForText("Osman Kurt")
+    }
+
+    private fun driver(id: Int) = server.store.find("drivers", "servisciID", id)
+
+    private fun fillNewDriver(username: String) {
+        phone.type("txtName", "Kemal Ateş")
+        phone.type("txtEmail", "kemal.ates@okul.example")
+        phone.type("txtUsername", username)
+        phone.type("txtPassword", "servis345")
+    }
+
+    @Test
+    fun adminAddsADriverOnceEveryFieldIsGiven() {
+        openDrivers()
+        tapAdd()
+        phone.tap("Kaydet")
+        assertTrue(screen().contains("Bu alan zorunludur."))
+        assertEquals(2, server.store.rows("drivers").size)
+
+        fillNewDriver("servis3")
+        phone.tap("Kaydet")
+        waitForText("başarıyla")
+        assertEquals("servis3", driver(3)!!.get("username").asString)
+        phone.tap("Tamam")
+        waitForText("Kemal Ateş")
+    }
+
+    @Test
+    fun aDriverUserNameAlreadyTakenIsRefusedWithTheServersMessage() {
+        openDrivers()
+        tapAdd()
+        fillNewDriver("servis")
+        phone.tap("Kaydet")
+        waitForText("Bu kullanıcı adı kullanılıyor.")
+        assertEquals(2, server.store.rows("drivers").size)
+    }
+
+    @Test
+    fun adminEditsADriver() {
+        openDrivers()
+        phone.tap("Hasan Şahin")
+        assertTrue(screen().contains("\"servis123\""))
+        phone.type("txtName", "Hasan Şahinoğlu")
+        phone.tap("Kaydet")
+        waitForText("başarıyla")
+        assertEquals("Hasan Şahinoğlu", driver(1)!!.get("name").asString)
+        phone.tap("Tamam")
+        waitForText("Hasan Şahinoğlu")
+    }
+
+    @Test
+    fun adminDeletesADriverAfterConfirming() {
+        openDrivers()
+        phone.tap("Osman Kurt")
+        phone.tap("imgRight")
+        waitForText("silmek istediğinize emin misiniz?")
+        phone.tap("Vazgeç")
+        assertTrue(driver(2) != null)
+
+        phone.tap("imgRight")
+        phone.tap("Tamam")
+        waitForText("başarıyla")
+        assertTrue(driver(2) == null)
+        phone.tap("Tamam")
+        waitForText("Hasan Şahin")
+        assertFalse(screen().contains("Osman Kurt"))
+    }
+}
