@@ -162,10 +162,15 @@ class SchoolServer(private val dataFile: File, private val keyStoreFile: File, p
     }
 
     private fun reply(exchange: HttpExchange, status: Int, bytes: ByteArray, type: String) {
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
-        exchange.close()
+        try {
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        } catch (e: java.io.IOException) {
+            // the phone gave up on this request (e.g. an image no longer on screen)
+        } finally {
+            exchange.close()
+        }
     }
 
     companion object {

@@ -18,4 +18,15 @@ class LeftMenuTest : PhoneTest() {
         phone.waitSeconds(1.0)
         assertTrue(phone.activity!!.fragmentManager.findFragmentById(R.id.layoutChangeableFragment) is FoodListFragment)
     }
+
+    @Test
+    fun withTheServerDownAListFallsBackToWhatTheSyncStored() {
+        login("admin", "admin123")
+        server.stop()
+        phone.tap("imgLeft")
+        phone.tap("Öğretmenler")
+        phone.waitSeconds(3.0)
+        assertTrue(screen(), screen().contains("Zeynep Demir"))
+        assertTrue(screen(), screen().contains("Ali Çelik"))
+    }
 }
