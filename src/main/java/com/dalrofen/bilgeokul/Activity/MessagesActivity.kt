@@ -2,10 +2,10 @@
  * Shows the user's messages in four tabs (incoming, sent, favorite, trash), always built from the
  * local Realm database rather than from network replies. The selected tab is kept in messageType,
  * and setAdapter reloads every list from Realm and gives the list view a new MessageAdapter for
- * that tab only. Network calls through RetrofitClient ignore their callback arguments and only end
- * the busy indicator and rebuild the adapter. Realm change listeners registered in onResume
- * rebuild the list whenever incoming, sent or deleted rows change. OnCreate must bind the views
- * before tabs, listeners or the adapter touch them.
+ * that tab only. Network calls are handed to their handler classes, which store the replies in
+ * Realm, end the busy indicator and rebuild the adapter. Realm change listeners registered in
+ * onResume rebuild the list whenever incoming, sent or deleted rows change. OnCreate must bind the
+ * views before tabs, listeners or the adapter touch them.
  */
 package com.dalrofen.bilgeokul.Activity
 
@@ -122,9 +122,9 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
     //region # MessageAdapter.Listener #
     override fun selectedRowMessageIncoming_MessageAdapter(entity: MessageIncomingEntity) {
         // The four row handlers below differ only in entity type; each opens the detail screen
-        // with the row's messageID under the key "messageID".
+        // with the row's type and its entity as JSON, as MessageDetailActivity reads them.
         val intent = Intent(this@MessagesActivity, MessageDetailActivity::class.java)
-        intent.putExtra("messageID", entity.messageID)
+        MessagesActivitySelectedRowMessageIncoming(entity)(intent)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -138,7 +138,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
 
     override fun selectedRowMessageSent_MessageAdapter(entity: MessageSentEntity) {
         val intent = Intent(this@MessagesActivity, MessageDetailActivity::class.java)
-        intent.putExtra("messageID", entity.messageID)
+        MessagesActivitySelectedRowMessageSent(entity)(intent)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -152,7 +152,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
 
     override fun selectedRowMessageFavorite_MessageAdapter(entity: MessageFavoriteEntity) {
         val intent = Intent(this@MessagesActivity, MessageDetailActivity::class.java)
-        intent.putExtra("messageID", entity.messageID)
+        MessagesActivitySelectedRowMessageFavorite(entity)(intent)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -166,7 +166,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
 
     override fun selectedRowMessageDeleted_MessageAdapter(entity: MessageDeletedEntity) {
         val intent = Intent(this@MessagesActivity, MessageDetailActivity::class.java)
-        intent.putExtra("messageID", entity.messageID)
+        MessagesActivitySelectedRowMessageDeleted(entity)(intent)
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -218,24 +218,23 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
     }
 
     private fun callIncomingMessagesSrv(url: String, isShowLoadingView: Boolean) {
-        // The three callback arguments are ignored; completion only ends the busy state.
-        RetrofitClient.getClient(url) { _, _, _ -> cancelBusy(isShowLoadingView) }
+        RetrofitClient.getClient(url, IncomingMessagesHandler(this, url, isShowLoadingView))
     }
 
     private fun callPostedMessagesSrv(url: String, isShowLoadingView: Boolean) {
-        RetrofitClient.getClient(url) { _, _, _ -> cancelBusy(isShowLoadingView) }
+        RetrofitClient.getClient(url, MessagesActivityCallPostedMessagesSrv(this, url, isShowLoadingView))
     }
 
     private fun callDeletedMessagesSrv(url: String, isShowLoadingView: Boolean) {
-        RetrofitClient.getClient(url) { _, _, _ -> cancelBusy(isShowLoadingView) }
+        RetrofitClient.getClient(url, DeletedMessagesHandler(this, url, isShowLoadingView))
     }
 
     /**
-     * Always shows the loading view, which is why its completion passes true to cancelBusy.
+     * Always shows the loading view, which MessageActionCallback removes.
      */
     private fun callMessageAction(url: String) {
         addLoadingView()
-        RetrofitClient.getClient(url) { _, _, _ -> cancelBusy(true) }
+        RetrofitClient.getClient(url, MessagesActivityCallMessageAction(this, url))
     }
 
     /**

@@ -13,7 +13,7 @@ internal class MessagesActivitySelectedRowMessageDeleted(
     val entity: MessageDeletedEntity,
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        intent.putExtra("INTENT_FIRST_KEY", MessageType.DELETED)
+        intent.putExtra("INTENT_FIRST_KEY", MessageType.DELETED.value)
         intent.putExtra("INTENT_SECOND_KEY", Gson().toJson(entity))
     }
 }

@@ -13,7 +13,7 @@ internal class MessagesActivitySelectedRowMessageFavorite(
     val entity: MessageFavoriteEntity,
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        intent.putExtra("INTENT_FIRST_KEY", MessageType.FAVORITE)
+        intent.putExtra("INTENT_FIRST_KEY", MessageType.FAVORITE.value)
         intent.putExtra("INTENT_SECOND_KEY", Gson().toJson(entity))
     }
 }

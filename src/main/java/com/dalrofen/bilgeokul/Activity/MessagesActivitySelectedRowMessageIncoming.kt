@@ -13,7 +13,7 @@ internal class MessagesActivitySelectedRowMessageIncoming(
     val entity: MessageIncomingEntity,
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        intent.putExtra("INTENT_FIRST_KEY", MessageType.INCOMING)
+        intent.putExtra("INTENT_FIRST_KEY", MessageType.INCOMING.value)
         intent.putExtra("INTENT_SECOND_KEY", Gson().toJson(entity))
     }
 }

@@ -10,7 +10,6 @@ internal class MessagesActivitySelectedRowMessageSent(
     val entity: MessageSentEntity,
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
-        // Puts the enum's value here, while the other row handlers put the enum itself.
         intent.putExtra("INTENT_FIRST_KEY", MessageType.SENT.value)
         intent.putExtra("INTENT_SECOND_KEY", Gson().toJson(entity))
     }
