@@ -206,30 +206,32 @@ class SendSmsEmailActivity :
             // Keeps values()[position] in range. With no matching group, the template dropdown is
             // emptied and the id reset.
             if (SmsEmailSendingGroup.values().size > position) {
+                val group = SmsEmailSendingGroup.values()[position].toString()
                 if (selectedType == SmsEmailType.Sms) {
                     // Keeps only templates whose user string equals the chosen group's toString().
                     // That is the same string that is later sent as sms_user or email_user. For
                     // example, position 1 keeps templates whose user equals
                     // values()[1].toString().
                     dropDownTemplate.setItems(smsTemplateList
-                        .filter { it.user == SmsEmailSendingGroup.values()[position].toString() }
+                        .filter { it.user == group }
                         .map { it.name })
                 } else {
                     dropDownTemplate.setItems(emailTemplateList
-                        .filter { it.user == SmsEmailSendingGroup.values()[position].toString() }
+                        .filter { it.user == group }
                         .map { it.name })
                 }
 
                 // A new listener replaces the old one each time a group is chosen. Its position is
-                // the index in the dropdown's current item list.
+                // the index in the dropdown's current item list, the group's templates.
                 dropDownTemplate.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item ->
                     if (selectedType == SmsEmailType.Sms) {
-                        // If position is within the loaded list, its id and template text are
+                        // If position is within the group's templates, its id and template text are
                         // taken. Otherwise the selection is cleared and the template field is left
                         // empty, which makes validateInputs fail later.
-                        if (smsTemplateList.size > position) {
-                            selectedTemplateId = smsTemplateList[position].mailandsmstemplateID
-                            txtMessage.setTxt(smsTemplateList[position].template)
+                        val templates = smsTemplateList.filter { it.user == group }
+                        if (templates.size > position) {
+                            selectedTemplateId = templates[position].mailandsmstemplateID
+                            txtMessage.setTxt(templates[position].template)
                         } else {
                             selectedTemplateId = -1
                             txtTemplate.setTxt("")
@@ -237,9 +239,10 @@ class SendSmsEmailActivity :
                         }
 
                     } else {
-                        if (emailTemplateList.size > position) {
-                            selectedTemplateId = emailTemplateList[position].mailandsmstemplateID
-                            txtMessage.setTxt(emailTemplateList[position].template)
+                        val templates = emailTemplateList.filter { it.user == group }
+                        if (templates.size > position) {
+                            selectedTemplateId = templates[position].mailandsmstemplateID
+                            txtMessage.setTxt(templates[position].template)
                         } else{
                             selectedTemplateId = -1
                             txtTemplate.setTxt("")

@@ -223,7 +223,7 @@ class SmsEmailAdapter(
         // The title is never null here as long as App.context is set, because both branches assign
         // it.
         Helper.showPopupTwoButtonsView(title!!, baseActivity as Activity, {}, {
-            callPaymentActionService(selectedType)
+            callPaymentActionService(selectedType, id)
         })
         //</editor-fold>
     }
@@ -232,10 +232,10 @@ class SmsEmailAdapter(
      * The loading view added here is removed on error and failure. On success it is left for the
      * list reload that follows.
      */
-    private fun callPaymentActionService(selectedType: SmsEmailType) {
+    private fun callPaymentActionService(selectedType: SmsEmailType, id: Int) {
         Helper.addLoadingView(baseActivity as Activity)
         RetrofitClient.getClient(
-            URLs.smsMailSilId
+            String.format(URLs.smsMailSilId, id)
         ) { result, error, baseService ->
             if (result) {
                 baseService?.SmsEmailAction(
@@ -273,7 +273,7 @@ class SmsEmailAdapter(
                             // The request is logged after every response, whether it succeeded,
                             // failed or threw. The raw request body and the Gson form of the
                             // response body are sent with it.
-                            val urlPath = URLs.smsMailSilId
+                            val urlPath = String.format(URLs.smsMailSilId, id)
                             val jsonBody = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
                             val jsonResponse = Gson().toJson(response?.body())
                             // Takes the stack frame at index 2 of the current thread as the caller
@@ -318,6 +318,8 @@ class SmsEmailAdapter(
                             call: Call<SmsGetirResponseEntity>?,
                             response: Response<SmsGetirResponseEntity>?
                         ) {
+                            // Ends the delete's loading view, which was left for this reload.
+                            Helper.removeLoadingView(baseActivity as Activity)
                             // The local SMS table is cleared as soon as any response arrives,
                             // before isOk is checked. An error response therefore leaves the cache
                             // empty.
@@ -393,6 +395,7 @@ class SmsEmailAdapter(
                             call: Call<EmailGetirResponseEntity>?,
                             response: Response<EmailGetirResponseEntity>?
                         ) {
+                            Helper.removeLoadingView(baseActivity as Activity)
                             // Cleared before isOk is checked, same as the SMS reload.
                             RealmFunctions.deleteAll(EmailEntity()) { result, error ->
                                 if (!result) System.out.print(error)
