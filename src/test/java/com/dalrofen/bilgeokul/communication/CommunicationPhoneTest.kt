@@ -1,0 +1,100 @@
+package com.dalrofen.bilgeokul.communication
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.NumberPicker
+import com.daimajia.swipe.SwipeLayout
+import com.dalrofen.bilgeokul.PhoneTest
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Base of this area's tests: the app from its start against the server stand-in, with what a finger does
+ * beyond taps (swiping a row open, pulling a list down, turning a picker, scrolling the left menu). The
+ * screen is drawn as the phone draws it.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class CommunicationPhoneTest : PhoneTest() {
+
+    @Before
+    fun answerPeopleLists() {
+        PeopleLists.registerMissing(server)
+    }
+
+    /** Logs in and waits, longer than the base does, for the startup sync to end on the main screen. */
+    protected fun loginAs(user: String, password: String) {
+        login(user, password)
+        waitScreen("MainActivity", 60.0)
+    }
+
+    /** Waits until [text] shows on the screen, failing with the screen's texts if it never does. */
+    protected fun waitText(text: String, seconds: Double = 10.0) {
+        assertTrue("\"$text\" not on the screen:\n${screen()}", phone.waitFor(seconds) { screen().contains(text) })
+    }
+
+    protected fun waitScreen(name: String, seconds: Double = 10.0) {
+        assertTrue("still on ${phone.currentName()}", phone.waitFor(seconds) { phone.currentName() == name })
+    }
+
+    /** Opens a left menu row by its text, scrolling the menu and opening the group it is in when needed. */
+    protected fun openMenu(row: String, group: String? = null) {
+        phone.tap("imgLeft")
+        val menu = phone.find("elv_left_menu") as ExpandableListView
+        if (group != null) {
+            scrollTo(menu, group)
+            phone.tap(group)
+        }
+        scrollTo(menu, row)
+        phone.tap(row)
+        phone.waitSeconds(1.0)
+    }
+
+    private fun scrollTo(menu: ExpandableListView, text: String) {
+        var position = 0
+        while (phone.find(text) == null && position < menu.count) {
+            menu.setSelection(position++)
+            phone.settle()
+        }
+    }
+
+    /** Opens the home screen's message box (the navigation bar's right button). */
+    protected fun openMessages() {
+        phone.tap("imgRight")
+        waitScreen("MessagesActivity")
+    }
+
+    /** Swipes open the list row that shows [text], uncovering its delete button. */
+    protected fun swipeOpen(text: String) {
+        var view: View? = phone.find(text)
+        while (view != null && view !is SwipeLayout) view = view.parent as? View
+        (view as SwipeLayout).open(false)
+        phone.settle()
+    }
+
+    /** Pulls the list inside the PullRefreshLayout [id] down until it refreshes. */
+    protected fun pullDown(id: String) {
+        val layout = phone.find(id)!!
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, 50f, y, 0)
+            layout.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        phone.settle()
+    }
+
+    /** Turns the picker showing now until it shows [name], as a finger scrolling it one row at a time. */
+    protected fun turnPickerTo(pickerId: String, name: String) {
+        val picker = phone.find(pickerId) as NumberPicker
+        val step = NumberPicker::class.java.getDeclaredMethod("changeValueByOne", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
+        repeat(picker.maxValue + 1) {
+            if (picker.displayedValues[picker.value] == name) return
+            step.invoke(picker, true)
+            phone.settle()
+        }
+        assertTrue("$name not in the picker", picker.displayedValues[picker.value] == name)
+    }
+}
