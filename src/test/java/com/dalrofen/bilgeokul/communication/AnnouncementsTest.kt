@@ -102,11 +102,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
         openMenu("Duyurular")
         phone.tap("imgRight", 2)
         waitScreen("AnnouncementDetailActivity")
-        phone.tap("Kaydet")
-        phone.waitSeconds(2.0)
-
-        assertEquals("AnnouncementDetailActivity", phone.currentName())
-        assertEquals(5, phone.screenTexts().count { it == "lblError: Bu alan zorunludur." })
+        tapAndExpectRefusal("Kaydet", 5)
         assertEquals(4, server.store.rows("announcements").size)
     }
 

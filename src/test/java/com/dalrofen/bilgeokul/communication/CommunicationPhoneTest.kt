@@ -7,6 +7,7 @@ import android.widget.ExpandableListView
 import android.widget.NumberPicker
 import com.daimajia.swipe.SwipeLayout
 import com.dalrofen.bilgeokul.PhoneTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.annotation.GraphicsMode
@@ -37,6 +38,15 @@ abstract class CommunicationPhoneTest : PhoneTest() {
 
     protected fun waitScreen(name: String, seconds: Double = 10.0) {
         assertTrue("still on ${phone.currentName()}", phone.waitFor(seconds) { phone.currentName() == name })
+    }
+
+    /** Taps [button] on a form left empty: the form stays, each of its [requiredFields] marked required. */
+    protected fun tapAndExpectRefusal(button: String, requiredFields: Int) {
+        val form = phone.currentName()
+        phone.tap(button)
+        phone.waitSeconds(2.0)
+        assertEquals(form, phone.currentName())
+        assertEquals(requiredFields, phone.screenTexts().count { it == "lblError: Bu alan zorunludur." })
     }
 
     /** Opens a left menu row by its text, scrolling the menu and opening the group it is in when needed. */

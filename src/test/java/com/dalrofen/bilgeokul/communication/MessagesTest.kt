@@ -150,11 +150,7 @@ class MessagesTest : CommunicationPhoneTest() {
         openMessages()
         phone.tap("Yeni Mesaj")
         waitScreen("MessageSendActivity")
-        phone.tap("Gönder")
-        phone.waitSeconds(2.0)
-
-        assertEquals("MessageSendActivity", phone.currentName())
-        assertEquals(3, phone.screenTexts().count { it == "lblError: Bu alan zorunludur." })
+        tapAndExpectRefusal("Gönder", 3)
         assertEquals(7, server.store.rows("messages").size)
         assertFalse(screen(), screen().contains("İşleminiz başarıyla"))
     }

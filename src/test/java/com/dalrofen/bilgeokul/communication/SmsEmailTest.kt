@@ -104,10 +104,7 @@ class SmsEmailTest : CommunicationPhoneTest() {
         waitText("Önce gönderi grubunu seçiniz.")
         assertFalse(screen(), screen().contains("Yaz okulu"))
 
-        phone.tap("Gönder")
-        phone.waitSeconds(2.0)
-        assertEquals("SendSmsEmailActivity", phone.currentName())
-        assertEquals(3, phone.screenTexts().count { it == "lblError: Bu alan zorunludur." })
+        tapAndExpectRefusal("Gönder", 3)
         assertEquals(2, server.store.rows("emails").size)
     }
 }
