@@ -264,7 +264,7 @@ class Device(private val out: PrintStream = System.out) {
         while (current != null) {
             val parent = current.parent
             if (current.isClickable || current.hasOnClickListeners()) {
-                current.performClick()
+                if (current.isEnabled) current.performClick() else out.println("(\"$target\" can't be tapped now)")
                 break
             }
             if (parent is AdapterView<*>) {
@@ -277,6 +277,47 @@ class Device(private val out: PrintStream = System.out) {
         if (current == null) view.performClick()
         settle()
         return true
+    }
+
+    /** Swipes open the list row that shows [target], uncovering the buttons under it. */
+    fun swipe(target: String): Boolean {
+        var view: View? = find(target) ?: return false.also { out.println("(nothing called \"$target\" on the screen)") }
+        while (view != null && view !is com.daimajia.swipe.SwipeLayout) view = view.parent as? View
+        val row = view as? com.daimajia.swipe.SwipeLayout ?: return false.also { out.println("(\"$target\" is not in a row that swipes)") }
+        row.open(false)
+        settle()
+        return true
+    }
+
+    /** Pulls the list on the screen down until it refreshes (a finger dragging from its top). */
+    fun pull(): Boolean {
+        var layout: View? = null
+        for (root in windows().reversed()) walk(root) { if (layout == null && it is com.baoyz.widget.PullRefreshLayout) layout = it }
+        val target = layout ?: return false.also { out.println("(nothing to pull on the screen)") }
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 40f,
+                android.view.MotionEvent.ACTION_MOVE to 600f, android.view.MotionEvent.ACTION_UP to 600f)) {
+            val event = android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, 50f, y, 0)
+            target.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+        return true
+    }
+
+    /** Turns the number picker [target] one row at a time until it shows [value]. */
+    fun spin(target: String, value: String): Boolean {
+        val picker = find(target) as? android.widget.NumberPicker ?: return false.also { out.println("(no picker called \"$target\")") }
+        val step = android.widget.NumberPicker::class.java.getDeclaredMethod("changeValueByOne", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
+        repeat(picker.maxValue - picker.minValue + 2) {
+            if (picker.displayedValues?.getOrNull(picker.value - picker.minValue) == value || picker.value.toString() == value) return true
+            step.invoke(picker, true)
+            // the wheel turns for a moment before it settles on the next row
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            settle()
+        }
+        out.println("(\"$value\" is not in the picker: ${picker.displayedValues?.toList()})")
+        return false
     }
 
     /** Types [text] into the field named [target] (an EditText, or the first one inside that view). */

@@ -17,6 +17,9 @@ object Phone {
     const val HELP = """commands:
   tap <id name or shown text> [n]   tap a view (the nth match)
   type <id name or shown text> <text>   type text into a field
+  swipe <shown text>                swipe that list row open
+  pull                              pull the list down to refresh it
+  spin <picker id> <shown value>    turn a number picker to that value
   back                              press the back button
   restart                           close the app and start it again
   wait <seconds>                    let time pass (replies arrive, delays run)
@@ -47,6 +50,9 @@ object Phone {
                 device.tap(if (n != null) words[1] else rest, n ?: 1)
             }
             "type" -> if (words.size >= 2) device.type(words[1], words.getOrElse(2) { "" }) else println("(type <field> <text>)")
+            "swipe" -> device.swipe(rest)
+            "pull" -> device.pull()
+            "spin" -> if (words.size == 3) device.spin(words[1], words[2]) else println("(spin <picker> <value>)")
             "back" -> device.back()
             "restart" -> device.restart()
             "wait" -> device.waitSeconds(words.getOrNull(1)?.toDoubleOrNull() ?: 1.0)

@@ -1,15 +1,9 @@
 package com.dalrofen.bilgeokul.communication
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.ExpandableListView
-import android.widget.NumberPicker
-import com.daimajia.swipe.SwipeLayout
 import com.dalrofen.bilgeokul.PhoneTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -19,11 +13,6 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class CommunicationPhoneTest : PhoneTest() {
-
-    @Before
-    fun answerPeopleLists() {
-        PeopleLists.registerMissing(server)
-    }
 
     /** Logs in and waits, longer than the base does, for the startup sync to end on the main screen. */
     protected fun loginAs(user: String, password: String) {
@@ -76,35 +65,9 @@ abstract class CommunicationPhoneTest : PhoneTest() {
         waitScreen("MessagesActivity")
     }
 
-    /** Swipes open the list row that shows [text], uncovering its delete button. */
-    protected fun swipeOpen(text: String) {
-        var view: View? = phone.find(text)
-        while (view != null && view !is SwipeLayout) view = view.parent as? View
-        (view as SwipeLayout).open(false)
-        phone.settle()
-    }
+    protected fun swipeOpen(text: String) = assertTrue(phone.swipe(text))
 
-    /** Pulls the list inside the PullRefreshLayout [id] down until it refreshes. */
-    protected fun pullDown(id: String) {
-        val layout = phone.find(id)!!
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
-            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, 50f, y, 0)
-            layout.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        phone.settle()
-    }
+    protected fun pullDown() = assertTrue(phone.pull())
 
-    /** Turns the picker showing now until it shows [name], as a finger scrolling it one row at a time. */
-    protected fun turnPickerTo(pickerId: String, name: String) {
-        val picker = phone.find(pickerId) as NumberPicker
-        val step = NumberPicker::class.java.getDeclaredMethod("changeValueByOne", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
-        repeat(picker.maxValue + 1) {
-            if (picker.displayedValues[picker.value] == name) return
-            step.invoke(picker, true)
-            phone.settle()
-        }
-        assertTrue("$name not in the picker", picker.displayedValues[picker.value] == name)
-    }
+    protected fun turnPickerTo(pickerId: String, name: String) = assertTrue(phone.spin(pickerId, name))
 }

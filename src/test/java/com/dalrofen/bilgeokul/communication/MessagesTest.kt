@@ -138,7 +138,7 @@ class MessagesTest : CommunicationPhoneTest() {
         assertEquals(listOf("lblHeader: Bilge Okul", "lblHeader: Gösteri programı"), rows())
 
         phone.tap("Çöp Kutusu")
-        pullDown("layoutRefresh")
+        pullDown()
         assertTrue(screen(), phone.waitFor(10.0) { "lblHeader: Kayıt yenileme" in rows() })
         swipeOpen("Kayıt yenileme")
         assertNull(phone.find("btnDelete"))
