@@ -12,7 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-private class DeleteSharedPostsAction(
+internal class DeleteSharedPostsAction(
     private val fragment: SharePostFragment,
     private val postId: String
 ) : (Boolean, String?, BaseService?) -> Unit {

@@ -17,7 +17,7 @@ import retrofit2.Response
 /**
  * Loads the shared posts into the fragment's adapter and ends the pull-to-refresh spinner.
  */
-private class GetSharedPostsAction(private val fragment: SharePostFragment)
+internal class GetSharedPostsAction(private val fragment: SharePostFragment)
     : (Boolean, String?, BaseService?) -> Unit {
 
     override fun invoke(status: Boolean, error: String?, service: BaseService?) {

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Reloads the shared posts after an update and closes the activity once the user dismisses the
  * success popup.
  */
-private class GetSharedPostsAfterUpdateAction(private val fragment: SharePostFragment)
+internal class GetSharedPostsAfterUpdateAction(private val fragment: SharePostFragment)
     : (Boolean, String?, BaseService?) -> Unit {
 
     override fun invoke(status: Boolean, error: String?, service: BaseService?) {

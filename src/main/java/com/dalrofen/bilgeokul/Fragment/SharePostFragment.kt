@@ -214,7 +214,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         // The format arguments are filled in order: user type, login user ID, then class ID.
         val url = String.format(URLs.sharedPostsList, App.sharedInstance.userInfo.usertype, App.sharedInstance.userInfo.loginuserID, classID)
 
-        RetrofitClient.getClient(url, { _, _, _ -> layoutRefresh.setRefreshing(false) })
+        RetrofitClient.getClient(url, GetSharedPostsAction(this))
     }
 
     private fun callDeleteSharedPostsServices(postId : String) {
@@ -224,24 +224,23 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
 
         // After a delete, the list is fetched again so the removed post disappears from the
         // screen.
-        RetrofitClient.getClient(url, { _, _, _ -> callGetSharedPostsServices() })
+        RetrofitClient.getClient(url, DeleteSharedPostsAction(this, postId))
     }
 
-    private fun callSharedPostsActionService(url: String, arrParam: Map<String, Any?>, actionType: ActionType) {
+    private fun callSharedPostsActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
 
-        RetrofitClient.getClient(url, { _, _, _ ->
-            cancelBusy()
-            callGetSharedPostsServiceAfterUpdate(actionType)
-        })
+        RetrofitClient.getClient(url, CallSharedPostsActionLambda(this, arrParam.toMutableMap(), actionType, url))
     }
 
     internal fun callGetSharedPostsServiceAfterUpdate(actionType: ActionType) {
 
-        RetrofitClient.getClient(URLs.sharedPostsList, { _, _, _ -> cancelBusy() })
+        val url = String.format(URLs.sharedPostsList, App.sharedInstance.userInfo.usertype, App.sharedInstance.userInfo.loginuserID, classID)
+
+        RetrofitClient.getClient(url, GetSharedPostsAfterUpdateAction(this))
     }
 
     private fun saveSharePostAction() {
-        val url = String.format(URLs.postAdd)
+        val url = String.format(URLs.postAdd, App.sharedInstance.userInfo.usertype, App.sharedInstance.userInfo.loginuserID, classID)
         val userInfo = App.sharedInstance.userInfo
         val userData = mapOf(
                 "create_userID" to userInfo.loginuserID,
