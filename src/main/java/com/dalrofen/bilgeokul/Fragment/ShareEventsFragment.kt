@@ -110,7 +110,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
                             (activity as BaseActivity).removeLoadingView()
 
                             /// Servis Log Kaydı
-                            Helper.hyperLogService(URLs.sharedPostsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+                            Helper.hyperLogService(URLs.sharedEventsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
 
                             // The spinner is stopped after every response, including a non-OK
                             // result, so a pull that finds nothing still ends.
@@ -229,7 +229,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
                                 }
 
                                 /// Servis Log Kaydı
-                                Helper.hyperLogService(URLs.sharedEventJoin, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+                                Helper.hyperLogService(URLs.sharedEventCancel, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
                             }
 
                             override fun onFailure(call: Call<CancelEventResponseWithResult>?, t: Throwable?) {
@@ -279,7 +279,7 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
                             }
 
                             /// Servis Log Kaydı
-                            Helper.hyperLogService(URLs.sharedEventJoin, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+                            Helper.hyperLogService(URLs.sharedEventDelete, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
                         }
 
                         override fun onFailure(call: Call<DeleteEventResponseWithResult>?, t: Throwable?) {
