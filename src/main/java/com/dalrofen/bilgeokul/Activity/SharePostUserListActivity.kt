@@ -87,7 +87,7 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
         var item = SelectedUserEntity()
         item.ID = entity.ID.toInt()
         item.uesrType = entity.userType
-        selectedUserList.remove(item)
+        selectedUserList.removeAll { it.ID == item.ID && it.uesrType == item.uesrType }
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -199,8 +199,8 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
         navBar.changeLeftImage(R.drawable.ic_back)
         classesID = intent.getStringExtra("INTENT_FIRST_KEY")!!
         val paylasimUsers = intent.getStringExtra("INTENT_SECOND_KEY")
-        // The second extra is parsed as a JSON array of integers, such as [3,8].
-        alreadySelectedUserList = Gson().fromJson(paylasimUsers, object : TypeToken<List<Int>>()
+        // The second extra is the add screen's selection, a JSON array of SelectedUserEntity.
+        alreadySelectedUserList = Gson().fromJson(paylasimUsers, object : TypeToken<List<SelectedUserEntity>>()
         {}.type)
         navBar.setListener(this)
         btnSave.setListener(this)
