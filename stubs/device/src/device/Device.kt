@@ -87,6 +87,8 @@ class Device(private val out: PrintStream = System.out) {
     /** The phone's gallery: pictures, a clip and a document it holds, as files. */
     val gallery: File by lazy { makeGallery() }
 
+    private var galleryOpen = false
+
     /** The gallery file the next "pick" hands to the app; null: the first that fits the asked type. */
     var nextPick: String? = null
 
@@ -140,7 +142,12 @@ class Device(private val out: PrintStream = System.out) {
             }
         }
         nextPick = null
-        val uri = android.net.Uri.fromFile(file)
+        if (!galleryOpen) {
+            GalleryProvider.folder = gallery
+            Robolectric.buildContentProvider(GalleryProvider::class.java).create(GalleryProvider.AUTHORITY)
+            galleryOpen = true
+        }
+        val uri = android.net.Uri.parse("content://${GalleryProvider.AUTHORITY}/${file.name}")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         return uri
     }

@@ -32,6 +32,25 @@ class SharePostsTest : ShareTest() {
         assertEquals("Zeynep Demir", (inRow("Yarın pijama partisi var", "lblName") as TextView).text.toString())
     }
 
+    @Test
+    fun teacherSharesAPhotoAndAClipFromThePhonesGallery() {
+        openWall("ogretmen")
+        tapAdd()
+        phone.type("txtDescription", "Bahçede resim yaptık.")
+        phone.tap("layoutBtnAddImage")
+        phone.tap("Albümden Seç")
+        phone.tap("Video Ekle")
+        phone.tap("Galeriden Seç")
+        assertNotNull(phone.find("Video eklendi."))
+        phone.tap("Kaydet")
+        phone.waitFor(10.0) { phone.find("Tamam") != null }
+
+        val post = posts().single { it.get("mesaj").asString == "Bahçede resim yaptık." }
+        val image = post.getAsJsonArray("ResimList").single().asJsonObject.get("resim").asString
+        assertTrue(java.io.File(server.uploads, "paylasim/$image").length() > 0)
+        assertEquals(phone.gallery.resolve("clip.mp4").readText(), java.io.File(server.uploads, "video/" + post.get("upvideo").asString).readText())
+    }
+
     /** Opens the privacy picker, turns its wheel to "Listeden Özel Olarak Seç" and chooses it: the user list opens. */
     private fun chooseSharedWith(screen: SharePostAddActivity) {
         screen.txtPrivacy.txtValue.performClick()
