@@ -6,7 +6,7 @@
  * and choosing a row stores the selection and fades the form back. Saving validates every field
  * and then sends an add or an edit request built from the same keys, while the trash button asks
  * for confirmation before sending a delete. Both request builders read selectedDefinition and
- * selectedBranch, which the picker callbacks assign.
+ * selectedBranch, which the picker callbacks assign, and which edit mode fills from the record.
  */
 package com.dalrofen.bilgeokul.Activity
 
@@ -281,7 +281,7 @@ private fun saveRevenueDetailAction() {
 }
 private fun editRevenueDetailAction() {
     // String.format puts gelirgiderID into the URL template.
-    val url = String.format(URLs.girisEditId, expenseEntity.gelirgiderID)
+    val url = String.format(URLs.GiderEditId, expenseEntity.gelirgiderID)
 
     val arrParam: MutableMap<String, Any> = mutableMapOf()
 
@@ -296,7 +296,7 @@ private fun editRevenueDetailAction() {
     callRevenueDetailActionService(url, arrParam, ActionType.Update)
 }
 private fun deleteRevenueDetailAction() {
-    val url = String.format(URLs.girisSilId, expenseEntity.gelirgiderID)
+    val url = String.format(URLs.GiderSilId, expenseEntity.gelirgiderID)
 
     // Delete sends no parameters, since the ID travels in the URL.
     val arrParam: Map<String, Any> = emptyMap()
@@ -341,7 +341,7 @@ private fun editTextClickEvents() {
 }
 
 /**
- * Queries definitions whose islemad equals id and takes the first with tanimkat equal to
+ * Queries definitions whose ggtanimID equals id and takes the first with tanimkat equal to
  * RevenueOrExpense.GIDER.value; if none match, first throws, the exception is printed, and a new
  * empty entity is returned.
  */
@@ -349,7 +349,7 @@ private fun getTransactionName(id: Int): RevenueExpenseDefinitionEntity {
 
     try {
 
-        val definitionList = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "islemad", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
+        val definitionList = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "ggtanimID", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
 
         val result = definitionList.first { item -> item.tanimkat == RevenueOrExpense.GIDER.value }
 
@@ -375,7 +375,7 @@ private fun getTransactioIndex(id: Int): Int {
 
         val allList = RealmFunctions.queryAll(RevenueExpenseDefinitionEntity(), { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
 
-        val definitionList = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "islemad", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
+        val definitionList = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "ggtanimID", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
 
         val result = definitionList.first { item -> item.tanimkat == RevenueOrExpense.GIDER.value }
 
@@ -440,7 +440,11 @@ private fun setSetyle() {
 
         pickerViewBranches.selectRowById(expenseEntity.subeID)
 
-        pickerViewExpenseDefinitions.selectRowById(expenseEntity.gelirgiderID)
+        pickerViewExpenseDefinitions.selectRowById(expenseEntity.islemad)
+
+        selectedBranch = pickerViewBranches.selectedBranch
+
+        txtBranch.setTxt(selectedBranch.name)
 
         txtTransactionDate.setTxt(expenseEntity.islemtarih)
 
@@ -449,7 +453,9 @@ private fun setSetyle() {
 
         txtNote.setTxt(expenseEntity.not)
 
-        txtTransactionName.setTxt(getTransactionName(expenseEntity.islemad).degeradi)
+        selectedDefinition = getTransactionName(expenseEntity.islemad)
+
+        txtTransactionName.setTxt(selectedDefinition.degeradi)
 
         pickerViewExpenseDefinitions.pickerviewExpenseDefinitions.value = getTransactioIndex(expenseEntity.islemad)
 

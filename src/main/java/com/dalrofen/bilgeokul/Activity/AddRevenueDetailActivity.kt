@@ -88,12 +88,13 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
      */
     private lateinit var revenueEntity: RevenueExpenseEntity
     /**
-     * Assigned only when the user picks a definition; its ggtanimID is sent as islemad on save and
-     * edit.
+     * Assigned when the user picks a definition, or in edit mode from the record; its ggtanimID is
+     * sent as islemad on save and edit.
      */
     private lateinit var selectedDefinition: RevenueExpenseDefinitionEntity
     /**
-     * Assigned only when the user picks a branch; its subeID is sent with save and edit.
+     * Assigned when the user picks a branch, or in edit mode from the record; its subeID is sent
+     * with save and edit.
      */
     private lateinit var selectedBranch: BranchEntity
 
@@ -309,12 +310,12 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
     }
 
     /**
-     * Finds the definitions whose islemad matches id and returns the first whose tanimkat is the
+     * Finds the definitions whose ggtanimID matches id and returns the first whose tanimkat is the
      * GELIR value. If nothing matches, first throws, and a blank entity is returned instead.
      */
     private fun getTransactionName(id: Int): RevenueExpenseDefinitionEntity {
         try {
-            val filterValue = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "islemad", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
+            val filterValue = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "ggtanimID", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
             return filterValue.first { r -> r.tanimkat == RevenueOrExpense.GELIR.value }
         }
         catch (e: Exception) {
@@ -331,7 +332,7 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
     private fun getTransactioIndex(id: Int): Int {
         try {
             val all = RealmFunctions.queryAll(RevenueExpenseDefinitionEntity(), { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
-            val filterValue = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "islemad", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
+            val filterValue = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "ggtanimID", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
             val selectFilteredDefinition = filterValue.first { r -> r.tanimkat == RevenueOrExpense.GELIR.value }
             return all.indexOf(selectFilteredDefinition)
         }
@@ -380,12 +381,15 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
         // the amount reformatted for display through formatMoneyWithStringValue.
         if (this.revenueEntity.gelirgiderID != 0) {
             this.pickerViewBranches.selectRowById(this.revenueEntity.subeID)
-            this.pickerViewRevenueDefinitions.selectRowById(this.revenueEntity.gelirgiderID)
+            this.pickerViewRevenueDefinitions.selectRowById(this.revenueEntity.islemad)
+            this.selectedBranch = this.pickerViewBranches.selectedBranch
+            this.txtBranch.setTxt(this.selectedBranch.name)
 
             this.txtTransactionDate.setTxt(this.revenueEntity.islemtarih)
             this.txtRevenueAmount.setTxt(Helper.formatMoneyWithStringValue(this.revenueEntity.tutar.toString(),true))
             this.txtNote.setTxt(this.revenueEntity.not)
-            this.txtTransactionName.setTxt(getTransactionName(this.revenueEntity.islemad).degeradi)
+            this.selectedDefinition = getTransactionName(this.revenueEntity.islemad)
+            this.txtTransactionName.setTxt(this.selectedDefinition.degeradi)
             // Sets the definitions wheel to the index found in the local definition list, after
             // the selectRowById call above.
             this.pickerViewRevenueDefinitions.pickerviewRevenueDefinitions.value = getTransactioIndex(this.revenueEntity.islemad)
