@@ -321,7 +321,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
                         // The local expense entries are deleted before the response is checked. If
                         // the response then fails, no expense definitions remain in Realm.
-                        list.forEach({ x -> x.delete { } })
+                        list.forEach({ x -> x.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } })
 
                         try {
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()

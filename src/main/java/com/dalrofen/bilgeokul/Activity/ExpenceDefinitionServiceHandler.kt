@@ -29,7 +29,7 @@ class ExpenceDefinitionServiceHandler(val activity: BaseActivity) : (Boolean, St
                     call: Call<GiderTanimGetirResponseEntity>?,
                     response: Response<GiderTanimGetirResponseEntity>?
                 ) {
-                    (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { success, message -> if (!success) print(message) } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach { it.delete { } }
+                    (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { success, message -> if (!success) print(message) } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } }
 
                     try {
                         // The !! throws when the body or serviceResult is null. The catch below

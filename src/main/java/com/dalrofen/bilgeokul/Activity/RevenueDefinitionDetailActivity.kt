@@ -223,9 +223,9 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
     }
 
     private fun editRevenueDefinitionAction() {
-        // Puts the ID into the giderTanimEditId template. The map sends the user's name instead of
+        // Puts the ID into the GelirTanimEditId template. The map sends the user's name instead of
         // adminID.
-        val url = String.format(URLs.giderTanimEditId, revenueDefinitionEntity.ggtanimID)
+        val url = String.format(URLs.GelirTanimEditId, revenueDefinitionEntity.ggtanimID)
 
         callRevenueDefinitionActionService(url, mapOf(
                 "tanimkat" to RevenueOrExpense.GELIR.value,
@@ -246,7 +246,7 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
                             if(!isSuccess) {
                                 println(error)
                             }
-                        } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete{} }
+                        } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
 
                         try {
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {

@@ -127,7 +127,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
                                     println(message)
                                 }
                             } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach {
-                                it.delete {  }
+                                it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) }
                             }
 
                             try {

@@ -93,7 +93,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
                             // Clear the stored revenue definitions before saving the fresh list
                             (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()){ isSuccessful,errorMessage -> if(!isSuccessful){
                                 println(errorMessage)
-                            }} as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete {  } }
+                            }} as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
                             try {
                                 // The definitions were already deleted above, so a failed result
                                 // or a null body still leaves the list rebuilt from what remains;
