@@ -252,7 +252,7 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
         Helper.showPopupTwoButtonsView(App.context.getString(R.string.odeme_iptal_soru), baseActivity ,
                 {},
                 {
-                    callPaymentActionService(String.format(URLs.aidatIptalAidatId , id),ContributionActionType.PAY)
+                    callPaymentActionService(String.format(URLs.aidatIptalAidatId , id),ContributionActionType.CANCEL_PAYMENT)
                 })
     }
 
@@ -269,7 +269,7 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
                                 String.format(URLs.aidatOdemeYapAdminIdTaksitId, App.sharedInstance.userInfo.loginuserID, id)
                             else
                                 String.format(URLs.aidatOdemeYapOgretmenIdTaksitId, App.sharedInstance.userInfo.loginuserID, id),
-                            ContributionActionType.CANCEL_PAYMENT)
+                            ContributionActionType.PAY)
                 })
     }
 
