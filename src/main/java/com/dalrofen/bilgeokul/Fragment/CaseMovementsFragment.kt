@@ -103,8 +103,10 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
             }
         }) as List<RevenueExpenseEntity>;
 
-        // The sums are added to and never reset here. Calling this again on the same instance adds
-        // the stored totals to the old values a second time.
+        // The sums start from zero on every call, since the same instance is shown again each time
+        // the screen is opened.
+        revenueSum = 0.0
+        expenseSum = 0.0
         revenueExpenseEntityList.filter { x -> x.islemtur == RevenueOrExpense.GELIR.value }.forEach { x -> revenueSum += x.tutar }
         revenueExpenseEntityList.filter { x -> x.islemtur == RevenueOrExpense.GIDER.value }.forEach { x -> expenseSum += x.tutar }
 
@@ -134,7 +136,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
         datePickerStart = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, l -> txtStartDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
+                .setCallBack({ _, l -> txtStartDate.setTxt(l.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
 
 
@@ -142,7 +144,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
+                .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
     }
 
@@ -151,7 +153,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) })
+                .setCallBack({ _, l -> txtEndDate.setTxt(l.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
     }
 
@@ -224,6 +226,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                                             print(error)
                                         }
                                     })
+                                    setSetyle()
                                 }
                             } catch (e: Exception) {
                                 // onFailure is called with nulls, and it only reads t?.message, so
