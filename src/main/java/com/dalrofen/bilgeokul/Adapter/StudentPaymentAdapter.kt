@@ -24,6 +24,7 @@ import com.dalrofen.bilgeokul.Extension.addSpacetoEnd
 import com.dalrofen.bilgeokul.Extension.addTurkishLira
 import com.dalrofen.bilgeokul.Extension.gone
 import com.dalrofen.bilgeokul.Extension.setTxt
+import com.dalrofen.bilgeokul.Extension.show
 import com.dalrofen.bilgeokul.Extension.toDate
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -183,7 +184,9 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
                     }
                 }
 
-        // An empty payment type hides the label instead of showing only the caption.
+        // An empty payment type hides the label instead of showing only the caption. A recycled row
+        // may come with the label hidden, so it is shown first.
+        lblPaymentType.show()
         if (odemeList[position].odemesekli.length == 0)
             lblPaymentType.gone()
         else
@@ -200,8 +203,11 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
                 }
             }
 
-        // If the payment date does not parse, no button is hidden and all three stay as the layout
-        // inflates them.
+        // A recycled row may come with buttons hidden for another row's state, so all three are
+        // shown first. If the payment date does not parse, no button is hidden.
+        btnCancelPayment.show()
+        btnPay.show()
+        btnSendSms.show()
         if (odemeList[position].odemetarih.toDate("dd.MM.yyyy") !=  null) {
             // odeme == 0 means unpaid. It shows only pay and, once the payment date is today or
             // past, send SMS. Paid rows show only cancel.
