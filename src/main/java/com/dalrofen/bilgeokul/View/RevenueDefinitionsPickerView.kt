@@ -68,10 +68,13 @@ class RevenueDefinitionsPickerView : RelativeLayout, ButtonBlueView.Listener, Er
             if (selectedList.count() > 0) {
                 selectedDefinition = selectedList[0]
                 // The picker value is the list position because the datasource mirrors
-                // revenueDefinitionList.
+                // revenueDefinitionList. Setting the value fires no change listener, so
+                // selectedIndex, which Choose reads, is set with it.
+                selectedIndex = revenueDefinitionList.indexOf(selectedDefinition)
                 pickerviewRevenueDefinitions.value = revenueDefinitionList.indexOf(selectedDefinition)
             } else {
                 selectedDefinition = revenueDefinitionList[0]
+                selectedIndex = 0
                 pickerviewRevenueDefinitions.value = 0
             }
         } catch (e: Exception) {
