@@ -1,0 +1,69 @@
+package com.dalrofen.bilgeokul.accounting
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import school.text
+
+/** Expenses (AddExpenceFragment, AddExpenceDetailActivity): listed, added, edited, deleted. */
+class ExpensesTest : AccountingPhoneTest() {
+
+    @Test
+    fun adminAddsAnExpenseAndTheListShowsIt() {
+        openAccounting("Giderler")
+        assertEquals(listOf("4.000,00 TL - Kira | Ekleyen: Ayşe Yılmaz | 01.11.2026",
+            "1.250,50 TL - Elektrik Faturası | Ekleyen: Ayşe Yılmaz | 20.11.2026",
+            "1.000,00 TL - Kırtasiye | Ekleyen: Ayşe Yılmaz | 02.12.2026"), listRows("lstAddExpence"))
+
+        tapAdd()
+        assertTrue(screen(), screen().contains("Gider Ekle"))
+        phone.tap("txtValue", 1)
+        phone.tap("Tamam")
+        phone.tap("txtValue", 2)
+        phone.tap("Seç")
+        phone.tap("txtValue", 3)
+        phone.tap("Seç")
+        phone.type("txtExpenceAmount", "2400000")
+        phone.type("txtNote", "Aralık maaşları")
+        phone.tap("Kaydet")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        val added = rows("revenueExpenses", "not", "Aralık maaşları").single()
+        assertEquals(24000.0, added.get("tutar").asDouble, 0.0)
+        assertEquals("2", added.text("islemtur"))
+        assertEquals("101", added.text("islemad"))
+        assertTrue(listRows("lstAddExpence").last().startsWith("24.000,00 TL - Personel Maaşı"))
+    }
+
+    @Test
+    fun adminEditsAnExpense() {
+        openAccounting("Giderler")
+        phone.tap("4.000,00 TL - Kira")
+        assertTrue(screen(), screen().contains("Gider Düzenle"))
+        assertTrue(screen(), screen().contains("\"Kira\""))
+        assertTrue(screen(), screen().contains("\"Merkez Şube\""))
+
+        phone.type("txtExpenceAmount", "425000")
+        phone.tap("Kaydet")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        assertEquals(4250.0, rows("revenueExpenses", "gelirgiderID", 3).single().get("tutar").asDouble, 0.0)
+        assertTrue(listRows("lstAddExpence").first().startsWith("4.250,00 TL - Kira"))
+    }
+
+    @Test
+    fun adminDeletesAnExpenseAfterConfirming() {
+        openAccounting("Giderler")
+        phone.tap("1.000,00 TL - Kırtasiye")
+        phone.tap("imgRight")
+        assertTrue(screen(), screen().contains("Bu gideri silmek istediğinize emin misiniz?"))
+        answer("Tamam")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        assertTrue(rows("revenueExpenses", "gelirgiderID", 7).isEmpty())
+        assertEquals(2, listRows("lstAddExpence").size)
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalrofen.bilgeokul.accounting
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import school.text
+
+/** Revenue definitions (RevenueDefinitionsFragment, RevenueDefinitionDetailActivity): listed, added, edited, deleted. */
+class RevenueDefinitionsTest : AccountingPhoneTest() {
+
+    @Test
+    fun adminAddsARevenueDefinitionAndTheListShowsIt() {
+        openAccounting("Gelir Tanımları")
+        assertEquals(listOf("Aidat Geliri", "Yemek Ücreti", "Servis Ücreti"), listRows("lstRevenueDefinitions").map { it.substringBefore(" | ") })
+
+        tapAdd()
+        assertTrue(screen(), screen().contains("Gelir Tanımı Ekle"))
+        phone.type("txtValueName", "Kayıt Ücreti")
+        phone.type("txtValueDescription", "Yeni dönem kayıt ücretleri")
+        phone.tap("txtValue", 2)
+        phone.tap("Seç")
+        phone.tap("Kaydet")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        val added = rows("revenueDefinitions", "degeradi", "Kayıt Ücreti").single()
+        assertEquals("1", added.text("tanimkat"))
+        assertEquals("Ayşe Yılmaz", added.text("ekleyen"))
+        assertEquals("Kayıt Ücreti | Ekleyen: Ayşe Yılmaz", listRows("lstRevenueDefinitions").last().substringBeforeLast(" | "))
+    }
+
+    @Test
+    fun adminEditsARevenueDefinition() {
+        openAccounting("Gelir Tanımları")
+        phone.tap("Yemek Ücreti")
+        assertTrue(screen(), screen().contains("Gelir Tanımı Düzenle"))
+        assertTrue(screen(), screen().contains("\"Öğle yemeği ücretleri\""))
+        phone.type("txtValueName", "Yemek ve Kahvaltı Ücreti")
+        phone.tap("txtValue", 2)
+        phone.tap("Seç")
+        phone.tap("Kaydet")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        assertEquals("Yemek ve Kahvaltı Ücreti", rows("revenueDefinitions", "ggtanimID", 2).single().text("degeradi"))
+        assertTrue(listRows("lstRevenueDefinitions")[1].startsWith("Yemek ve Kahvaltı Ücreti"))
+    }
+
+    @Test
+    fun adminDeletesARevenueDefinitionAfterConfirming() {
+        openAccounting("Gelir Tanımları")
+        phone.tap("Servis Ücreti")
+        phone.tap("imgRight")
+        assertTrue(screen(), screen().contains("Bu gelir tanımını silmek istediğinize emin misiniz?"))
+        answer("Tamam")
+        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
+        answer("Tamam")
+
+        assertTrue(rows("revenueDefinitions", "ggtanimID", 3).isEmpty())
+        assertEquals(listOf("Aidat Geliri", "Yemek Ücreti"), listRows("lstRevenueDefinitions").map { it.substringBefore(" | ") })
+    }
+}
