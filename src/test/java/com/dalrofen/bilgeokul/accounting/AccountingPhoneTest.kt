@@ -12,6 +12,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.dalrofen.bilgeokul.PhoneTest
 import com.google.gson.JsonObject
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
+import org.junit.Assert.assertTrue
 import school.text
 
 /**
@@ -39,6 +40,21 @@ abstract class AccountingPhoneTest : PhoneTest() {
     protected fun tapAdd() {
         phone.tap("imgRight", 3)
         phone.waitSeconds(1.0)
+    }
+
+    /**
+     * Fills a new revenue or expense: today from the date dialog, the first definition and branch the pickers offer,
+     * the amount typed as digits (the field writes the lira separators) and the note.
+     */
+    protected fun fillMovement(amountField: String, digits: String, note: String) {
+        phone.tap("txtValue", 1)
+        phone.tap("Tamam")
+        phone.tap("txtValue", 2)
+        phone.tap("Seç")
+        phone.tap("txtValue", 3)
+        phone.tap("Seç")
+        phone.type(amountField, digits)
+        phone.type("txtNote", note)
     }
 
     /** Opens the left menu and taps its rows in turn (a section, then a row in it), scrolling each into sight. */
@@ -100,8 +116,11 @@ abstract class AccountingPhoneTest : PhoneTest() {
         }
     }
 
-    /** Waits until the screen shows [text]; true if it does. */
-    protected fun waitForText(text: String, seconds: Double = 6.0): Boolean = phone.waitFor(seconds) { screen().contains(text) }
+    /** Waits for the popup a detail screen shows once the server took its change, and closes it (back to the list). */
+    protected fun closeSuccessPopup() {
+        assertTrue(screen(), phone.waitFor(6.0) { screen().contains("İşleminiz başarıyla gerçekleştirildi.") })
+        answer("Tamam")
+    }
 
     protected fun rows(table: String, field: String, value: Any): List<JsonObject> =
         server.store.rows(table) { it.text(field) == value.toString() }

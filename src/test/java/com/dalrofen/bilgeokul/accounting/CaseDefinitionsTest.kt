@@ -20,8 +20,7 @@ class CaseDefinitionsTest : AccountingPhoneTest() {
         phone.tap("txtValue", 3)
         phone.tap("Seç")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         val added = rows("caseDefinitions", "degeradi", "Okul Aile Birliği Kasası").single()
         assertEquals("Veli katkı payları", added.text("degernot"))

@@ -20,8 +20,7 @@ class ExpenseDefinitionsTest : AccountingPhoneTest() {
         phone.tap("txtValue", 2)
         phone.tap("Seç")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         val added = rows("expenseDefinitions", "degeradi", "Temizlik Malzemesi").single()
         assertEquals("2", added.text("tanimkat"))
@@ -39,8 +38,7 @@ class ExpenseDefinitionsTest : AccountingPhoneTest() {
         phone.tap("txtValue", 2)
         phone.tap("Seç")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertEquals("Elektrik ve Su Faturası", rows("expenseDefinitions", "ggtanimID", 103).single().text("degeradi"))
         assertTrue(listRows("lstExpenceDefinitions")[2].startsWith("Elektrik ve Su Faturası"))
@@ -53,8 +51,7 @@ class ExpenseDefinitionsTest : AccountingPhoneTest() {
         phone.tap("imgRight")
         assertTrue(screen(), screen().contains("Bu gider tanımını silmek istediğinize emin misiniz?"))
         answer("Tamam")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertTrue(rows("expenseDefinitions", "ggtanimID", 102).isEmpty())
         assertEquals(listOf("Personel Maaşı", "Elektrik Faturası", "Kırtasiye"), listRows("lstExpenceDefinitions").map { it.substringBefore(" | ") })

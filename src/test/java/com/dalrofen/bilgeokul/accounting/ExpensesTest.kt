@@ -17,17 +17,9 @@ class ExpensesTest : AccountingPhoneTest() {
 
         tapAdd()
         assertTrue(screen(), screen().contains("Gider Ekle"))
-        phone.tap("txtValue", 1)
-        phone.tap("Tamam")
-        phone.tap("txtValue", 2)
-        phone.tap("Seç")
-        phone.tap("txtValue", 3)
-        phone.tap("Seç")
-        phone.type("txtExpenceAmount", "2400000")
-        phone.type("txtNote", "Aralık maaşları")
+        fillMovement("txtExpenceAmount", "2400000", "Aralık maaşları")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         val added = rows("revenueExpenses", "not", "Aralık maaşları").single()
         assertEquals(24000.0, added.get("tutar").asDouble, 0.0)
@@ -46,8 +38,7 @@ class ExpensesTest : AccountingPhoneTest() {
 
         phone.type("txtExpenceAmount", "425000")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertEquals(4250.0, rows("revenueExpenses", "gelirgiderID", 3).single().get("tutar").asDouble, 0.0)
         assertTrue(listRows("lstAddExpence").first().startsWith("4.250,00 TL - Kira"))
@@ -60,8 +51,7 @@ class ExpensesTest : AccountingPhoneTest() {
         phone.tap("imgRight")
         assertTrue(screen(), screen().contains("Bu gideri silmek istediğinize emin misiniz?"))
         answer("Tamam")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertTrue(rows("revenueExpenses", "gelirgiderID", 7).isEmpty())
         assertEquals(2, listRows("lstAddExpence").size)

@@ -20,8 +20,7 @@ class RevenueDefinitionsTest : AccountingPhoneTest() {
         phone.tap("txtValue", 2)
         phone.tap("Seç")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         val added = rows("revenueDefinitions", "degeradi", "Kayıt Ücreti").single()
         assertEquals("1", added.text("tanimkat"))
@@ -39,8 +38,7 @@ class RevenueDefinitionsTest : AccountingPhoneTest() {
         phone.tap("txtValue", 2)
         phone.tap("Seç")
         phone.tap("Kaydet")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertEquals("Yemek ve Kahvaltı Ücreti", rows("revenueDefinitions", "ggtanimID", 2).single().text("degeradi"))
         assertTrue(listRows("lstRevenueDefinitions")[1].startsWith("Yemek ve Kahvaltı Ücreti"))
@@ -53,8 +51,7 @@ class RevenueDefinitionsTest : AccountingPhoneTest() {
         phone.tap("imgRight")
         assertTrue(screen(), screen().contains("Bu gelir tanımını silmek istediğinize emin misiniz?"))
         answer("Tamam")
-        assertTrue(screen(), waitForText("İşleminiz başarıyla gerçekleştirildi."))
-        answer("Tamam")
+        closeSuccessPopup()
 
         assertTrue(rows("revenueDefinitions", "ggtanimID", 3).isEmpty())
         assertEquals(listOf("Aidat Geliri", "Yemek Ücreti"), listRows("lstRevenueDefinitions").map { it.substringBefore(" | ") })
