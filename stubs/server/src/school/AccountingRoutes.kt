@@ -21,9 +21,6 @@ object AccountingRoutes {
     fun register(server: SchoolServer) {
         val store = server.store
 
-        // api_v2/SubeList/GetBranches: the branches the accounting forms' branch pickers offer.
-        server.on("SubeList") { SchoolServer.ok("SubeList", store.rows("branches").toJsonArray()) }
-
         // api/GelirGiderList/GetRevenueExpense: every revenue and expense movement.
         server.on("GelirGiderList") { SchoolServer.ok("GelirGiderList", store.rows("revenueExpenses").toJsonArray()) }
 

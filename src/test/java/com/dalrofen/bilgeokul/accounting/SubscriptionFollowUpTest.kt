@@ -2,11 +2,8 @@ package com.dalrofen.bilgeokul.accounting
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import school.SchoolServer
 import school.text
-import school.toJsonArray
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -17,15 +14,6 @@ class SubscriptionFollowUpTest : AccountingPhoneTest() {
      * The class and student pickers read the classes and students the startup sync stores; until the people area's
      * server routes answer those paths, these tests answer them from the same seed tables.
      */
-    @Before
-    fun answerClassesAndStudents() {
-        server.on("SinifList") { SchoolServer.ok("SinifList", server.store.rows("classes").toJsonArray()) }
-        server.on("OgrenciList") { call ->
-            val classes = if (call.params["usertype"] == "teacher") server.store.rows("classes") { it.text("teacherID") == call.param("id") }.map { it.text("classesID") } else null
-            SchoolServer.ok("OgrenciList", server.store.rows("students") { classes == null || it.text("classesID") in classes }.toJsonArray())
-        }
-    }
-
     /** Opens the follow-up from the left menu and picks the first student offered (Elif Yılmaz). */
     private fun openFirstStudentsInstalments(vararg menu: String) {
         tapMenu(*menu)
