@@ -123,7 +123,7 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
      * guzergahID; the first callback of the popup is empty and the second confirms the delete.
      */
     override fun rightButtonClick_NavigationBarView() {
-        val msg = App.context.getString(R.string.duyuru_silme_soru)
+        val msg = App.context.getString(R.string.guzergah_silme_soru)
         showPopupTwoButtonsView(msg,{},{
             deleteRouteAction()
         })
@@ -215,7 +215,8 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
 
     /**
      * Gets a client for the URL, posts arrParam through RouteAction, and on an ok result triggers
-     * the announcement refresh for admin or teacher users, using their loginuserID in the URL.
+     * the announcement refresh for admin or teacher users, using their loginuserID in the URL;
+     * other users get the success popup, which closes the screen.
      */
     private fun callRouteActionService(url: String, arrParam: Map<String,Any>, actionType: ActionType) {
         // Only a delete adds the loading view here, because save has already put the spinner on
@@ -239,6 +240,12 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
                                     }else if(App.sharedInstance.userInfo.usertype == UserType.TEACHER.description){
                                         val urlId = String.format(URLs.duyuruListTeacherId,App.sharedInstance.userInfo.loginuserID)
                                         callGetAnnouncementsServiceAfterUpdate(urlId, actionType)
+                                    }else{
+                                        cancelBusy(actionType)
+                                        showPopupView(App.context.getString(R.string.basarili_islem)) {
+                                            finish()
+                                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+                                        }
                                     }
                                 }
                             }catch (ex: Exception){
@@ -433,9 +440,9 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
 
     private fun setSetyle(){
         if(routeEntiy.guzergahID != 0){
-            // Selects a picker row by the route's guzergahID, and for admins takes that row's
+            // Selects the picker row of the route's driver, and for admins takes that row's
             // driver as both the shown text and selectedDriver.
-            pickerViewDrivers.selectRowById(routeEntiy.guzergahID)
+            pickerViewDrivers.selectRowById(routeEntiy.servisciID)
             if(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description){
                 txtDriver.setTxt(pickerViewDrivers.selectedDriver.name)
                 selectedDriver = pickerViewDrivers.selectedDriver

@@ -123,7 +123,7 @@ class DriversPickerView : RelativeLayout, ErrorView.Listener, ButtonBlueView.Lis
             }
         }) as List<ServiceDriverEntity>
 
-        val errorText = App.context.getString(R.string.gider_tanimi_yok_hata)
+        val errorText = App.context.getString(R.string.sofor_yok_hata)
         viewError.setErrorText(errorText)
 
         viewError.btnOk.onClick {
@@ -141,12 +141,12 @@ class DriversPickerView : RelativeLayout, ErrorView.Listener, ButtonBlueView.Lis
             // The default selection is the first driver, matching picker value 0 set below.
             selectedDriver = driverList[0]
 
-            // Scrolling only updates the index; selectedDriver, which the choose button reports,
-            // is unchanged here.
+            // Scrolling moves selectedDriver, which the choose button reports, to the new row.
             pickerviewDriver.setOnValueChangedListener { picker, oldVal, newVal ->
                 if (selectedDriverIndex != newVal) {
                     selectedDriverIndex = newVal
                 }
+                selectedDriver = driverList[newVal]
             }
             pickerviewDriver.value = 0
         }
