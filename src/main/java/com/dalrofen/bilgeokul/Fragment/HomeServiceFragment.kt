@@ -10,7 +10,6 @@ import butterknife.ButterKnife
 
 import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.Entity.RouteEntity
-import com.dalrofen.bilgeokul.Entity.TeacherEntity
 import com.dalrofen.bilgeokul.LeftMenuRowKey
 import com.dalrofen.bilgeokul.R
 import com.dalrofen.bilgeokul.RealmFunctions
@@ -66,10 +65,8 @@ class HomeServiceFragment: BaseFragment(), NavigationBarView.Listener, MainButto
     {
         try
         {
-            // The count shown is of routes, but the listener watches the teacher results, so it
-            // only refreshes when teacher data changes; route-only changes leave the number stale
-            // until the view is rebuilt.
-            App.realmInstance.where(TeacherEntity ::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<TeacherEntity>> { element ->
+            // The count shown is of routes, so it is refreshed whenever the stored routes change.
+            App.realmInstance.where(RouteEntity ::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<RouteEntity>> { element ->
                 btnRoutes.setBoldText(RealmFunctions.queryCount(RouteEntity()) { result, errorMsg ->
                     if (result==false) println(errorMsg)
                 }.toString())

@@ -242,7 +242,7 @@ class ProfileServiceFragment: BaseFragment(), NavigationBarView.Listener {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(R.drawable.no_image))
                 .into(imgService)
-            txtNameSurname.setTxt(serviceDriverBilgiEntity.username)
+            txtNameSurname.setTxt(serviceDriverBilgiEntity.name)
             txtEmail.setTxt(serviceDriverBilgiEntity.email)
             txtUsername.setTxt(serviceDriverBilgiEntity.username)
             txtPassword.setTxt(serviceDriverBilgiEntity.password)
