@@ -331,7 +331,7 @@ open class BaseActivity : Activity() {
             counter == 11 -> callGetAdminBilgiService()
 
             // Step 12 spreads over three branches: ADMIN fetches the teacher list, TEACHER and
-            // PARENT fetch one teacher record, and SERVICE skips. Because every condition names a
+            // PARENT fetch one teacher record, and SERVICE fetches its routes. Because every condition names a
             // role, the branch order does not matter, and a role outside the four reaches the
             // final else.
             counter == 12 && App.sharedInstance.userInfo.usertype == UserType.ADMIN.description -> callGetTeachersService()
@@ -346,7 +346,7 @@ open class BaseActivity : Activity() {
                 }
             }
 
-            counter == 12 && (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) -> continueDataServicesForChangedDatas()
+            counter == 12 && (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) -> callRouteService()
 
             // Step 13 mirrors step 12. ADMIN and TEACHER get student lists through different URL
             // templates, PARENT gets a single student record, and SERVICE skips.
@@ -853,7 +853,7 @@ open class BaseActivity : Activity() {
     }
 
     /**
-     * The service driver's routes. No step number runs it. When its flag is off the step is skipped; otherwise the handler stores the reply in
+     * Step 12 for SERVICE. The driver's routes. When its flag is off the step is skipped; otherwise the handler stores the reply in
      * Realm and advances the chain.
      */
     private fun callRouteService() {

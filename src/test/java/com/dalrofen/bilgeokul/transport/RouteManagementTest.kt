@@ -14,9 +14,8 @@ class RouteManagementTest : TransportTest() {
     private fun route(id: Int) = server.store.find("routes", "guzergahID", id)
 
     /** A second driver with one route (guzergahID 3), so that a driver's routes and the picker's rows can be told apart. */
+    /** A route of the seeded second driver, Osman Kurt. */
     private fun addSecondDriver() {
-        server.store.insert("drivers", "servisciID", jsonOf("name" to "Murat Aydın", "email" to "murat.aydin@okul.example",
-            "username" to "servis2", "password" to "", "photo" to "", "usertype" to "Servis", "parentactive" to "1"))
         server.store.insert("routes", "guzergahID", jsonOf("guzergah_name" to "Bostancı - Okul (Sabah)", "servisciID" to 2,
             "servis_cikis" to "07:20", "tahmini_varis" to "08:05", "durum" to 0, "tarih" to "02.09.2024"))
     }
@@ -142,8 +141,8 @@ class RouteManagementTest : TransportTest() {
 
         chooseDriver(1)
         val text = screen()
-        assertTrue(text, text.contains("txtValue: \"Murat Aydın\""))
-        assertTrue(text, text.contains("lblHeader: Bostancı - Okul (Sabah)\nlblState: Teslim Edilmedi\nlblDriver: Şoför: Murat Aydın"))
+        assertTrue(text, text.contains("txtValue: \"Osman Kurt\""))
+        assertTrue(text, text.contains("lblHeader: Bostancı - Okul (Sabah)\nlblState: Teslim Edilmedi\nlblDriver: Şoför: Osman Kurt"))
         assertFalse(text, text.contains("Kadıköy - Okul (Sabah)"))
         assertTrue(server.calls.contains("api/GuzergahList/usertype/servis/id/2/GetRoutes"))
     }
@@ -155,7 +154,7 @@ class RouteManagementTest : TransportTest() {
         chooseDriver(1)
         phone.tap("Bostancı - Okul (Sabah)")
         assertEquals("RouteDetailActivity", phone.currentName())
-        assertTrue(screen(), screen().contains("txtValue: \"Murat Aydın\""))
+        assertTrue(screen(), screen().contains("txtValue: \"Osman Kurt\""))
         phone.type("txtRouteName", "Bostancı - Okul (Erken)")
         phone.tap("Kaydet")
         phone.waitSeconds(2.0)
