@@ -216,9 +216,10 @@ class Device(private val out: PrintStream = System.out) {
      * The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match.
      * Rows of a list that are out of sight are scrolled into view, as a finger would.
      */
-    fun find(target: String, nth: Int = 1): View? {
-        findShown(target, nth)?.let { return it }
-        for (root in windows().reversed()) {
+    fun find(target: String, nth: Int = 1, inside: String? = null): View? {
+        val scope = inside?.let { listOf(find(it) ?: return null) }
+        findShown(target, nth, scope)?.let { return it }
+        for (root in scope ?: windows().reversed()) {
             val lists = ArrayList<android.widget.AbsListView>()
             walk(root) { if (it is android.widget.AbsListView) lists.add(it) }
             for (list in lists) {
@@ -227,17 +228,17 @@ class Device(private val out: PrintStream = System.out) {
                     list.setSelection(position)
                     list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
                     list.layout(list.left, list.top, list.right, list.bottom)
-                    findShown(target, nth)?.let { return it }
+                    findShown(target, nth, scope)?.let { return it }
                 }
             }
         }
         return null
     }
 
-    private fun findShown(target: String, nth: Int): View? {
+    private fun findShown(target: String, nth: Int, scope: List<View>?): View? {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val matches = ArrayList<View>()
-        for (root in windows().reversed()) {
+        for (root in scope ?: windows().reversed()) {
             walk(root) { view ->
                 if (id != 0 && view.id == id) matches.add(view)
             }
@@ -245,7 +246,7 @@ class Device(private val out: PrintStream = System.out) {
         }
         if (id != 0 && matches.isNotEmpty()) return null
         for (exact in listOf(true, false)) {
-            for (root in windows().reversed()) {
+            for (root in scope ?: windows().reversed()) {
                 walk(root) { view ->
                     if (view is TextView && textOf(view).let { it.isNotEmpty() && (if (exact) it.equals(target, true) else it.contains(target, true)) })
                         matches.add(view)
@@ -265,8 +266,8 @@ class Device(private val out: PrintStream = System.out) {
     }
 
     /** Taps the view as a finger would: the nearest clickable view around it, or its row in a list. */
-    fun tap(target: String, nth: Int = 1): Boolean {
-        val view = find(target, nth) ?: return false.also { out.println("(nothing called \"$target\" on the screen)") }
+    fun tap(target: String, nth: Int = 1, inside: String? = null): Boolean {
+        val view = find(target, nth, inside) ?: return false.also { out.println("(nothing called \"$target\" on the screen)") }
         var current: View? = view
         while (current != null) {
             val parent = current.parent

@@ -2,6 +2,8 @@ package com.dalrofen.bilgeokul
 
 import device.Device
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,30 @@ abstract class PhoneTest {
         phone.type("txtPassword", password)
         phone.tap("btnLogin")
         phone.waitFor(60.0) { phone.currentName() == "MainActivity" }
+    }
+
+    /** Logs in and insists on reaching the main screen. */
+    protected fun loginAs(user: String, password: String) {
+        login(user, password)
+        assertEquals("MainActivity", phone.currentName())
+    }
+
+    /** Opens the left menu and taps the given rows in turn (a section, then its row). */
+    protected fun openMenu(vararg rows: String) {
+        phone.tap("imgLeft")
+        for (row in rows) assertTrue("no menu row $row", phone.tap(row, inside = "elv_left_menu"))
+        phone.waitSeconds(1.0)
+    }
+
+    /** Waits until [text] shows on the screen and fails with the screen's texts if it never does. */
+    protected fun waitText(text: String, seconds: Double = 10.0) {
+        assertTrue("\"$text\" not on the screen:\n" + screen(), phone.waitFor(seconds) { screen().contains(text) })
+    }
+
+    /** Pulls the list on the screen down to refresh it and lets the reply arrive. */
+    protected fun pullToRefresh() {
+        assertTrue("nothing to pull", phone.pull())
+        phone.waitSeconds(2.0)
     }
 
     protected fun screen(): String = phone.screenTexts().joinToString("\n")

@@ -1,12 +1,8 @@
 package com.dalrofen.bilgeokul.accounting
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.DatePicker
-import android.widget.ExpandableListView
 import android.widget.TextView
 import com.daimajia.swipe.SwipeLayout
 import com.dalrofen.bilgeokul.PhoneTest
@@ -16,17 +12,10 @@ import org.junit.Assert.assertTrue
 import school.text
 
 /**
- * What the accounting tests share: the admin's way into the accounting screen, the left menu (scrolled as a finger
- * would, since its lower rows lie below the phone's screen), swiping a row open, and the server's rows.
+ * What the accounting tests share: the admin's way into the accounting screen, swiping a row open by its position,
+ * the date dialog, list rows as drawn, and the server's rows.
  */
 abstract class AccountingPhoneTest : PhoneTest() {
-
-    /** Logs in and waits for the whole startup sync (about thirty requests for an admin) to reach the main screen. */
-    protected fun loginAs(user: String, password: String) {
-        login(user, password)
-        phone.waitFor(60.0) { phone.currentName() == "MainActivity" }
-        phone.waitSeconds(1.0)
-    }
 
     /** Logs in as the admin and opens one of the accounting screen's buttons ("Gelirler", "Kasa Tanımları", ...) from home. */
     protected fun openAccounting(button: String) {
@@ -57,23 +46,6 @@ abstract class AccountingPhoneTest : PhoneTest() {
         phone.type("txtNote", note)
     }
 
-    /** Opens the left menu and taps its rows in turn (a section, then a row in it), scrolling each into sight. */
-    protected fun tapMenu(vararg rows: String) {
-        phone.tap("imgLeft")
-        val menu = phone.find("elv_left_menu") as ExpandableListView
-        for (row in rows) {
-            var view: View? = null
-            for (position in 0 until menu.count) {
-                view = textIn(menu, row)
-                if (view != null) break
-                menu.setSelection(position)
-                phone.settle()
-            }
-            click(view ?: throw AssertionError("no menu row $row"))
-        }
-        phone.waitSeconds(2.0)
-    }
-
     /** Scrolls the list [listId] to its row at [position] and swipes that row open, bringing its row buttons into sight. */
     protected fun swipeOpen(listId: String, position: Int) {
         val list = (phone.find(listId) as NeverEmptyListView).listview
@@ -81,18 +53,6 @@ abstract class AccountingPhoneTest : PhoneTest() {
         phone.waitSeconds(0.5)
         (list.getChildAt(position - list.firstVisiblePosition) as SwipeLayout).open(false)
         phone.settle()
-    }
-
-    /** Pulls the [nth] refreshable list on the screen down with a finger, so it asks the server again. */
-    protected fun pullToRefresh(nth: Int = 1) {
-        val layout = phone.find("layoutRefresh", nth) ?: throw AssertionError("no refreshable list")
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            val event = MotionEvent.obtain(time, time, action, 50f, y, 0)
-            layout.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        phone.waitSeconds(2.0)
     }
 
     /** Turns the open date dialog to the given day (month 1-12) and confirms it. */
@@ -136,30 +96,5 @@ abstract class AccountingPhoneTest : PhoneTest() {
         view is TextView -> listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun textIn(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString().trim() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) textIn(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun click(view: View) {
-        var current: View? = view
-        while (current != null) {
-            val parent = current.parent
-            if (current.isClickable || current.hasOnClickListeners()) {
-                current.performClick()
-                break
-            }
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(current)
-                parent.performItemClick(current, position, parent.getItemIdAtPosition(position))
-                break
-            }
-            current = parent as? View
-        }
-        phone.settle()
     }
 }

@@ -16,7 +16,7 @@ class SubscriptionFollowUpTest : AccountingPhoneTest() {
      */
     /** Opens the follow-up from the left menu and picks the first student offered (Elif Yılmaz). */
     private fun openFirstStudentsInstalments(vararg menu: String) {
-        tapMenu(*menu)
+        openMenu(*menu)
         phone.tap("txtValue")
         phone.tap("Seç")
         phone.waitSeconds(2.0)
@@ -81,7 +81,7 @@ class SubscriptionFollowUpTest : AccountingPhoneTest() {
     @Test
     fun parentSeesTheirChildsInstalments() {
         loginAs("veli", "veli123")
-        tapMenu("Aidat Takibi")
+        openMenu("Aidat Takibi")
         assertTrue(screen(), !screen().contains("Sınıf"))
         val instalments = listRows("lstPayments")
         assertEquals(6, instalments.size)

@@ -14,17 +14,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class CommunicationPhoneTest : PhoneTest() {
 
-    /** Logs in and waits, longer than the base does, for the startup sync to end on the main screen. */
-    protected fun loginAs(user: String, password: String) {
-        login(user, password)
-        waitScreen("MainActivity", 60.0)
-    }
-
-    /** Waits until [text] shows on the screen, failing with the screen's texts if it never does. */
-    protected fun waitText(text: String, seconds: Double = 10.0) {
-        assertTrue("\"$text\" not on the screen:\n${screen()}", phone.waitFor(seconds) { screen().contains(text) })
-    }
-
     protected fun waitScreen(name: String, seconds: Double = 10.0) {
         assertTrue("still on ${phone.currentName()}", phone.waitFor(seconds) { phone.currentName() == name })
     }
@@ -36,27 +25,6 @@ abstract class CommunicationPhoneTest : PhoneTest() {
         phone.waitSeconds(2.0)
         assertEquals(form, phone.currentName())
         assertEquals(requiredFields, phone.screenTexts().count { it == "lblError: Bu alan zorunludur." })
-    }
-
-    /** Opens a left menu row by its text, scrolling the menu and opening the group it is in when needed. */
-    protected fun openMenu(row: String, group: String? = null) {
-        phone.tap("imgLeft")
-        val menu = phone.find("elv_left_menu") as ExpandableListView
-        if (group != null) {
-            scrollTo(menu, group)
-            phone.tap(group)
-        }
-        scrollTo(menu, row)
-        phone.tap(row)
-        phone.waitSeconds(1.0)
-    }
-
-    private fun scrollTo(menu: ExpandableListView, text: String) {
-        var position = 0
-        while (phone.find(text) == null && position < menu.count) {
-            menu.setSelection(position++)
-            phone.settle()
-        }
     }
 
     /** Opens the home screen's message box (the navigation bar's right button). */

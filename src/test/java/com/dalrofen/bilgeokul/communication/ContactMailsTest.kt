@@ -11,7 +11,7 @@ class ContactMailsTest : CommunicationPhoneTest() {
     @Test
     fun adminListsContactMails() {
         loginAs("admin", "admin123")
-        openMenu("İletişim Mailleri", group = "İletişim")
+        openMenu("İletişim", "İletişim Mailleri")
         waitText("Burak Aydın")
         for (text in listOf("burak.aydin@example.com", "02.06.2024", "Ece Korkmaz", "Onur Yıldız"))
             assertTrue(screen(), screen().contains(text))
@@ -20,7 +20,7 @@ class ContactMailsTest : CommunicationPhoneTest() {
     @Test
     fun adminDeletesContactMailAfterAsking() {
         loginAs("admin", "admin123")
-        openMenu("İletişim Mailleri", group = "İletişim")
+        openMenu("İletişim", "İletişim Mailleri")
         waitText("Ece Korkmaz")
         swipeOpen("Ece Korkmaz")
         phone.tap("Sil")

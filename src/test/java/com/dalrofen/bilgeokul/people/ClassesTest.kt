@@ -10,7 +10,7 @@ class ClassesTest : PeopleTest() {
     private fun openClasses() {
         loginAs("admin", "admin123")
         phone.tap("Sınıflar")
-        waitForText("lblName: Gelincikler")
+        waitText("lblName: Gelincikler")
     }
 
     private fun schoolClass(id: Int) = server.store.find("classes", "classesID", id)
@@ -41,14 +41,14 @@ class ClassesTest : PeopleTest() {
         phone.tap("05-06")
         pickTeacherAndBranch()
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         val added = schoolClass(3)!!
         assertEquals("Laleler", added.get("classes").asString)
         assertEquals("05-06", added.get("yas_grubu").asString)
         assertEquals(1, added.get("teacherID").asInt)
         assertEquals(1, added.get("subeID").asInt)
         phone.tap("Tamam")
-        waitForText("lblName: Laleler")
+        waitText("lblName: Laleler")
     }
 
     @Test
@@ -59,11 +59,11 @@ class ClassesTest : PeopleTest() {
         phone.type("txtClassName", "Gelincikler A")
         pickTeacherAndBranch()
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals("Gelincikler A", schoolClass(2)!!.get("classes").asString)
         assertEquals(1, schoolClass(2)!!.get("teacherID").asInt)
         phone.tap("Tamam")
-        waitForText("lblName: Gelincikler A")
+        waitText("lblName: Gelincikler A")
         assertTrue(screen().contains("lblTeacher: Öğretmen: Zeynep Demir\nlblName: Gelincikler A\nlblTeacher: Öğretmen: Zeynep Demir"))
     }
 
@@ -72,16 +72,16 @@ class ClassesTest : PeopleTest() {
         openClasses()
         phone.tap("Gelincikler")
         phone.tap("imgRight")
-        waitForText("silmek istediğinize emin misiniz?")
+        waitText("silmek istediğinize emin misiniz?")
         phone.tap("Vazgeç")
         assertTrue(schoolClass(2) != null)
 
         phone.tap("imgRight")
         phone.tap("Tamam")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertTrue(schoolClass(2) == null)
         phone.tap("Tamam")
-        waitForText("lblName: Papatyalar")
+        waitText("lblName: Papatyalar")
         assertFalse(screen().contains("Gelincikler"))
     }
 }

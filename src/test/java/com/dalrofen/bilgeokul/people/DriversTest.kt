@@ -9,8 +9,8 @@ class DriversTest : PeopleTest() {
 
     private fun openDrivers() {
         loginAs("admin", "admin123")
-        openFromMenu("Servis", "Şoförler")
-        waitForText("Osman Kurt")
+        openMenu("Servis", "Şoförler")
+        waitText("Osman Kurt")
     }
 
     private fun driver(id: Int) = server.store.find("drivers", "servisciID", id)
@@ -32,10 +32,10 @@ class DriversTest : PeopleTest() {
 
         fillNewDriver("servis3")
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals("servis3", driver(3)!!.get("username").asString)
         phone.tap("Tamam")
-        waitForText("Kemal Ateş")
+        waitText("Kemal Ateş")
     }
 
     @Test
@@ -44,7 +44,7 @@ class DriversTest : PeopleTest() {
         tapAdd()
         fillNewDriver("servis")
         phone.tap("Kaydet")
-        waitForText("Bu kullanıcı adı kullanılıyor.")
+        waitText("Bu kullanıcı adı kullanılıyor.")
         assertEquals(2, server.store.rows("drivers").size)
     }
 
@@ -52,13 +52,14 @@ class DriversTest : PeopleTest() {
     fun adminEditsADriver() {
         openDrivers()
         phone.tap("Hasan Şahin")
+        phone.waitSeconds(2.0)
         assertTrue(screen().contains("\"servis123\""))
         phone.type("txtName", "Hasan Şahinoğlu")
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals("Hasan Şahinoğlu", driver(1)!!.get("name").asString)
         phone.tap("Tamam")
-        waitForText("Hasan Şahinoğlu")
+        waitText("Hasan Şahinoğlu")
     }
 
     @Test
@@ -66,16 +67,16 @@ class DriversTest : PeopleTest() {
         openDrivers()
         phone.tap("Osman Kurt")
         phone.tap("imgRight")
-        waitForText("silmek istediğinize emin misiniz?")
+        waitText("silmek istediğinize emin misiniz?")
         phone.tap("Vazgeç")
         assertTrue(driver(2) != null)
 
         phone.tap("imgRight")
         phone.tap("Tamam")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertTrue(driver(2) == null)
         phone.tap("Tamam")
-        waitForText("Hasan Şahin")
+        waitText("Hasan Şahin")
         assertFalse(screen().contains("Osman Kurt"))
     }
 }

@@ -14,41 +14,41 @@ class InspectionTest : PeopleTest() {
     @Test
     fun adminTakesAClassesInspectionOnceEveryStudentIsMarked() {
         loginAs("admin", "admin123")
-        openFromMenu("Yoklama")
+        openMenu("Yoklama")
         phone.tap("Gelincikler")
-        waitForText("Deniz Arslan")
+        waitText("Deniz Arslan")
         assertTrue(screen().contains("Ege Koç"))
 
         phone.tap("Kaydet")
-        waitForText("Lütfen tüm öğrencilerin yoklama durumunu işaretleyiniz.")
+        waitText("Lütfen tüm öğrencilerin yoklama durumunu işaretleyiniz.")
         phone.tap("Tamam")
         assertTrue(todaysInspection().isEmpty())
 
         phone.tap("Geldi", 1)
         phone.tap("Gelmedi", 2)
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals(mapOf(3 to "GELDI", 4 to "GELMEDI"), todaysInspection())
     }
 
     @Test
     fun teacherTakesTheirOwnClassesInspectionAndRetakingReplacesIt() {
         loginAs("ogretmen", "ogretmen123")
-        openFromMenu("Yoklama")
-        waitForText("Can Öztürk")
+        openMenu("Yoklama")
+        waitText("Can Öztürk")
         phone.tap("İzinli", 1)
         phone.tap("Mazeretli", 2)
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         phone.tap("Tamam")
         assertEquals(mapOf(1 to "IZINLI", 2 to "MAZERETLI"), todaysInspection())
 
-        openFromMenu("Yoklama")
-        waitForText("Can Öztürk")
+        openMenu("Yoklama")
+        waitText("Can Öztürk")
         phone.tap("Geldi", 1)
         phone.tap("Geldi", 2)
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals(mapOf(1 to "GELDI", 2 to "GELDI"), todaysInspection())
         assertEquals(2, server.store.rows("inspections") { it.get("yktarih").asString != "02.09.2024" }.size)
     }

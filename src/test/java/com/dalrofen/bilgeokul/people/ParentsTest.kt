@@ -10,7 +10,7 @@ class ParentsTest : PeopleTest() {
     fun adminListsParentsAndSeesAParentsFatherAndMother() {
         loginAs("admin", "admin123")
         phone.tap("Veliler")
-        waitForText("Murat Arslan")
+        waitText("Murat Arslan")
         assertTrue(screen().contains("Selin Öztürk"))
 
         phone.tap("Fatma Yılmaz")

@@ -9,8 +9,8 @@ class StaffTest : PeopleTest() {
 
     private fun openStaffList() {
         loginAs("admin", "admin123")
-        openFromMenu("Ön Görüşme", "Personel Listesi")
-        waitForText("Gül Aydın")
+        openMenu("Ön Görüşme", "Personel Listesi")
+        waitText("Gül Aydın")
     }
 
     /** Picks a branch from the branch field's drop-down, which lists the branch numbers. */
@@ -32,11 +32,11 @@ class StaffTest : PeopleTest() {
         phone.type("txtStaffName", "Burak Çınar")
         pickBranch("2")
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals("Burak Çınar", staff(4)!!.get("yetkili_adi").asString)
         assertEquals(2, staff(4)!!.get("subeID").asInt)
         phone.tap("Tamam")
-        waitForText("lblStaff: Burak Çınar")
+        waitText("lblStaff: Burak Çınar")
     }
 
     @Test
@@ -47,10 +47,10 @@ class StaffTest : PeopleTest() {
         phone.type("txtStaffName", "Emre Doğanay")
         pickBranch("2")
         phone.tap("Kaydet")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertEquals("Emre Doğanay", staff(2)!!.get("yetkili_adi").asString)
         phone.tap("Tamam")
-        waitForText("lblStaff: Emre Doğanay")
+        waitText("lblStaff: Emre Doğanay")
     }
 
     @Test
@@ -58,16 +58,16 @@ class StaffTest : PeopleTest() {
         openStaffList()
         phone.tap("Seda Polat")
         phone.tap("imgRight")
-        waitForText("silmek istediğinize emin misiniz?")
+        waitText("silmek istediğinize emin misiniz?")
         phone.tap("Vazgeç")
         assertTrue(staff(3) != null)
 
         phone.tap("imgRight")
         phone.tap("Tamam")
-        waitForText("başarıyla")
+        waitText("başarıyla")
         assertTrue(staff(3) == null)
         phone.tap("Tamam")
-        waitForText("lblStaff: Gül Aydın")
+        waitText("lblStaff: Gül Aydın")
         assertFalse(screen().contains("Seda Polat"))
     }
 }

@@ -17,7 +17,7 @@ class StudentsTest : PeopleTest() {
     fun adminListsStudentsAndSeesEachPartOfAStudent() {
         loginAs("admin", "admin123")
         phone.tap("Öğrenciler")
-        waitForText("Ege Koç")
+        waitText("Ege Koç")
         assertTrue(screen().contains("Deniz Arslan"))
 
         phone.tap("Elif Yılmaz")
@@ -42,13 +42,13 @@ class StudentsTest : PeopleTest() {
     @Test
     fun teacherSeesOnlyTheStudentsAndParentsOfTheirClass() {
         loginAs("ogretmen", "ogretmen123")
-        openFromMenu("Öğrenciler")
-        waitForText("Can Öztürk")
+        openMenu("Öğrenciler")
+        waitText("Can Öztürk")
         assertTrue(screen().contains("Elif Yılmaz"))
         assertFalse(screen().contains("Deniz Arslan"))
 
-        openFromMenu("Veliler")
-        waitForText("Selin Öztürk")
+        openMenu("Veliler")
+        waitText("Selin Öztürk")
         assertTrue(screen().contains("Fatma Yılmaz"))
         assertFalse(screen().contains("Murat Arslan"))
     }
@@ -56,7 +56,7 @@ class StudentsTest : PeopleTest() {
     @Test
     fun parentLoginBringsTheirOwnStudentAndTeacher() {
         loginAs("veli", "veli123")
-        waitForText("lblStudentName: Elif Yılmaz")
+        waitText("lblStudentName: Elif Yılmaz")
         assertTrue(screen().contains("lblTeacherName: Zeynep Demir"))
     }
 }

@@ -10,7 +10,7 @@ class TeachersTest : PeopleTest() {
     fun adminListsTeachersAndSeesEachPartOfATeacher() {
         loginAs("admin", "admin123")
         phone.tap("Öğretmenler")
-        waitForText("Ali Çelik")
+        waitText("Ali Çelik")
 
         phone.tap("Zeynep Demir")
         assertEquals("TeacherDetailActivity", phone.currentName())

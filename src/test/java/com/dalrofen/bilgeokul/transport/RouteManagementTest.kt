@@ -68,7 +68,7 @@ class RouteManagementTest : TransportTest() {
         assertEquals("0", added.text("durum"))
         assertTrue(added.toString(), added.text("servis_cikis").matches(Regex("\\d\\d:\\d\\d")))
 
-        pullToRefresh("layoutRefresh")
+        pullToRefresh()
         assertTrue(screen(), screen().contains("lblHeader: Üsküdar - Okul (Sabah)\nlblState: Teslim Edilmedi"))
         phone.tap("imgLeft")
         phone.tap("Ana Sayfa")
@@ -90,7 +90,7 @@ class RouteManagementTest : TransportTest() {
         assertEquals("Kadıköy - Okul (Erken)", route(1)!!.text("guzergah_name"))
         assertEquals("07:30", route(1)!!.text("servis_cikis"))
         assertEquals("1", route(1)!!.text("servisciID"))
-        pullToRefresh("layoutRefresh")
+        pullToRefresh()
         assertTrue(screen(), screen().contains("Kadıköy - Okul (Erken)"))
     }
 
@@ -110,7 +110,7 @@ class RouteManagementTest : TransportTest() {
         assertEquals("MainActivity", phone.currentName())
         assertNull(route(1))
         assertEquals(listOf("2"), server.store.rows("routeStudents").map { it.text("guzergahID") })
-        pullToRefresh("layoutRefresh")
+        pullToRefresh()
         assertFalse(screen(), screen().contains("Kadıköy - Okul (Sabah)"))
         assertTrue(screen(), screen().contains("Okul - Moda (Akşam)"))
     }
@@ -118,7 +118,7 @@ class RouteManagementTest : TransportTest() {
     @Test
     fun driverReportsARouteDelivered() {
         openRoutes("servis")
-        swipeOpen("Kadıköy - Okul (Sabah)")
+        assertTrue(phone.swipe("Kadıköy - Okul (Sabah)"))
         phone.tap("btnDelivered")
         assertTrue(screen(), screen().contains("Öğrencilerin teslim edildiğini onaylıyor musunuz?"))
         phone.tap("Tamam")
@@ -127,7 +127,7 @@ class RouteManagementTest : TransportTest() {
         assertEquals("1", route(1)!!.text("durum"))
         assertTrue(server.calls.contains("api/GuzergahDurum/usertype/servis/id/1/RouteAction"))
         assertTrue(screen(), screen().contains("lblHeader: Kadıköy - Okul (Sabah)\nlblState: Teslim Edildi"))
-        swipeOpen("Kadıköy - Okul (Sabah)")
+        assertTrue(phone.swipe("Kadıköy - Okul (Sabah)"))
         assertNull(phone.find("btnDelivered"))
     }
 

@@ -16,7 +16,7 @@ class RouteStudentsTest : TransportTest() {
         tapField("txtDriver")
         phone.tap("Seç")
         phone.waitSeconds(2.0)
-        swipeOpen("Kadıköy - Okul (Sabah)")
+        assertTrue(phone.swipe("Kadıköy - Okul (Sabah)"))
         phone.tap("btnAddStudent")
         phone.waitSeconds(2.0)
     }
@@ -24,7 +24,7 @@ class RouteStudentsTest : TransportTest() {
     @Test
     fun driverSeesTheStudentsOfARoute() {
         openRoutes("servis")
-        swipeOpen("Kadıköy - Okul (Sabah)")
+        assertTrue(phone.swipe("Kadıköy - Okul (Sabah)"))
         phone.tap("btnAddStudent")
         phone.waitSeconds(2.0)
         assertEquals("RouteManagementStudentsActivity", phone.currentName())
@@ -65,7 +65,7 @@ class RouteStudentsTest : TransportTest() {
     @Test
     fun adminRemovesAStudentFromARouteAfterConfirming() {
         openMorningRouteStudentsAsAdmin()
-        swipeOpen("Deniz Arslan")
+        assertTrue(phone.swipe("Deniz Arslan"))
         phone.tap("btnDelete")
         assertTrue(screen(), screen().contains("Bu öğrenciyi güzergâhtan çıkarmak istediğinize emin misiniz?"))
         phone.tap("Vazgeç")
