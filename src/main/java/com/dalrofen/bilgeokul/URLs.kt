@@ -121,22 +121,16 @@ object URLs {
     val PDRListStudentId:String = App.sharedInstance.baseURL + "api/PDRList/id/%s/"
     val PDRSilPDRId:String = App.sharedInstance.baseURL + "api/PDRSil/id/%s/"
     val preInterviewsList: String = App.sharedInstance.baseURL + "api_v2/OnGorusmeList/"
-    /**
-     * This value has no trailing "/" and no %s slot, so it is used as is, without formatting.
-     */
-    val preInterviewAdd: String = App.sharedInstance.baseURL + "api_v2/OnGorusmeAdd"
-    /**
-     * The id is part of the string itself, so formatting this value adds nothing.
-     */
-    val preInterviewEdit: String = App.sharedInstance.baseURL + "api_v2/OnGorusmeEdit/id/9"
-    val preInterviewDelete: String =App.sharedInstance.baseURL + "api_v2/OnGorusmeDelete/id/10"
+    val preInterviewAdd: String = App.sharedInstance.baseURL + "api_v2/OnGorusmeAdd/"
+    val preInterviewEdit: String = App.sharedInstance.baseURL + "api_v2/OnGorusmeEdit/id/%s/"
+    val preInterviewDelete: String =App.sharedInstance.baseURL + "api_v2/OnGorusmeDelete/id/%s/"
     val staffList:String = App.sharedInstance.baseURL + "api_v2/PersonelList/"
     val staffAdd:String = App.sharedInstance.baseURL + "api_v2/PersonelAdd/"
     val staffEdit:String = App.sharedInstance.baseURL + "api_v2/PersonelEdit/id/4"
     val staffDelete:String = App.sharedInstance.baseURL + "api_v2/PersonelSil/id/4"
     val labelsList: String = App.sharedInstance.baseURL + "api_v2/EtiketList/"
-    val labelDelete:String = App.sharedInstance.baseURL + "api_v2/EtiketSil/id/10"
-    val labelAdd: String = App.sharedInstance.baseURL + "api_v2/EtiketAdd"
+    val labelDelete:String = App.sharedInstance.baseURL + "api_v2/EtiketSil/id/%s/"
+    val labelAdd: String = App.sharedInstance.baseURL + "api_v2/EtiketAdd/"
     val labelReport: String = App.sharedInstance.baseURL + "api_v2/EtiketRaporList/"
     /**
      * This takes three arguments, in the order usertype, id, classID.
