@@ -149,13 +149,12 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
             }
         })
 
-        // Both actions use the adapter's studentId and not the row's homework, so any row sends
-        // the same request for that student.
+        // Both actions mark the row's own homework.
         btnDone.onClick{
-            callHomeworkListActionService(String.format(URLs.odevYaptiStudentId,studentId))
+            callHomeworkListActionService(String.format(URLs.odevYaptiStudentId,homeworkList[position].odevID))
         }
         btnNotDone.onClick{
-            callHomeworkListActionService(String.format(URLs.odevYapmadiStudentId,studentId))
+            callHomeworkListActionService(String.format(URLs.odevYapmadiStudentId,homeworkList[position].odevID))
         }
 
 

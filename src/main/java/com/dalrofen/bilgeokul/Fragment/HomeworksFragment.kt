@@ -97,6 +97,7 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
         // print.
         if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
             startHomeworkDetail {
+                putExtra("INTENT_FIRST_KEY", Gson().toJson(HomeworkEntity()))
                 putExtra("INTENT_SECOND_KEY", classId)
                 putExtra("INTENT_THIRD_KEY", studentId)
             }
@@ -256,13 +257,14 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
     private fun setAdapterChangeListeners() {
         try {
             // The list is reset before the listener is registered. When Realm later reports a
-            // change, setAdapter rebuilds from homeworkList, not from the changed results.
+            // change, homeworkList is taken from the changed results and the adapter rebuilt.
             homeworkList = emptyList()
             // A new listener is added on every onResume, and none is removed in the code shown, so
             // listeners can pile up across resumes.
             App.realmInstance.where(HomeworkEntity::class.java)
                     .findAll()
                     .addChangeListener(RealmChangeListener<RealmResults<HomeworkEntity>> {
+                        homeworkList = it.toList()
                         setAdapter(false, false)
                     })
         } catch (e: Exception) {

@@ -105,8 +105,7 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
     }
 
     /**
-     * The list set here is discarded by setStyle, which clears studentList and with true only
-     * re-adds the "all" row.
+     * The list set here is kept by setStyle, which with true adds only the "all" row to it.
      */
     internal fun setAllRowAndSetStudentList(isAllRow: Boolean, studentList: List<StudentEntity>) {
         this.addAllRow = isAllRow
@@ -122,8 +121,9 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
     private fun setStyle(onlyAddRow: Boolean = false){
         btnChoose.listener = this
         viewError.listener = this
-        // Starting empty makes repeated calls rebuild rather than append duplicates.
-        studentList = listOf()
+        // Starting empty makes repeated calls rebuild rather than append duplicates; a list given
+        // with onlyAddRow is kept.
+        studentList = if (onlyAddRow) studentList else listOf()
 
         if(addAllRow){
             studentList += StudentEntity(App.context.getString(R.string.hepsi))
