@@ -31,7 +31,7 @@ import com.dalrofen.bilgeokul.Entity.ActionResultEntity
 import com.dalrofen.bilgeokul.Entity.BranchEntity
 import com.dalrofen.bilgeokul.Entity.CategoryEntity
 import com.dalrofen.bilgeokul.Entity.GaleriGetirResponseEntity
-import com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity
+import com.dalrofen.bilgeokul.Entity.GalleryEntity
 import com.dalrofen.bilgeokul.Extension.backPressed
 import com.dalrofen.bilgeokul.Extension.gone
 import com.dalrofen.bilgeokul.Extension.hideKeyboard
@@ -42,7 +42,6 @@ import com.dalrofen.bilgeokul.Extension.toBitmap
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
 import com.dalrofen.bilgeokul.RealmFunctions
-import com.dalrofen.bilgeokul.RevenueOrExpense
 import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.BranchesPickerView
@@ -52,7 +51,6 @@ import com.dalrofen.bilgeokul.View.EditTextMultilineView
 import com.dalrofen.bilgeokul.View.EditTextView
 import com.dalrofen.bilgeokul.View.NavigationBarView
 
-import com.vicpin.krealmextensions.delete
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -289,10 +287,10 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
             if (isSuccess) {
                 apiService?.GetGalleryImages()?.enqueue(object : Callback<GaleriGetirResponseEntity> {
                     override fun onResponse(call: Call<GaleriGetirResponseEntity>?, response: Response<GaleriGetirResponseEntity>?) {
-                        //DB den GELIR tipindeki tanımları siliyoruz
-                        (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { isSuccess, errorMessage ->
+                        //İlk önce db temizlendi
+                        RealmFunctions.deleteAll(GalleryEntity()) { isSuccess, errorMessage ->
                             if (!isSuccess) println(errorMessage)
-                        } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { } }
+                        }
 
 
                         // The deletion above runs before the body is checked, so it happens even
@@ -321,7 +319,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                         }
 
                         // Logs after both outcomes, like the save request's handler.
-                        Helper.hyperLogService(URLs.gelirTanimList,
+                        Helper.hyperLogService(URLs.galeriList,
                                 Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
                                 Gson().toJson(response?.body()),
                                 Thread.currentThread().stackTrace[2],
@@ -459,6 +457,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         actionSheetStyle()
         pickerViewCategories.setButtonText(App.context.getString(R.string.sec))
         pickerViewCategories.setListener(this)
+        pickerViewBranches.setListener(this)
         btnSave.setListener(this)
     }
 
