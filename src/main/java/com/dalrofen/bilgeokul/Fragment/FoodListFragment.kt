@@ -46,6 +46,7 @@ import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
+import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -82,6 +83,8 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
     //endregion
 
     //region Override Fun
+    private val subscriptions = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_food_list, container, false)
         OnCreate()
@@ -91,9 +94,14 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
     override fun onResume() {
         super.onResume()
         rootView.backPressed { }
-        // A new subscription is made on every resume, and none is disposed here, so each return to
-        // this screen adds another listener reloading the list.
-        RxJavaHelper.listen(RxJavaFoodListChanged::class.java).subscribe { callGetFoodList(false, true) }
+        // A new subscription is made on every resume; all are disposed with the view, so a
+        // fragment that was replaced no longer reloads.
+        subscriptions.add(RxJavaHelper.listen(RxJavaFoodListChanged::class.java).subscribe { callGetFoodList(false, true) })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
     }
 
     override fun leftButtonClick_NavigationBarView() {

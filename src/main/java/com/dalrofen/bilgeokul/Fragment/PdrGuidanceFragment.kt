@@ -43,6 +43,7 @@ import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
+import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -77,6 +78,8 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
     private var studentId: Int = -1
     private lateinit var studentName: String
 
+    private val subscriptions = CompositeDisposable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_pdr_guidance, container, false)
         OnCreate()
@@ -86,14 +89,20 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
     override fun onResume() {
         super.onResume()
         rootView.backPressed { }
-        // A subscription is added on every resume and none is disposed here, so each change event
-        // triggers one reload per subscription made so far.
-        RxJavaHelper.listen(RxJavaPDRListChanged::class.java)
+        // A subscription is added on every resume, so each change event triggers one reload per
+        // subscription made so far; all are disposed with the view, so a fragment that was
+        // replaced no longer reloads.
+        subscriptions.add(RxJavaHelper.listen(RxJavaPDRListChanged::class.java)
             .subscribe {
                 // Reloads without the loading overlay, since this runs while the list is already
                 // visible.
                 callPDRService(false, true)
-            }
+            })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscriptions.clear()
     }
 
     override fun leftButtonClick_NavigationBarView() {
