@@ -1,8 +1,10 @@
 package com.dalrofen.bilgeokul
 
 /**
- * Has no entries.
+ * The school's branches; description is the branch's subeID.
  */
 enum class Branches(val description: Int)
 {
+    MERKEZ(1),
+    BAHCE(2)
 }

@@ -1,6 +1,11 @@
 package com.dalrofen.bilgeokul
 
 /**
- * This enum declares no entries, so it has no values to choose from.
+ * The pre-interview labels; description is the label's etiketID.
  */
 enum class Labels(val description: Int)
+{
+    WEB_SITESI(1),
+    TAVSIYE(2),
+    SOSYAL_MEDYA(3)
+}

@@ -298,11 +298,11 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         })
 
         // The position of the entity's subeID among the descriptions preselects the spinner; for
-        // example, if subeID equals the second description, index is 1. An exception blanks the
-        // branch text and falls back to index 0.
+        // example, if subeID equals the second description, index is 1, and one not among them
+        // gives 0. An exception blanks the branch text and falls back to index 0.
         val index = try {
             val _list: MutableList<String> = Branches.values().map { it.description.toString() }.toMutableList()
-            _list.indexOf(labelsEntity.subeID.toString())
+            _list.indexOf(labelsEntity.subeID.toString()).coerceAtLeast(0)
         } catch (e: Exception) {
             txtBranch.setTxt("")
             0

@@ -257,9 +257,9 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         // Formatted with no arguments, unlike the edit and delete URLs, which take gorusmeID.
         val url = String.format(URLs.preInterviewAdd)
 
-        // The staff name comes from the entity rather than from txtStaff. The other values are the
-        // displayed text, so subeID and etiketID carry the description chosen in each dropdown.
-        val arrParam = mapOf<String, Any>(  "yetkili_adi" to preInterviewEntity.yetkili_adi,
+        // The staff name comes from the staff member picked. The other values are the displayed
+        // text, so subeID and etiketID carry the description chosen in each dropdown.
+        val arrParam = mapOf<String, Any>(  "yetkili_adi" to selectedStaff.yetkili_adi,
                 "gorusme_tarih" to txtDate.getText(),
                 "subeID" to txtBranch.getText(),
                 "telefon" to txtPhone.getText(),
@@ -279,7 +279,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         // The record id goes into the URL. The body is the add map without the create_* entries.
         val url = String.format(URLs.preInterviewEdit, preInterviewEntity.gorusmeID)
 
-        val arrParam = mapOf<String, Any>(  "yetkili_adi" to preInterviewEntity.yetkili_adi,
+        val arrParam = mapOf<String, Any>(  "yetkili_adi" to selectedStaff.yetkili_adi,
                 "gorusme_tarih" to txtDate.getText(),
                 "subeID" to txtBranch.getText(),
                 "telefon" to txtPhone.getText(),
@@ -342,13 +342,13 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
     }
 
     private fun dropDownStyle() {
-        // Each dropdown lists its enum's descriptions, and a selection copies the chosen string
-        // into the matching text field.
+        // Each dropdown lists its enum's descriptions, and a selection copies the chosen number
+        // as text into the matching text field.
         dropDownBranch.setItems(Branches.values().map { it.description })
-        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { spinner, i, l, s -> txtBranch.setTxt(s) })
+        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { spinner, i, l, s -> txtBranch.setTxt(s.toString()) })
 
         dropDownLabel.setItems(Labels.values().map { it.description })
-        dropDownLabel.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { spinner, i, l, s -> txtLabel.setTxt(s) })
+        dropDownLabel.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { spinner, i, l, s -> txtLabel.setTxt(s.toString()) })
 
         // When editing, the stored value is matched against the descriptions to preselect a row.
         // For example, a subeID equal to the second description gives idx 1. If the lookup throws,

@@ -92,7 +92,7 @@ class LabelsAdapter: BaseAdapter {
         lblLabel.setTxt(labelsList[position].etiket_adi)
         lblCount.setTxt(labelsList[position].gorusulen_adet)
 
-        // Only admins get the "label: count" text; for other users the label view is hidden
+        // Only admins get the "label: name" text; for other users the label view is hidden
         // entirely.
         if (App.sharedInstance.userInfo.usertype == UserType.ADMIN.description) {
             lblLabel.text = span {
@@ -106,12 +106,11 @@ class LabelsAdapter: BaseAdapter {
                     var queryData = RealmFunctions.queryAll(LabelEntity(), { executed, error ->
                         if (!executed) println(error)
                     })
-                    // Matches the label id from the last opened swipe menu, not this row's id, so
-                    // every admin row shows the same count; with no swipe yet labelID is 0.
-                    queryData = queryData!!.filter { (it as LabelEntity).etiketID == labelID }
-                    // first() throws when no stored label matches labelID; the catch below then
-                    // leaves the count text empty.
-                    text = (queryData.first() as LabelEntity).gorusulen_adet
+                    // The stored label of this row gives the name shown after the prefix.
+                    queryData = queryData!!.filter { (it as LabelEntity).etiketID == labelsList[position].etiketID }
+                    // first() throws when no stored label matches; the catch below then leaves
+                    // the name empty.
+                    text = (queryData.first() as LabelEntity).etiket_adi
                 } catch (e: Exception) {
                     print(e); text = ""
                 }
