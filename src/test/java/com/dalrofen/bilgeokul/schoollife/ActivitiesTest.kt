@@ -1,0 +1,96 @@
+package com.dalrofen.bilgeokul.schoollife
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ActivitiesTest : SchoolLifeTest() {
+
+    @Test
+    fun parentSeesTheActivitiesOfTheirChildsTeacher() {
+        login("veli", "veli123")
+        openMenu("Aktiviteler")
+        waitForText("Hayvanat Bahçesi Gezisi")
+        assertTrue(screen().contains("Sonbahar Yaprak Atölyesi"))
+        assertFalse(screen().contains("Cumhuriyet Bayramı Gösterisi"))
+    }
+
+    @Test
+    fun adminOpensAnActivityAndEditsIt() {
+        login("admin", "admin123")
+        openMenu("Aktiviteler")
+        tap("Hayvanat Bahçesi Gezisi")
+        waitForText("Aktivite Düzenle")
+        assertTrue(screen().contains("\"18.10.2024\""))
+        phone.waitSeconds(2.0)
+        type("txtHeader", "Hayvanat Bahçesi ve Park Gezisi")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitForText("Hayvanat Bahçesi ve Park Gezisi")
+        assertEquals("Hayvanat Bahçesi ve Park Gezisi", rows("activities", "aylikID", 1)[0].get("aktbaslik").asString)
+    }
+
+    @Test
+    fun adminAddsAnActivityForATeacher() {
+        login("admin", "admin123")
+        openMenu("Aktiviteler")
+        tap("rippleViewRight", 2)
+        waitForText("Aktivite Ekle")
+        tap("txtValue", 1)
+        waitForText("Zeynep Demir")
+        tap("Seç")
+        type("txtHeader", "Kitap Okuma Günü")
+        type("txtDetail", "Herkes sevdiği kitabı getirsin.")
+        tap("txtValue", 2)
+        tap("Tamam")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitForText("Kitap Okuma Günü")
+        val added = rows("activities", "aktbaslik", "Kitap Okuma Günü").single()
+        assertEquals(1, added.get("teacherID").asInt)
+        assertEquals("Zeynep Demir", added.get("ogrt").asString)
+    }
+
+    @Test
+    fun adminDeletesAnActivityOnlyAfterConfirming() {
+        login("admin", "admin123")
+        openMenu("Aktiviteler")
+        tap("Sonbahar Yaprak Atölyesi")
+        waitForText("Aktivite Düzenle")
+        tap("rippleViewRight")
+        waitForText("Bu aktiviteyi silmek istediğinize emin misiniz?")
+        tap("Vazgeç")
+        assertEquals(1, rows("activities", "aylikID", 3).size)
+        tap("rippleViewRight")
+        tap("Tamam")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitFor(what = "the deleted activity still listed") { !screen().contains("Sonbahar Yaprak Atölyesi") }
+        assertEquals(0, rows("activities", "aylikID", 3).size)
+    }
+
+    @Test
+    fun emptyFieldsAreRefusedAndATeachersActivityIsTheirOwn() {
+        login("ogretmen", "ogretmen123")
+        openMenu("Aktiviteler")
+        waitForText("Hayvanat Bahçesi Gezisi")
+        assertFalse(screen().contains("Cumhuriyet Bayramı Gösterisi"))
+        tap("rippleViewRight", 2)
+        waitForText("Aktivite Ekle")
+        assertFalse("a teacher picks no teacher", screen().contains("Öğretmen"))
+        tap("Kaydet")
+        assertEquals(3, screen().split("Bu alan zorunludur.").size - 1)
+        type("txtHeader", "Bahçe Oyunları")
+        type("txtDetail", "Kum havuzu ve salıncak.")
+        tap("Kaydet")
+        assertEquals(3, server.store.rows("activities").size)
+        tap("txtValue", 1)
+        tap("Tamam")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        assertEquals(1, rows("activities", "aktbaslik", "Bahçe Oyunları").single().get("teacherID").asInt)
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalrofen.bilgeokul.schoollife
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class FoodListTest : SchoolLifeTest() {
+
+    @Test
+    fun parentSeesTheirClassAndOwnFoodLists() {
+        login("veli", "veli123")
+        openMenu("Planlama", "Yemek Listesi")
+        waitForText("Ekim 3. Hafta Yemek Listesi")
+        assertTrue(screen().contains("Glütensiz Menü"))
+        assertFalse(screen().contains("Ekim 3. Hafta Öğle Grubu"))
+    }
+
+    @Test
+    fun parentOpensAFoodList() {
+        login("veli", "veli123")
+        openMenu("Planlama", "Yemek Listesi")
+        tap("Glütensiz Menü")
+        waitForText("Elif Yılmaz - Glütensiz Menü")
+        assertTrue(screen().contains("\"Pirinç eriştesi, cacık\""))
+        assertFalse("an empty day is hidden", screen().contains("Cumartesi\ntxtValue"))
+    }
+
+    @Test
+    fun adminAddsAFoodListForAClassAndNeedsSubjectAndDates() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Yemek Listesi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitForText("Ekim 3. Hafta Yemek Listesi")
+        tap("rippleViewRight", 2)
+        waitForText("Dosya Ekle")
+        type("txtMonday", "Ezogelin çorbası, pilav")
+        tap("Kaydet")
+        assertEquals(2, screen().split("Bu alan zorunludur.").size - 1)
+        type("txtSubject", "Kasım 1. Hafta")
+        tap("txtValue", 4)
+        tap("4")
+        tap("8")
+        tap("Seç")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        val added = rows("foodLists", "listebaslik", "Kasım 1. Hafta").single()
+        assertEquals(-1, added.get("studentID").asInt)
+        assertEquals(1, added.get("classesID").asInt)
+        assertEquals("Ezogelin çorbası, pilav", added.get("ypzt").asString)
+        assertTrue(added.get("haftatarih").asString.matches(Regex("04\\.\\d\\d\\.\\d{4} - 08\\.\\d\\d\\.\\d{4}")))
+        waitForText("Kasım 1. Hafta")
+    }
+
+    @Test
+    fun adminDeletesAFoodListOnlyAfterConfirming() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Yemek Listesi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitForText("Ekim 3. Hafta Yemek Listesi")
+        tap("Ekim 3. Hafta Yemek Listesi")
+        waitForText("Tüm Öğrenciler")
+        tap("rippleViewRight")
+        waitForText("Bu yemek listesini silmek istediğinize emin misiniz?")
+        tap("Vazgeç")
+        assertEquals(1, rows("foodLists", "yemekID", 1).size)
+        tap("rippleViewRight")
+        tap("Tamam")
+        waitFor(what = "the deleted food list still listed") { phone.currentName() == "MainActivity" && !screen().contains("Ekim 3. Hafta Yemek Listesi") }
+        assertEquals(0, rows("foodLists", "yemekID", 1).size)
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalrofen.bilgeokul.schoollife
+
+import android.provider.MediaStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class GalleryTest : SchoolLifeTest() {
+
+    @Test
+    fun adminAddsACategoryButNotWithoutATitle() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Kategoriler")
+        waitForText("Sanat Atölyesi")
+        tap("rippleViewRight", 2)
+        waitForText("Kategori Ekle")
+        tap("Kaydet")
+        waitForText("Bu alan zorunludur.")
+        type("txtTitle", "Spor")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitForText("Spor")
+        assertEquals(1, rows("galleryCategories", "baslik", "Spor").size)
+    }
+
+    @Test
+    fun adminRenamesACategory() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Kategoriler")
+        tap("Sanat Atölyesi")
+        waitForText("Kategori Düzenle")
+        type("txtTitle", "Resim Atölyesi")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitForText("Resim Atölyesi")
+        assertEquals("Resim Atölyesi", rows("galleryCategories", "ID", 3).single().get("baslik").asString)
+    }
+
+    @Test
+    fun adminDeletesACategoryOnlyAfterConfirming() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Kategoriler")
+        tap("Sanat Atölyesi")
+        waitForText("Kategori Düzenle")
+        tap("rippleViewRight")
+        waitForText("Bu kategoriyi silmek istediğinize emin misiniz?")
+        tap("Vazgeç")
+        assertEquals(1, rows("galleryCategories", "ID", 3).size)
+        tap("rippleViewRight")
+        tap("Tamam")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitFor(what = "the deleted category still listed") { !screen().contains("Sanat Atölyesi") }
+        assertEquals(0, rows("galleryCategories", "ID", 3).size)
+    }
+
+    @Test
+    fun adminDeletesAnImageOnlyAfterConfirming() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitForText("Sonraki")
+        tap("Sil")
+        waitForText("Bu resmi silmek istediğinize emin misiniz?")
+        tap("Vazgeç")
+        assertEquals(3, server.store.rows("galleryImages").size)
+        tap("Sil")
+        tap("Tamam")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        assertEquals(0, rows("galleryImages", "ID", 1).size)
+        tap("Tamam")
+        waitFor(what = "one image of the category should be left") { screen().split("•").size == 2 }
+    }
+
+    @Test
+    fun anImageIsNotAddedWithoutAPicture() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        tap("rippleViewRight", 2)
+        waitForText("Açıklama")
+        tap("txtValue", 1)
+        tap("Seç")
+        tap("txtValue", 3)
+        tap("Seç")
+        type("txtDetail", "Bahçe şenliği")
+        assertTrue(screen().contains("\"Geziler\""))
+        assertTrue(screen().contains("\"Merkez Şube\""))
+        tap("Kaydet")
+        phone.waitSeconds(2.0)
+        assertEquals("ImageGalleryDetailActivity", phone.currentName())
+        assertEquals(3, server.store.rows("galleryImages").size)
+    }
+
+    @Test
+    fun parentSavesAnImageToThePhonesGallery() {
+        login("veli", "veli123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitForText("Sonraki")
+        phone.waitSeconds(2.0)
+        tap("İndir")
+        waitForText("Resim başarıyla indirildi.")
+        val images = phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+        assertEquals(1, images.count)
+        images.close()
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalrofen.bilgeokul.schoollife
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LabelsTest : SchoolLifeTest() {
+
+    private fun openLabels() {
+        openMenu("Ön Görüşme", "Etiketler")
+    }
+
+    @Test
+    fun adminSeesTheLabelsWithTheirInterviewCounts() {
+        login("admin", "admin123")
+        openLabels()
+        waitForText("Etiket: Web Sitesi")
+        assertTrue(screen().contains("Etiket: Sosyal Medya"))
+        assertTrue(screen(), screen().contains("Etiket: Web Sitesi\nlblCount: 2"))
+    }
+
+    @Test
+    fun adminAddsALabelWithNameAndBranch() {
+        login("admin", "admin123")
+        openLabels()
+        tap("rippleViewRight", 2)
+        waitForText("Etiket Ekle")
+        type("txtLabelName", "Broşür")
+        tap("Kaydet")
+        waitForText("Bu alan zorunludur.")
+        tap("txtValue", 2)
+        tap("2")
+        tap("Kaydet")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitForText("Etiket: Broşür")
+        assertEquals(2, rows("labels", "etiket_adi", "Broşür").single().get("subeID").asInt)
+    }
+
+    @Test
+    fun adminDeletesALabel() {
+        login("admin", "admin123")
+        openLabels()
+        waitForText("Etiket: Sosyal Medya")
+        swipeOpen("Etiket: Sosyal Medya")
+        tap("btnDelete")
+        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitFor(what = "the deleted label still listed") { !screen().contains("Sosyal Medya") }
+        assertEquals(0, rows("labels", "etiketID", 3).size)
+    }
+}
