@@ -11,7 +11,7 @@ class DailyProgramsTest : SchoolLifeTest() {
     fun parentSeesTheProgramOfTheirChildsTeacher() {
         login("veli", "veli123")
         openMenu("Planlama", "Günlük Programlar")
-        waitForText("Serbest Oyun")
+        waitText("Serbest Oyun")
         assertTrue(screen().contains("Müzik Etkinliği"))
         assertFalse(screen().contains("Drama"))
     }
@@ -22,11 +22,11 @@ class DailyProgramsTest : SchoolLifeTest() {
         openMenu("Planlama", "Günlük Programlar")
         tap("txtValue", 1)
         tap("Seç")
-        waitForText("Müzik Etkinliği")
+        waitText("Müzik Etkinliği")
         assertFalse("a single student's program is not among all students'", screen().contains("Bireysel Okuma"))
         swipeOpen("Müzik Etkinliği")
         tap("btnDelete")
-        waitForText("Bu günlük programı silmek istediğinize emin misiniz?")
+        waitText("Bu günlük programı silmek istediğinize emin misiniz?")
         tap("Vazgeç")
         assertEquals(1, rows("dailyPrograms", "gunlukID", 3).size)
         tap("btnDelete")

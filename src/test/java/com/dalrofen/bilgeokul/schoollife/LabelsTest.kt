@@ -14,7 +14,7 @@ class LabelsTest : SchoolLifeTest() {
     fun adminSeesTheLabelsWithTheirInterviewCounts() {
         login("admin", "admin123")
         openLabels()
-        waitForText("Etiket: Web Sitesi")
+        waitText("Etiket: Web Sitesi")
         assertTrue(screen().contains("Etiket: Sosyal Medya"))
         assertTrue(screen(), screen().contains("Etiket: Web Sitesi\nlblCount: 2"))
     }
@@ -24,16 +24,16 @@ class LabelsTest : SchoolLifeTest() {
         login("admin", "admin123")
         openLabels()
         tap("rippleViewRight", 2)
-        waitForText("Etiket Ekle")
+        waitText("Etiket Ekle")
         type("txtLabelName", "Broşür")
         tap("Kaydet")
-        waitForText("Bu alan zorunludur.")
+        waitText("Bu alan zorunludur.")
         tap("txtValue", 2)
         tap("2")
         tap("Kaydet")
-        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
         tap("Tamam")
-        waitForText("Etiket: Broşür")
+        waitText("Etiket: Broşür")
         assertEquals(2, rows("labels", "etiket_adi", "Broşür").single().get("subeID").asInt)
     }
 
@@ -41,10 +41,10 @@ class LabelsTest : SchoolLifeTest() {
     fun adminDeletesALabel() {
         login("admin", "admin123")
         openLabels()
-        waitForText("Etiket: Sosyal Medya")
+        waitText("Etiket: Sosyal Medya")
         swipeOpen("Etiket: Sosyal Medya")
         tap("btnDelete")
-        waitForText("İşleminiz başarıyla gerçekleştirildi.")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
         tap("Tamam")
         waitFor(what = "the deleted label still listed") { !screen().contains("Sosyal Medya") }
         assertEquals(0, rows("labels", "etiketID", 3).size)

@@ -10,7 +10,7 @@ class VisitorBookTest : SchoolLifeTest() {
     fun adminSeesTheVisitorBook() {
         login("admin", "admin123")
         openMenu("İletişim", "Ziyaretçi Defteri")
-        waitForText("Öğretmenlerimize gösterdikleri ilgi için çok teşekkür ederiz.")
+        waitText("Öğretmenlerimize gösterdikleri ilgi için çok teşekkür ederiz.")
         assertTrue(screen().contains("gulay.sen@posta.example"))
         assertTrue(screen().contains("Murat Tan"))
     }
@@ -19,15 +19,15 @@ class VisitorBookTest : SchoolLifeTest() {
     fun adminUnpublishesThenDeletesAMessageAfterConfirming() {
         login("admin", "admin123")
         openMenu("İletişim", "Ziyaretçi Defteri")
-        waitForText("Gülay Şen")
+        waitText("Gülay Şen")
         swipeOpen("Gülay Şen")
         tap("btnRemove")
-        waitForText("Bu ziyaretçi mesajını yayından kaldırmak istediğinize emin misiniz?")
+        waitText("Bu ziyaretçi mesajını yayından kaldırmak istediğinize emin misiniz?")
         tap("Tamam")
         waitFor(what = "the message should be unpublished") { rows("visitorBooks", "zdID", 2).single().get("onay").asString == "0" }
         swipeOpen("Gülay Şen")
         tap("btnDelete")
-        waitForText("Bu iletişim mesajını silmek istediğinize emin misiniz?")
+        waitText("Bu iletişim mesajını silmek istediğinize emin misiniz?")
         tap("Vazgeç")
         assertEquals(1, rows("visitorBooks", "zdID", 2).size)
         tap("btnDelete")
