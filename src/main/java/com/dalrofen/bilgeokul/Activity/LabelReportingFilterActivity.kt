@@ -1,10 +1,10 @@
 /*
  * Collects a start and end date from two picker-backed fields, sends them as a label report
  * request, and on success reloads the full label report list into Realm and a shared companion
- * field. The search button validates both fields, starts the request, and at once swaps a
- * LabelReportingFragment into the changeable container without waiting for the reply. The request
+ * field. The search button validates both fields and starts the request. The request
  * runs as two chained asynchronous Retrofit calls: the action call's success triggers the list
- * fetch, and the fetch's success shows a popup that closes the activity. Failure paths show a
+ * fetch, and the fetch's success swaps a LabelReportingFragment with the list into the changeable
+ * container and shows a popup that closes the activity. Failure paths show a
  * popup and call cancelBusy to stop the button spinner.
  */
 package com.dalrofen.bilgeokul.Activity
@@ -120,12 +120,6 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
         if (validateInputs()) {
             btnSearch.showOrHideLoading(true)
             searchLabelReportingAction()
-
-            // The fragment is shown straight after the request is queued, before any reply
-            // arrives, so it appears even if the request later fails.
-            labelReportingFragment = LabelReportingFragment()
-            labelReportingFragment.baseActivity = this
-            this?.replaceFragment(labelReportingFragment, R.id.layoutChangeableFragment)
         } else{
             btnSearch.showOrHideLoading(false)
         }
@@ -265,6 +259,11 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                                         print(errorMessage)
                                     }
                                 }
+                                // The fetched list is shown under the inputs in a new fragment.
+                                labelsReportList = response.body()!!.labelsReportList
+                                labelReportingFragment = LabelReportingFragment()
+                                labelReportingFragment.baseActivity = this@LabelReportingFilterActivity
+                                replaceFragment(labelReportingFragment, R.id.layoutChangeableFragment)
                                 // The activity finishes only when this success popup's callback
                                 // runs, using the same slide-right transition as the back button.
                                 showPopupView(App.context.getString(R.string.basarili_islem)){

@@ -295,6 +295,12 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
                 replaceFragment(labelsFragment, R.id.layoutChangeableFragment)
                 lastFragment = labelsFragment
 
+            } else if (objects.key == LeftMenuRowKey.LABELS_REPORTS.value) {
+                // The report has its own filter screen, which shows the results under its inputs.
+                resideMenu.closeMenu()
+                startActivity(Intent(this, LabelReportingFilterActivity::class.java))
+                return@subscribe
+
             } else if (objects.key == LeftMenuRowKey.CLASS_SHARE.value) {
                 // The CLASS_SHARE key opens ShareFragment.
                 shareFragment = ShareFragment()

@@ -1,5 +1,7 @@
 package com.dalrofen.bilgeokul.schoollife
 
+import com.dalrofen.bilgeokul.Extension.Dates
+import com.dalrofen.bilgeokul.Extension.toStringExt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +50,19 @@ class LabelsTest : SchoolLifeTest() {
         tap("Tamam")
         waitFor(what = "the deleted label still listed") { !screen().contains("Sosyal Medya") }
         assertEquals(0, rows("labels", "etiketID", 3).size)
+    }
+
+    @Test
+    fun adminReportsTodaysInterviewsPerLabelAndStaff() {
+        val today = Dates.today.toStringExt("dd.MM.yyyy")
+        server.store.insert("preInterviews", "gorusmeID", server.store.get("preInterviews", "gorusmeID", 1).apply { addProperty("tarih", today) })
+        login("admin", "admin123")
+        openMenu("Ön Görüşme", "Etiket Raporları")
+        assertTrue(screen(), screen().contains("txtValue: \"$today\"\nlblHeader: Bitiş Tarihi\ntxtValue: \"$today\""))
+        tap("Ara")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        assertTrue(screen(), screen().contains("lblLabel: Web Sitesi\nlblStaff: Hülya Aksoy\nlblCount: 1"))
+        tap("Tamam")
+        waitFor(what = "the report screen still open") { phone.currentName() == "MainActivity" }
     }
 }
