@@ -8,6 +8,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import school.SchoolServer
+import school.text
 
 /**
  * Base of the tests that run the app from its start: a fresh school server stand-in and a phone for each test.
@@ -64,4 +65,12 @@ abstract class PhoneTest {
     }
 
     protected fun screen(): String = phone.screenTexts().joinToString("\n")
+
+    protected fun swipeOpen(text: String) = assertTrue("no swipeable row showing \"$text\":\n" + screen(), phone.swipe(text))
+
+    /** Turns the picker [id] to [value] (a row number or a shown name), as a finger does, so that its change listener hears it. */
+    protected fun turnPicker(id: String, value: Any) = assertTrue(phone.spin(id, value.toString()))
+
+    /** The rows of a server table whose [key] field reads [value]. */
+    protected fun rows(table: String, key: String, value: Any) = server.store.rows(table) { it.text(key) == value.toString() }
 }

@@ -6,10 +6,8 @@ import android.widget.DatePicker
 import android.widget.TextView
 import com.daimajia.swipe.SwipeLayout
 import com.dalrofen.bilgeokul.PhoneTest
-import com.google.gson.JsonObject
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import org.junit.Assert.assertTrue
-import school.text
 
 /**
  * What the accounting tests share: the admin's way into the accounting screen, swiping a row open by its position,
@@ -81,9 +79,6 @@ abstract class AccountingPhoneTest : PhoneTest() {
         assertTrue(screen(), phone.waitFor(6.0) { screen().contains("İşleminiz başarıyla gerçekleştirildi.") })
         answer("Tamam")
     }
-
-    protected fun rows(table: String, field: String, value: Any): List<JsonObject> =
-        server.store.rows(table) { it.text(field) == value.toString() }
 
     private fun <T : View> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)

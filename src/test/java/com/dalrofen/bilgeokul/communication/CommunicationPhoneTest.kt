@@ -33,9 +33,6 @@ abstract class CommunicationPhoneTest : PhoneTest() {
         waitScreen("MessagesActivity")
     }
 
-    protected fun swipeOpen(text: String) = assertTrue(phone.swipe(text))
-
     protected fun pullDown() = assertTrue(phone.pull())
 
-    protected fun turnPickerTo(pickerId: String, name: String) = assertTrue(phone.spin(pickerId, name))
 }

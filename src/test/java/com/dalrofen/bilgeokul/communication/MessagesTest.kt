@@ -92,7 +92,7 @@ class MessagesTest : CommunicationPhoneTest() {
         waitScreen("MessageSendActivity")
         phone.tap("txtValue", 1)
         phone.tap("Öğretmen Seç")
-        turnPickerTo("pickerviewTeacher", "Ali Çelik")
+        turnPicker("pickerviewTeacher", "Ali Çelik")
         phone.tap("Seç")
         waitText("\"Ali Çelik\"")
         newMessage("Sergi hazırlığı", "Sergi panoları cuma sabahı gelecek.")

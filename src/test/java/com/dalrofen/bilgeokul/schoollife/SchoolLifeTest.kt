@@ -5,8 +5,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Base of the school-life tests: taps that wait for their target, a row swiped open, a picker wheel turned,
- * and the server's rows. Graphics as on the phone stand-in, which draws
+ * Base of the school-life tests: taps that wait for their target. Graphics as on the phone stand-in, which draws
  * pickers and images for real.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,11 +21,4 @@ abstract class SchoolLifeTest : PhoneTest() {
 
     protected fun waitFor(seconds: Double = 10.0, what: String, done: () -> Boolean) =
         assertTrue("$what:\n" + screen(), phone.waitFor(seconds, done))
-
-    protected fun swipeOpen(text: String) = assertTrue("no swipeable row showing \"$text\":\n" + screen(), phone.swipe(text))
-
-    protected fun turnPicker(id: String, index: Int) = assertTrue(phone.spin(id, index.toString()))
-
-    /** The rows of a server table whose [key] field reads [value]. */
-    protected fun rows(table: String, key: String, value: Any) = server.store.rows(table) { it.get(key)?.asString == value.toString() }
 }

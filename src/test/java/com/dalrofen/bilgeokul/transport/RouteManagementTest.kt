@@ -22,7 +22,7 @@ class RouteManagementTest : TransportTest() {
 
     private fun chooseDriver(row: Int) {
         tapField("txtDriver")
-        scrollPicker("pickerviewDriver", row)
+        turnPicker("pickerviewDriver", row)
         phone.tap("Seç")
         phone.waitSeconds(2.0)
     }

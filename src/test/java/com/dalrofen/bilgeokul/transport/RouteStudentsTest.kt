@@ -47,7 +47,7 @@ class RouteStudentsTest : TransportTest() {
         assertFalse(server.calls.any { it.startsWith("api/GuzergahOgrenciAdd") })
 
         tapField("txtStudent")
-        scrollPicker("pickerviewStudent", 1)
+        turnPicker("pickerviewStudent", 1)
         phone.tap("Seç")
         phone.waitSeconds(1.0)
         assertTrue(screen(), screen().contains("txtValue: \"Can Öztürk\""))

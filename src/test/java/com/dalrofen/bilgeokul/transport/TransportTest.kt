@@ -3,7 +3,6 @@ package com.dalrofen.bilgeokul.transport
 import com.dalrofen.bilgeokul.PhoneTest
 import com.dalrofen.bilgeokul.R
 import com.dalrofen.bilgeokul.View.EditTextView
-import org.junit.Assert.assertTrue
 
 /**
  * The transport screens' tests: logging in and opening the routes, a tap into a picker field, a picker turned.
@@ -34,7 +33,4 @@ abstract class TransportTest : PhoneTest() {
         (phone.find(id) as EditTextView).txtValue.performClick()
         phone.settle()
     }
-
-    /** The number picker [id] turned to [row], as a finger does, so that its change listener hears it. */
-    protected fun scrollPicker(id: String, row: Int) = assertTrue(phone.spin(id, row.toString()))
 }
