@@ -292,9 +292,6 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
             navBar.changeLeftImage(R.drawable.ic_back)
         }
         navBar.changeRightImage(R.drawable.ic_add, isHiddenImage = false)
-        // The add button is hidden for admin users and shown for everyone else.
-        navBar.showOrHideRightImage(isShow =
-        !(App.sharedInstance.userInfo.usertype == UserType.ADMIN.description))
 
         if (App.sharedInstance.userInfo.usertype == UserType.SERVICE.description) {
             txtDriver.gone()

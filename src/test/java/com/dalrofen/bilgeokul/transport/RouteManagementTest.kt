@@ -135,8 +135,6 @@ class RouteManagementTest : TransportTest() {
     fun adminChoosesADriverAndSeesOnlyTheirRoutes() {
         addSecondDriver()
         openRoutes("admin")
-        val routes = shownFragment<RouteManagementFragment>()
-        assertFalse(routes.navBar.rippleViewRight.isShown)
         assertTrue(screen(), screen().contains("Sonuç bulunamadı."))
 
         chooseDriver(1)
@@ -145,6 +143,28 @@ class RouteManagementTest : TransportTest() {
         assertTrue(text, text.contains("lblHeader: Bostancı - Okul (Sabah)\nlblState: Teslim Edilmedi\nlblDriver: Şoför: Osman Kurt"))
         assertFalse(text, text.contains("Kadıköy - Okul (Sabah)"))
         assertTrue(server.calls.contains("api/GuzergahList/usertype/servis/id/2/GetRoutes"))
+    }
+
+    @Test
+    fun adminAddsARouteForThePickedDriver() {
+        openRoutes("admin")
+        phone.tap("imgRight", 2)
+        assertEquals("RouteDetailActivity", phone.currentName())
+        phone.tap("Kaydet")
+        phone.waitSeconds(1.0)
+        assertEquals(screen(), 4, Regex("Bu alan zorunludur.").findAll(screen()).count())
+
+        chooseDriver(1)
+        phone.type("txtRouteName", "Bostancı - Okul (Sabah)")
+        tapField("txtOutTime")
+        phone.tap("Tamam")
+        tapField("txtArrivalTime")
+        phone.tap("Tamam")
+        phone.tap("Kaydet")
+        phone.waitSeconds(2.0)
+        phone.tap("Tamam")
+        assertEquals("MainActivity", phone.currentName())
+        assertEquals("2", server.store.rows("routes").single { it.text("guzergah_name") == "Bostancı - Okul (Sabah)" }.text("servisciID"))
     }
 
     @Test
