@@ -54,6 +54,8 @@ class LoginTest : PhoneTest() {
             phone.tap("imgLeft")
             assertTrue(user, phone.tap("Profil"))
             assertEquals(user, profile, fragmentIn(R.id.layoutChangeableFragment)!!.javaClass)
+            // an admin's profile, the branch admin's too, shows their own record
+            if (profile == ProfileAdminFragment::class.java) waitText("txtValue: \"$user\"")
             phone.tap("imgLeft")
             phone.tap("Ana Sayfa")
             phone.waitSeconds(1.0)
