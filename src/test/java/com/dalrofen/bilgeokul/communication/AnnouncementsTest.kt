@@ -1,5 +1,6 @@
 package com.dalrofen.bilgeokul.communication
 
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -124,6 +125,8 @@ class AnnouncementsTest : CommunicationPhoneTest() {
         assertTrue(screen(), screen().contains("Veli toplantısı"))
         assertFalse(screen(), screen().contains("Gelincikler resim sergisi"))
         assertFalse(screen(), screen().contains("Öğretmen:"))
+        val content = phone.find("Dönem sonu veli toplantımız") as TextView
+        assertEquals(content.text.toString(), 0, content.layout.getEllipsisCount(content.lineCount - 1))
 
         phone.tap("imgRight", 2)
         phone.waitSeconds(1.0)
