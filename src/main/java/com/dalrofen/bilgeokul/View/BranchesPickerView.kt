@@ -46,7 +46,7 @@ class BranchesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
 
     override fun buttonClick_ButtonBlueView() {
         // Row n of the picker is branchList[n], so selectedIndex points straight into the list. It
-        // changes only through the value-change listener and starts at 0.
+        // changes through the value-change listener and selectRowById, and starts at 0.
         this.listener?.btnChooseClick_BranchesPickerView(branchList[this.selectedIndex])
     }
 
@@ -72,8 +72,10 @@ class BranchesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
                 // throws, the catch logs it, and the earlier selection stays.
                 var filteredBranches = branchList.filter { x -> x.subeID == id }
                 selectedBranch = filteredBranches[0]
-                // The picker value is the position of the matched branch in branchList.
-                pickerviewBranches.value = branchList.indexOf(selectedBranch)
+                // The picker value is the position of the matched branch in branchList. Setting the
+                // value fires no change listener, so selectedIndex, which Choose reads, is set with it.
+                selectedIndex = branchList.indexOf(selectedBranch)
+                pickerviewBranches.value = selectedIndex
             }
             else {
                 selectedBranch = branchList[0]

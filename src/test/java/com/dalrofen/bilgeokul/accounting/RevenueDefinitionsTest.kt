@@ -31,17 +31,19 @@ class RevenueDefinitionsTest : AccountingPhoneTest() {
     @Test
     fun adminEditsARevenueDefinition() {
         openAccounting("Gelir Tanımları")
-        phone.tap("Yemek Ücreti")
+        phone.tap("Servis Ücreti")
         assertTrue(screen(), screen().contains("Gelir Tanımı Düzenle"))
-        assertTrue(screen(), screen().contains("\"Öğle yemeği ücretleri\""))
-        phone.type("txtValueName", "Yemek ve Kahvaltı Ücreti")
+        assertTrue(screen(), screen().contains("\"Okul servisi ücretleri\""))
+        phone.type("txtValueName", "Servis ve Gezi Ücreti")
         phone.tap("txtValue", 2)
         phone.tap("Seç")
         phone.tap("Kaydet")
         closeSuccessPopup()
 
-        assertEquals("Yemek ve Kahvaltı Ücreti", rows("revenueDefinitions", "ggtanimID", 2).single().text("degeradi"))
-        assertTrue(listRows("lstRevenueDefinitions")[1].startsWith("Yemek ve Kahvaltı Ücreti"))
+        val edited = rows("revenueDefinitions", "ggtanimID", 3).single()
+        assertEquals("Servis ve Gezi Ücreti", edited.text("degeradi"))
+        assertEquals("2", edited.text("subeID"))
+        assertTrue(listRows("lstRevenueDefinitions")[2].startsWith("Servis ve Gezi Ücreti"))
     }
 
     @Test
