@@ -325,16 +325,16 @@ class AddRevenueDetailActivity: BaseActivity(), NavigationBarView.Listener, Reve
     }
 
     /**
-     * Finds the same definition as getTransactionName and returns its position in the full
-     * definition list, to be used as the picker wheel value. Any exception gives 0, while indexOf
-     * gives -1 when no equal element is in the list.
+     * Finds the same definition as getTransactionName and returns its position, by its ids, among
+     * the revenue definitions the picker shows, to be used as the picker wheel value. Any exception
+     * gives 0.
      */
     private fun getTransactioIndex(id: Int): Int {
         try {
             val all = RealmFunctions.queryAll(RevenueExpenseDefinitionEntity(), { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
             val filterValue = RealmFunctions.queryFilterIntValue(RevenueExpenseDefinitionEntity(), "ggtanimID", id, { _, _ -> }) as List<RevenueExpenseDefinitionEntity>
             val selectFilteredDefinition = filterValue.first { r -> r.tanimkat == RevenueOrExpense.GELIR.value }
-            return all.indexOf(selectFilteredDefinition)
+            return all.filter { r -> r.tanimkat == RevenueOrExpense.GELIR.value }.indexOfFirst { r -> r.ggtanimID == selectFilteredDefinition.ggtanimID }
         }
         catch (e: Exception) {
             print(e)

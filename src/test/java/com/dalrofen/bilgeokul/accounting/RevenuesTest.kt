@@ -1,5 +1,6 @@
 package com.dalrofen.bilgeokul.accounting
 
+import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,8 @@ class RevenuesTest : AccountingPhoneTest() {
 
         phone.type("txtRevenueAmount", "135000")
         phone.tap("txtValue", 2)
+        val wheel = phone.find("pickerviewRevenueDefinitions") as NumberPicker
+        assertEquals("Yemek Ücreti", wheel.displayedValues[wheel.value])
         phone.tap("Seç")
         assertTrue(screen(), screen().contains("\"Yemek Ücreti\""))
         phone.tap("Kaydet")
