@@ -365,9 +365,8 @@ private fun getTransactionName(id: Int): RevenueExpenseDefinitionEntity {
 
 }
 /**
- * Returns the matching definition's position in the full definition list for the picker's value,
- * so a match that is third in queryAll gives 2; indexOf gives -1 if it is absent from that list,
- * and any exception gives 0.
+ * Returns the matching definition's position, by its ids, among the expense definitions the picker
+ * shows, for the picker's value; any exception gives 0.
  */
 private fun getTransactioIndex(id: Int): Int {
 
@@ -379,7 +378,7 @@ private fun getTransactioIndex(id: Int): Int {
 
         val result = definitionList.first { item -> item.tanimkat == RevenueOrExpense.GIDER.value }
 
-        return allList.indexOf(result)
+        return allList.filter { item -> item.tanimkat == RevenueOrExpense.GIDER.value }.indexOfFirst { item -> item.ggtanimID == result.ggtanimID }
 
     }
     catch (ex: Exception) {

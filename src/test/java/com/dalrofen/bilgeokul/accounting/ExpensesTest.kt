@@ -1,5 +1,6 @@
 package com.dalrofen.bilgeokul.accounting
 
+import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,10 @@ class ExpensesTest : AccountingPhoneTest() {
         assertTrue(screen(), screen().contains("\"Merkez Şube\""))
 
         phone.type("txtExpenceAmount", "425000")
+        phone.tap("txtValue", 2)
+        val wheel = phone.find("pickerviewExpenseDefinitions") as NumberPicker
+        assertEquals("Kira", wheel.displayedValues[wheel.value])
+        phone.tap("Seç")
         phone.tap("Kaydet")
         closeSuccessPopup()
 
