@@ -297,6 +297,29 @@ class Device(private val out: PrintStream = System.out) {
         return true
     }
 
+    /** Swipes the pages on the screen (a ViewPager) on to the next one: a finger dragging from right to left. */
+    fun swipePage(): Boolean {
+        var pager: View? = null
+        for (root in windows().reversed()) walk(root) { if (pager == null && it is android.support.v4.view.ViewPager) pager = it }
+        val target = pager ?: return false.also { out.println("(no pages to swipe on the screen)") }
+        val time = android.os.SystemClock.uptimeMillis()
+        val fingerAt = listOf(0.9f, 0.8f, 0.6f, 0.4f, 0.2f, 0.2f)
+        for ((step, x) in fingerAt.withIndex()) {
+            val action = when (step) { 0 -> android.view.MotionEvent.ACTION_DOWN; fingerAt.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val event = android.view.MotionEvent.obtain(time, time + step * 20L, action, x * target.width, target.height / 2f, 0)
+            target.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        // the page slides on into place as the screen's frames are drawn
+        val screen = target.rootView
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        }
+        settle()
+        return true
+    }
+
     /** Pulls the list on the screen down until it refreshes (a finger dragging from its top). */
     fun pull(): Boolean {
         var layout: View? = null

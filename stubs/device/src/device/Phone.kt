@@ -18,6 +18,7 @@ object Phone {
   tap <id name or shown text> [n]   tap a view (the nth match)
   type <id name or shown text> <text>   type text into a field
   swipe <shown text>                swipe that list row open
+  swipe                             swipe the pages on the screen on to the next one
   pull                              pull the list down to refresh it
   spin <picker id> <shown value>    turn a number picker to that value
   back                              press the back button
@@ -50,7 +51,7 @@ object Phone {
                 device.tap(if (n != null) words[1] else rest, n ?: 1)
             }
             "type" -> if (words.size >= 2) device.type(words[1], words.getOrElse(2) { "" }) else println("(type <field> <text>)")
-            "swipe" -> device.swipe(rest)
+            "swipe" -> if (rest.isEmpty()) device.swipePage() else device.swipe(rest)
             "pull" -> device.pull()
             "spin" -> if (words.size == 3) device.spin(words[1], words[2]) else println("(spin <picker> <value>)")
             "back" -> device.back()
