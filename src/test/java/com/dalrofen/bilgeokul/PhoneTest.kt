@@ -24,6 +24,13 @@ abstract class PhoneTest {
         server = SchoolServer.startDefault()
         phone = Device()
         phone.start()
+        passIntro()
+    }
+
+    /** Swipes through the intro's four pages after the splash, as on the first start, until the login screen opens. */
+    protected open fun passIntro() {
+        phone.waitFor(5.0) { phone.currentName() == "IntroActivity" }
+        repeat(4) { phone.swipePage() }
         phone.waitFor(5.0) { phone.currentName() == "LoginActivity" }
     }
 

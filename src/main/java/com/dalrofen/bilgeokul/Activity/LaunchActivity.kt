@@ -1,6 +1,7 @@
 /*
- * Shows the splash layout and, three seconds later, opens LoginActivity through a delayed Handler
- * post. Meanwhile, OnCreate loads the default preferences and reads the intro-shown flag.
+ * Shows the splash layout and, three seconds later, opens IntroActivity through a delayed Handler
+ * post while the intro-shown flag is not set, and LoginActivity once it is. Meanwhile, OnCreate
+ * loads the default preferences and reads that flag.
  */
 package com.dalrofen.bilgeokul.Activity
 
@@ -29,8 +30,8 @@ class LaunchActivity : Activity() {
         // block runs there and can start the activity.
         val mHandler = Handler()
         mHandler.postDelayed({
-            // Open the login screen once the splash delay has passed
-            val intent = Intent(this@LaunchActivity, LoginActivity::class.java)
+            // Open the intro on the first start, else the login screen, once the splash delay has passed
+            val intent = Intent(this@LaunchActivity, if (introShow) LoginActivity::class.java else IntroActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             if (Build.VERSION.SDK_INT >= 16) {
                 this@LaunchActivity.startActivityForResult(intent, -1, null)
