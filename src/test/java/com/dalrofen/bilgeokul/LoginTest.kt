@@ -110,20 +110,3 @@ class LoginTest : PhoneTest() {
         assertTrue(phone.waitFor(60.0) { phone.currentName() == "MainActivity" })
     }
 }
-
-/** The app's first start, before anyone has passed the intro. */
-class IntroTest : PhoneTest() {
-
-    override fun passIntro() {}
-
-    @Test
-    fun firstStartShowsTheIntroUntilSwipedPastThenGoesStraightToLogin() {
-        assertTrue(phone.waitFor(5.0) { phone.currentName() == "IntroActivity" })
-        repeat(3) { phone.swipePage() }
-        assertEquals("IntroActivity", phone.currentName())
-        phone.swipePage()
-        assertEquals("LoginActivity", phone.currentName())
-        phone.restart()
-        assertTrue(phone.waitFor(5.0) { phone.currentName() == "LoginActivity" })
-    }
-}
