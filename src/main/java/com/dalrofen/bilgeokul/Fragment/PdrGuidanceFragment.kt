@@ -261,7 +261,7 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
         // Only non-parent users may add records, so only they get the add icon, initially hidden
         // until a student is picked.
         if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
-            navBar.changeRightImage(R.drawable.ic_add, false)
+            navBar.changeRightImage(R.drawable.ic_add, true)
         }
         if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
             // Admins choose class then student; teachers choose the student only.

@@ -2,6 +2,7 @@ package com.dalrofen.bilgeokul.schoollife
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -11,6 +12,7 @@ class PdrGuidanceTest : SchoolLifeTest() {
     fun teacherSeesTheGuidanceOfTheStudentPicked() {
         login("ogretmen", "ogretmen123")
         openMenu("PDR Rehberlik")
+        assertNull("no add button before a student is picked (the home screen's right button is the first)", phone.find("rippleViewRight", 2))
         tap("txtValue", 1)
         tap("Seç")
         waitText("Dikkat Süresi")
