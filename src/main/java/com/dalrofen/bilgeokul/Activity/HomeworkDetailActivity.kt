@@ -312,7 +312,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
     }
 
     private fun saveHomeworkAction() {
-        // teacherId stays -1 unless setStyleForUserType found the matching class for an admin.
+        // teacherId stays -1 unless setStyleForUserType set it: a teacher's own, an admin's class's.
         val url = String.format(URLs.odevAddTeacherId, teacherId)
         callHomeworkActionService(url, mapOf(
                 "studentID" to studentId,
@@ -373,6 +373,7 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         }
         else if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) {
             txtTeacher.gone()
+            teacherId = App.sharedInstance.userInfo.teacherID
             txtStudent.setTxt(homeworkEntity.name)
         }
         else if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description) {

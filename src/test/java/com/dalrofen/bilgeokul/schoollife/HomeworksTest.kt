@@ -144,4 +144,21 @@ class HomeworksTest : SchoolLifeTest() {
         waitText("İşleminiz başarıyla gerçekleştirildi.")
         assertEquals(listOf(1, 2), rows("homeworks", "odevbaslik", "Sonbahar").map { it.get("studentID").asInt })
     }
+
+    @Test
+    fun teacherGivesAHomeworkToTheWholeClass() {
+        login("ogretmen", "ogretmen123")
+        openMenu("Ödevler")
+        pickStudent(0)
+        waitText("Tüm öğrencilere")
+        tap("rippleViewRight", 2)
+        waitText("Ödev Ekle")
+        tap("txtValue", 1)
+        tap("Seç")
+        type("txtSubject", "Kış")
+        type("txtDetail", "Kardan adam çiziniz.")
+        tap("Kaydet")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        assertEquals(listOf(1, 2), rows("homeworks", "odevbaslik", "Kış").map { it.get("studentID").asInt })
+    }
 }
