@@ -140,8 +140,8 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             else
                 txtClassStudent.setTxt(selectedStudent?.name.toString())
             // Both picks are force-unwrapped; a choose click with no class or student selected
-            // throws here.
-            classesID = selectedClass!!.classesID!!
+            // throws here. A teacher's picker hands back an empty class, so the teacher's own is sent.
+            classesID = if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) App.sharedInstance.userInfo.classesID else selectedClass!!.classesID!!
             studentId = selectedStudent!!.studentID!!
             studentName = selectedStudent.name
             // The cast assumes queryAll returns a list of FoodListEntity; on a failed query

@@ -55,6 +55,27 @@ class FoodListTest : SchoolLifeTest() {
     }
 
     @Test
+    fun teacherAddsAFoodListForTheWholeClass() {
+        login("ogretmen", "ogretmen123")
+        openMenu("Planlama", "Yemek Listesi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitText("Ekim 3. Hafta Yemek Listesi")
+        tap("rippleViewRight", 2)
+        waitText("Dosya Ekle")
+        type("txtSubject", "Kasım 2. Hafta")
+        tap("txtValue", 4)
+        tap("11")
+        tap("15")
+        tap("Seç")
+        tap("Kaydet")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        val added = rows("foodLists", "listebaslik", "Kasım 2. Hafta").single()
+        assertEquals(-1, added.get("studentID").asInt)
+        assertEquals("the teacher's class", 1, added.get("classesID").asInt)
+    }
+
+    @Test
     fun adminDeletesAFoodListOnlyAfterConfirming() {
         login("admin", "admin123")
         openMenu("Planlama", "Yemek Listesi")
