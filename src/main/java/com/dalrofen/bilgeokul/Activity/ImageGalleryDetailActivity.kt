@@ -439,6 +439,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         // so the result is false and no request is sent.
         return txtCategory.isValid()
                 && txtDetail.isValid()
+                && txtBranch.isValid()
                 && imageSelected
     }
 

@@ -2,6 +2,7 @@ package com.dalrofen.bilgeokul.schoollife
 
 import android.provider.MediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -94,6 +95,30 @@ class GalleryTest : SchoolLifeTest() {
         phone.waitSeconds(2.0)
         assertEquals("ImageGalleryDetailActivity", phone.currentName())
         assertEquals(3, server.store.rows("galleryImages").size)
+    }
+
+    @Test
+    fun adminAddsAnImageButNotWithoutABranch() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        tap("rippleViewRight", 2)
+        waitText("Açıklama")
+        tap("txtValue", 1)
+        tap("Seç")
+        type("txtDetail", "Bahçe şenliği")
+        tap("imgGallery")
+        tap("Albümden Seç")
+        tap("Kaydet")
+        waitText("Bu alan zorunludur.")
+        assertFalse("the save went on without a branch", screen().contains("Şu anda işleminizi yapamıyoruz."))
+        assertEquals(3, server.store.rows("galleryImages").size)
+        tap("txtValue", 3)
+        tap("Seç")
+        tap("Kaydet")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        assertEquals(1, rows("galleryImages", "aciklama", "Bahçe şenliği").single().get("subeID").asInt)
     }
 
     @Test
