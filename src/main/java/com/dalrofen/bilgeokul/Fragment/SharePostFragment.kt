@@ -259,12 +259,12 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
         // below never shares a list with a previous adapter.
         postsList = mutableListOf()
 
-        val loginUsername = App.sharedInstance.userInfo.username
+        val loginUserID = App.sharedInstance.userInfo.loginuserID.toString()
         val loginUsertype = App.sharedInstance.userInfo.usertype
 
         for (entity in temPostsList) {
-            // Every post is marked deletable here without checking its owner.
-            entity.isDeletableByCurrentUser = true
+            // Only the user who wrote a post may delete it.
+            entity.isDeletableByCurrentUser = entity.userID == loginUserID && entity.usertype == loginUsertype
             postsList.add(entity)
         }
 

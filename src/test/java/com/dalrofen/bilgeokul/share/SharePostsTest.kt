@@ -1,5 +1,6 @@
 package com.dalrofen.bilgeokul.share
 
+import android.view.View
 import android.widget.TextView
 import com.dalrofen.bilgeokul.Activity.SharePostAddActivity
 import org.junit.Assert.assertEquals
@@ -116,6 +117,9 @@ class SharePostsTest : ShareTest() {
         assertNull(phone.find("Selin Hanım, servis"))
         assertNull(phone.find("Gelincikler sınıfı olarak"))
         assertTrue(server.calls.contains("api_v2/PaylasimList/usertype/Parent/id/1/classID/1/GetSharedPosts"))
+        // only his own post can be deleted
+        assertEquals(View.VISIBLE, inRow("Elif'in doğum günü cuma", "imgDelete").visibility)
+        assertEquals(View.GONE, inRow("Bugün bahçede sonbahar yapraklarıyla kolaj yaptık.", "imgDelete").visibility)
     }
 
     @Test
