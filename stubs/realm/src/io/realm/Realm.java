@@ -315,12 +315,25 @@ public class Realm implements Closeable {
             }
         }
 
-        void addListener(Class<?> clazz, Runnable call) {
+        void addListener(Object owner, Class<?> clazz, Runnable call) {
             Looper looper = Looper.myLooper();
-            Listener listener = new Listener(clazz, looper == null ? null : new Handler(looper), call);
+            Listener listener = new Listener(owner, clazz, looper == null ? null : new Handler(looper), call);
             lock.lock();
             try {
                 listeners.add(listener);
+            } finally {
+                lock.unlock();
+            }
+        }
+
+        /** Removes the listeners the owner added; a call already posted for one of them is not made. */
+        void removeListeners(Object owner) {
+            lock.lock();
+            try {
+                for (Listener listener : listeners) {
+                    listener.removed |= listener.owner == owner;
+                }
+                listeners.removeIf(listener -> listener.removed);
             } finally {
                 lock.unlock();
             }
@@ -354,12 +367,15 @@ public class Realm implements Closeable {
      */
     private static final class Listener {
 
+        final Object owner;
         final Class<?> clazz;
         private final Handler handler;
         private final Runnable call;
         private boolean posted;
+        volatile boolean removed;
 
-        Listener(Class<?> clazz, Handler handler, Runnable call) {
+        Listener(Object owner, Class<?> clazz, Handler handler, Runnable call) {
+            this.owner = owner;
             this.clazz = clazz;
             this.handler = handler;
             this.call = call;
@@ -380,7 +396,9 @@ public class Realm implements Closeable {
                 synchronized (this) {
                     posted = false;
                 }
-                call.run();
+                if (!removed) {
+                    call.run();
+                }
             });
         }
     }

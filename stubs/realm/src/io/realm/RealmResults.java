@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The rows a query matches, as a List of the stored instances. It stays live: whenever the store has
  * changed since it last looked, the next read runs the query again. Its change listeners stay
- * registered (and keep it alive) for as long as its Realm's store lives.
+ * registered (and keep it alive) for as long as its Realm's store lives, or until they are removed.
  */
 public class RealmResults<E extends RealmObject> extends AbstractList<E> {
 
@@ -38,7 +38,12 @@ public class RealmResults<E extends RealmObject> extends AbstractList<E> {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        query.store.addListener(query.clazz, () -> listener.onChange(this));
+        query.store.addListener(this, query.clazz, () -> listener.onChange(this));
+    }
+
+    /** Removes the change listeners added to these results; none of them is called after this. */
+    public void removeAllChangeListeners() {
+        query.store.removeListeners(this);
     }
 
     /** Deletes the rows in these results from the store; needs a write transaction. */
