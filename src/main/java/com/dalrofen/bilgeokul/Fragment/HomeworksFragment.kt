@@ -61,6 +61,7 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
     private var classId : Int = -1
 
     private lateinit var adapter: HomeworkAdapter
+    private var homeworkResults: RealmResults<HomeworkEntity>? = null
 
     @BindView(R.id.classStudentPicker) lateinit var classStudentPicker: ClassAndStudentPickerView
     @BindView(R.id.navBar) lateinit var navBar: NavigationBarView
@@ -80,6 +81,11 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
         // An empty handler swallows the back press on this fragment's view.
         rootView.backPressed { }
         realmChangeListeners()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        homeworkResults?.removeAllChangeListeners()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -259,14 +265,14 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
             // The list is reset before the listener is registered. When Realm later reports a
             // change, homeworkList is taken from the changed results and the adapter rebuilt.
             homeworkList = emptyList()
-            // A new listener is added on every onResume, and none is removed in the code shown, so
-            // listeners can pile up across resumes.
-            App.realmInstance.where(HomeworkEntity::class.java)
-                    .findAll()
-                    .addChangeListener(RealmChangeListener<RealmResults<HomeworkEntity>> {
-                        homeworkList = it.toList()
-                        setAdapter(false, false)
-                    })
+            // The previous resume's listener is removed before a new one is added, and the last
+            // one goes with the view, so a closed screen no longer hears the changes.
+            homeworkResults?.removeAllChangeListeners()
+            homeworkResults = App.realmInstance.where(HomeworkEntity::class.java).findAll()
+            homeworkResults?.addChangeListener(RealmChangeListener<RealmResults<HomeworkEntity>> {
+                homeworkList = it.toList()
+                setAdapter(false, false)
+            })
         } catch (e: Exception) {
             print(e)
         }

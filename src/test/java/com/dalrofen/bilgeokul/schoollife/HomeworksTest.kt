@@ -34,6 +34,21 @@ class HomeworksTest : SchoolLifeTest() {
     }
 
     @Test
+    fun aTeacherLoggingInAfterTheParentPicksAStudentAndOpensTheirProfile() {
+        login("veli", "veli123")
+        openMenu("Ödevler")
+        waitText("Renkleri Öğrenelim")
+        openMenu("Çıkış Yap")
+        tap("Tamam")
+        loginAs("ogretmen", "ogretmen123")
+        openMenu("Ödevler")
+        pickStudent(1)
+        waitText("Renkleri Öğrenelim")
+        openMenu("Profil")
+        waitText("lblHeader: Adı Soyadı\ntxtValue: \"Zeynep Demir\"")
+    }
+
+    @Test
     fun adminAddsAHomeworkForAStudent() {
         login("admin", "admin123")
         openMenu("Ödevler")
