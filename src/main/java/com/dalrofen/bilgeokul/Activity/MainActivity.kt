@@ -69,6 +69,7 @@ import com.dalrofen.bilgeokul.RxJava.RxJavaResideMenuIgnoreView
 import com.dalrofen.bilgeokul.UserDefaulKeys
 import com.dalrofen.bilgeokul.UserType
 import com.special.ResideMenu.ResideMenu
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Implements ResideMenu.OnMenuListener so it can register itself with setMenuListener in OnCreate.
@@ -99,6 +100,11 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
      * UninitializedPropertyAccessException.
      */
     private lateinit var lastFragment: BaseFragment
+    /**
+     * The event subscriptions made by eventBusEvents, disposed when this activity is destroyed so
+     * a closed main screen no longer handles the events of the next one.
+     */
+    private val subscriptions = CompositeDisposable()
 
     /**
      * Runs the framework's own onCreate first, then hands all setup to the private OnCreate.
@@ -108,13 +114,18 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
         OnCreate();
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.clear()
+    }
+
     private fun eventBusEvents() {
         // Each event carries a view that is added to the menu's ignored views, so the menu's
         // gesture handling leaves touches on that view alone.
-        RxJavaHelper.listen(RxJavaResideMenuIgnoreView::class.java).subscribe { objects ->  resideMenu.addIgnoredView(objects.view)}
+        subscriptions.add(RxJavaHelper.listen(RxJavaResideMenuIgnoreView::class.java).subscribe { objects ->  resideMenu.addIgnoredView(objects.view)})
         // One event type serves two purposes: isBackButton true dismisses the overlay, and false
         // opens the side menu.
-        RxJavaHelper.listen(RxJavaBackOrMenu::class.java).subscribe { objects ->
+        subscriptions.add(RxJavaHelper.listen(RxJavaBackOrMenu::class.java).subscribe { objects ->
             if (objects.isBackButton) {
                 // Removes the fragment before hiding its container, so the overlay is empty when
                 // it is next shown. The main container is then faded in because the overlay had
@@ -126,12 +137,12 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
             } else {
                 resideMenu.openMenu(0)
             }
-        }
+        })
         // Main navigation handler, which matches objects.key against LeftMenuRowKey values. Every
         // screen branch builds a fresh fragment, gives it this activity and the event's
         // isFromHomeVC flag, places it in the overlay and records it in lastFragment. It then
         // falls through to the shared reveal at the end.
-        RxJavaHelper.listen(RxJavaFragment::class.java).subscribe { objects ->
+        subscriptions.add(RxJavaHelper.listen(RxJavaFragment::class.java).subscribe { objects ->
             if (objects.key == LeftMenuRowKey.HOME.value) {
                 removeFragment(lastFragment)
                 Helper.fadeOutAnimate(layoutChangeableFragment) {
@@ -341,13 +352,13 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
                 resideMenu.closeMenu()
             }
 
-        }
+        })
         // Any RxJavaClearFocus event, whatever it carries, clears input focus in this activity.
-        RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe {clearFocus()}
+        subscriptions.add(RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe {clearFocus()})
 
         // FLAG_ACTIVITY_CLEAR_TOP finishes any activities above an existing MessagesActivity in
         // the task instead of stacking another copy on top.
-        RxJavaHelper.listen(RxJavaMessagesActivity::class.java).subscribe {
+        subscriptions.add(RxJavaHelper.listen(RxJavaMessagesActivity::class.java).subscribe {
             val intent = Intent(this, MessagesActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // The overload that takes an options Bundle exists only from API 16, so older devices
@@ -358,7 +369,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
             } else {
                 startActivityForResult(intent, -1)
             }
-        }
+        })
     }
 
     /**
