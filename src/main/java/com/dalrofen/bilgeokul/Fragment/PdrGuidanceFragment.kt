@@ -89,9 +89,10 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
     override fun onResume() {
         super.onResume()
         rootView.backPressed { }
-        // A subscription is added on every resume, so each change event triggers one reload per
-        // subscription made so far; all are disposed with the view, so a fragment that was
+        // The previous resume's subscription is dropped before a new one is added, so each change
+        // event triggers one reload; the last is disposed with the view, so a fragment that was
         // replaced no longer reloads.
+        subscriptions.clear()
         subscriptions.add(RxJavaHelper.listen(RxJavaPDRListChanged::class.java)
             .subscribe {
                 // Reloads without the loading overlay, since this runs while the list is already
