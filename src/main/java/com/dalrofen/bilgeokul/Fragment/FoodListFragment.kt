@@ -94,8 +94,9 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
     override fun onResume() {
         super.onResume()
         rootView.backPressed { }
-        // A new subscription is made on every resume; all are disposed with the view, so a
-        // fragment that was replaced no longer reloads.
+        // The previous resume's subscription is dropped before a new one is made, so each change
+        // reloads once; the last is disposed with the view, so a replaced fragment no longer reloads.
+        subscriptions.clear()
         subscriptions.add(RxJavaHelper.listen(RxJavaFoodListChanged::class.java).subscribe { callGetFoodList(false, true) })
     }
 
