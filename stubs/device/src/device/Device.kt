@@ -12,7 +12,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -213,8 +212,8 @@ class Device(private val out: PrintStream = System.out) {
     }
 
     /**
-     * The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match.
-     * Rows of a list that are out of sight are scrolled into view, as a finger would.
+     * The view named by id (e.g. btnLogin) or shown text, searched from the topmost window down; the nth match that a
+     * finger can reach. Rows of a list that are out of sight are scrolled into view, as a finger would.
      */
     fun find(target: String, nth: Int = 1, inside: String? = null): View? {
         val scope = inside?.let { listOf(find(it) ?: return null) }
@@ -239,22 +238,109 @@ class Device(private val out: PrintStream = System.out) {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val matches = ArrayList<View>()
         for (root in scope ?: windows().reversed()) {
+            val found = ArrayList<View>()
             walk(root) { view ->
-                if (id != 0 && view.id == id) matches.add(view)
+                if (id != 0 && view.id == id) found.add(view)
             }
-            if (matches.size >= nth) return matches[nth - 1]
+            for (view in found) if (reachable(view) && matches.add(view) && matches.size == nth) return view
         }
         if (id != 0 && matches.isNotEmpty()) return null
         for (exact in listOf(true, false)) {
             for (root in scope ?: windows().reversed()) {
+                val found = ArrayList<View>()
                 walk(root) { view ->
                     if (view is TextView && textOf(view).let { it.isNotEmpty() && (if (exact) it.equals(target, true) else it.contains(target, true)) })
-                        matches.add(view)
+                        found.add(view)
                 }
-                if (matches.size >= nth) return matches[nth - 1]
+                for (view in found) if (reachable(view) && matches.add(view) && matches.size == nth) return view
             }
         }
         return null
+    }
+
+    /** Whether [view] shows and a finger on its centre lands on it; one scrolled out of sight is first scrolled into view, as a finger would. */
+    private fun reachable(view: View): Boolean {
+        if (!view.isShown) return false
+        if (landsOn(view)) return true
+        var scroller = view.parent as? View
+        while (scroller != null && !(scroller.canScrollVertically(1) || scroller.canScrollVertically(-1))) scroller = scroller.parent as? View
+        if (scroller == null || !landsOn(scroller)) return false
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        return landsOn(view)
+    }
+
+    /** Whether a finger on the centre of [view] lands on it, inside it or on a view holding it, rather than on what lies over it. */
+    private fun landsOn(view: View): Boolean = touched(view)?.let { it == view || it.isInside(view) || view.isInside(it) } == true
+
+    private fun View.isInside(other: View): Boolean = generateSequence(parent as? View) { it.parent as? View }.any { it == other }
+
+    /** The centre of [view] in the coordinates of its window's root view, through the offsets, scrolls and transforms on the way. */
+    private fun centre(view: View): FloatArray {
+        val point = floatArrayOf(view.width / 2f, view.height / 2f)
+        var current = view
+        while (true) {
+            if (!current.matrix.isIdentity) current.matrix.mapPoints(point)
+            point[0] += current.left
+            point[1] += current.top
+            val parent = current.parent as? View ?: return point
+            point[0] -= parent.scrollX
+            point[1] -= parent.scrollY
+            current = parent
+        }
+    }
+
+    /**
+     * The view a finger on the centre of [view] touches: in the topmost window there, the view that takes the touch
+     * (or, if none does, the topmost view); null off the windows or outside a window that keeps every touch, as a
+     * dialog does.
+     */
+    private fun touched(view: View): View? {
+        val point = centre(view)
+        val origin = IntArray(2).also { view.rootView.getLocationOnScreen(it) }
+        for (root in windows().reversed()) {
+            val flags = (root.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            val x = point[0] + origin[0] - location[0]
+            val y = point[1] + origin[1] - location[1]
+            topmostAt(root, x, y)?.let { return taker(root, x, y) ?: it }
+            if (flags and (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return null
+        }
+        return null
+    }
+
+    private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+    private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+
+    /**
+     * The view that takes a touch going down at [x], [y] of the window [root], as touch dispatch hands it on (views
+     * that don't take touches let it through to those under them); the touch is then called off. Null if none takes it.
+     */
+    private fun taker(root: View, x: Float, y: Float): View? {
+        val time = android.os.SystemClock.uptimeMillis()
+        var taker: View? = if (touch(root, x, y, android.view.MotionEvent.ACTION_DOWN, time)) root else null
+        while (taker is ViewGroup) taker = touchTargetChild.get(firstTouchTarget.get(taker) ?: break) as View
+        touch(root, x, y, android.view.MotionEvent.ACTION_CANCEL, time)
+        return taker
+    }
+
+    private fun touch(root: View, x: Float, y: Float, action: Int, downTime: Long): Boolean {
+        val event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+        event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+        return root.dispatchTouchEvent(event).also { event.recycle() }
+    }
+
+    /** The topmost view at [x], [y] of [view] (in its coordinates), or null if the point is outside it. */
+    private fun topmostAt(view: View, x: Float, y: Float): View? {
+        if (x < 0 || y < 0 || x >= view.width || y >= view.height) return null
+        if (view is ViewGroup) {
+            for (child in (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.reversed()) {
+                if (child.visibility != View.VISIBLE) continue
+                val point = floatArrayOf(x + view.scrollX - child.left, y + view.scrollY - child.top)
+                if (!child.matrix.isIdentity) android.graphics.Matrix().also { child.matrix.invert(it) }.mapPoints(point)
+                topmostAt(child, point[0], point[1])?.let { return it }
+            }
+        }
+        return view
     }
 
     private fun textOf(view: TextView): String = (view.text?.toString() ?: "").ifEmpty { view.hint?.toString() ?: "" }.trim()
@@ -265,24 +351,20 @@ class Device(private val out: PrintStream = System.out) {
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), visit)
     }
 
-    /** Taps the view as a finger would: the nearest clickable view around it, or its row in a list. */
+    /**
+     * Taps the view as a finger would: a touch on its centre, down and up, given to its window, so that the view
+     * taking touches there (a button inside it, the view holding it, or its list for a row) takes the tap.
+     */
     fun tap(target: String, nth: Int = 1, inside: String? = null): Boolean {
         val view = find(target, nth, inside) ?: return false.also { out.println("(nothing called \"$target\" on the screen)") }
-        var current: View? = view
-        while (current != null) {
-            val parent = current.parent
-            if (current.isClickable || current.hasOnClickListeners()) {
-                if (current.isEnabled) current.performClick() else out.println("(\"$target\" can't be tapped now)")
-                break
-            }
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(current)
-                parent.performItemClick(current, position, parent.getItemIdAtPosition(position))
-                break
-            }
-            current = parent as? View
-        }
-        if (current == null) view.performClick()
+        val point = centre(view)
+        val taker = generateSequence(touched(view)) { it.parent as? View }.firstOrNull { it.isClickable }
+        if (taker != null && !taker.isEnabled) out.println("(\"$target\" can't be tapped now)")
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) touch(view.rootView, point[0], point[1], action, time)
+        // the click runs once the finger is up, a list's row click after the row has shown as pressed; what the tap
+        // starts moving (a menu sliding open) comes to rest
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         settle()
         return true
     }

@@ -46,8 +46,8 @@ object Phone {
         val rest = line.trim().substringAfter(' ', "").trim()
         when (command) {
             "tap" -> {
-                val n = words.getOrNull(2)?.toIntOrNull()
-                device.tap(if (n != null) words[1] else rest, n ?: 1)
+                val n = rest.substringAfterLast(' ', "").toIntOrNull()
+                device.tap(if (n != null) rest.substringBeforeLast(' ').trim() else rest, n ?: 1)
             }
             "type" -> if (words.size >= 2) device.type(words[1], words.getOrElse(2) { "" }) else println("(type <field> <text>)")
             "swipe" -> device.swipe(rest)
