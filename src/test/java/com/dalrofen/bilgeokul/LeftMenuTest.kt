@@ -1,6 +1,7 @@
 package com.dalrofen.bilgeokul
 
 import com.dalrofen.bilgeokul.Fragment.FoodListFragment
+import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +29,19 @@ class LeftMenuTest : PhoneTest() {
         phone.waitSeconds(3.0)
         assertTrue(screen(), screen().contains("Zeynep Demir"))
         assertTrue(screen(), screen().contains("Ali Çelik"))
+    }
+
+    @Test
+    fun tapsGoToTheScreenOnTopAndToTheButtonInsideTheTappedView() {
+        login("admin", "admin123")
+        // the menu row under the section of the same name, typed as at the phone's prompt
+        for (command in listOf("tap imgLeft", "tap Ön Görüşme", "tap Ön Görüşme 2")) Phone.run(phone, command)
+        phone.waitSeconds(1.0)
+        // the list's own add button, not the home screen's messages button under the list
+        phone.tap("imgRight")
+        assertEquals("PreInterviewDetailActivity", phone.currentName())
+        // the clickable part of the save button lies inside the view named btnSave
+        phone.tap("btnSave")
+        assertTrue(screen(), screen().contains("Bu alan zorunludur."))
     }
 }

@@ -23,9 +23,9 @@ abstract class AccountingPhoneTest : PhoneTest() {
         phone.waitSeconds(1.0)
     }
 
-    /** The add button of the accounting screen's open list (the third navigation bar: home, accounting, list). */
+    /** The add button of the accounting screen's open list. */
     protected fun tapAdd() {
-        phone.tap("imgRight", 3)
+        phone.tap("imgRight")
         phone.waitSeconds(1.0)
     }
 

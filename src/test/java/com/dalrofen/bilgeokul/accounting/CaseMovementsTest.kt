@@ -23,7 +23,7 @@ class CaseMovementsTest : AccountingPhoneTest() {
     @Test
     fun totalsStayWhenReopenedFollowARefreshAndTheListFollowsTheDates() {
         openAccounting("Kasa Hareketleri")
-        phone.tap("imgLeft", 3)
+        phone.tap("imgLeft")
         phone.waitSeconds(1.0)
         phone.tap("Kasa Hareketleri")
         assertTrue(screen(), screen().contains("lblRevenue: 9.450,00 TL"))

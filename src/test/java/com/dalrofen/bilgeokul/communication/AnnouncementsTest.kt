@@ -39,7 +39,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
     fun adminAddsAnnouncement() {
         loginAs("admin", "admin123")
         openMenu("Duyurular")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         waitScreen("AnnouncementDetailActivity")
         phone.tap("txtValue", 1)
         waitText("Zeynep Demir")
@@ -100,7 +100,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
     fun emptyRequiredFieldsAreRefused() {
         loginAs("admin", "admin123")
         openMenu("Duyurular")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         waitScreen("AnnouncementDetailActivity")
         tapAndExpectRefusal("Kaydet", 5)
         assertEquals(4, server.store.rows("announcements").size)
@@ -125,7 +125,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
         assertFalse(screen(), screen().contains("Gelincikler resim sergisi"))
         assertFalse(screen(), screen().contains("Öğretmen:"))
 
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         phone.waitSeconds(1.0)
         assertEquals("MainActivity", phone.currentName())
     }

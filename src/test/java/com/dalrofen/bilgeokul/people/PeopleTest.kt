@@ -9,9 +9,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1400dp")
 abstract class PeopleTest : PhoneTest() {
 
-    /** Taps the add button on a list screen's navigation bar (the home screen's bar comes first). */
+    /** Taps the add button on a list screen's navigation bar. */
     protected fun tapAdd() {
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         phone.waitSeconds(1.0)
     }
 }

@@ -36,7 +36,7 @@ class ActivitiesTest : SchoolLifeTest() {
     fun adminAddsAnActivityForATeacher() {
         login("admin", "admin123")
         openMenu("Aktiviteler")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Aktivite Ekle")
         tap("txtValue", 1)
         waitText("Zeynep Demir")
@@ -78,7 +78,7 @@ class ActivitiesTest : SchoolLifeTest() {
         openMenu("Aktiviteler")
         waitText("Hayvanat Bahçesi Gezisi")
         assertFalse(screen().contains("Cumhuriyet Bayramı Gösterisi"))
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Aktivite Ekle")
         assertFalse("a teacher picks no teacher", screen().contains("Öğretmen"))
         tap("Kaydet")

@@ -33,7 +33,7 @@ class FoodListTest : SchoolLifeTest() {
         tap("txtValue", 1)
         tap("Seç")
         waitText("Ekim 3. Hafta Yemek Listesi")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Dosya Ekle")
         type("txtMonday", "Ezogelin çorbası, pilav")
         tap("Kaydet")

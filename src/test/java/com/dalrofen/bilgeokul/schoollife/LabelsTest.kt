@@ -25,7 +25,7 @@ class LabelsTest : SchoolLifeTest() {
     fun adminAddsALabelWithNameAndBranch() {
         login("admin", "admin123")
         openLabels()
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Etiket Ekle")
         type("txtLabelName", "Broşür")
         tap("Kaydet")

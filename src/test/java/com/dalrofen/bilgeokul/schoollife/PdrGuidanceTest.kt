@@ -38,7 +38,7 @@ class PdrGuidanceTest : SchoolLifeTest() {
         tap("txtValue", 1)
         tap("Seç")
         waitText("Dikkat Süresi")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("\"Elif Yılmaz\"")
         type("txtSubject", "Dönem Değerlendirmesi")
         type("txtDetail", "Dönem boyunca gelişimi düzenli.")

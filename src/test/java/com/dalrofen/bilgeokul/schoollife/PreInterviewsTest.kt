@@ -41,7 +41,7 @@ class PreInterviewsTest : SchoolLifeTest() {
     fun adminAddsAPreInterviewWithEveryFieldFilled() {
         login("admin", "admin123")
         openPreInterviews()
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Ön Görüşme Ekle")
         tap("Kaydet")
         assertEquals(8, screen().split("Bu alan zorunludur.").size - 1)

@@ -14,9 +14,9 @@ abstract class ShareTest : PhoneTest() {
         phone.waitFor(10.0) { server.calls.any { it.contains("PaylasimList") } && phone.find("lblMessage") != null }
     }
 
-    /** The wall's add button: the home screen's navigation bar stays under the wall's, so it is the second imgRight. */
+    /** The wall's add button. */
     protected fun tapAdd() {
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
     }
 
     /** Taps the view named [id] in the list row that shows [text]. */

@@ -46,7 +46,7 @@ class RouteManagementTest : TransportTest() {
     @Test
     fun driverAddsARouteAndTheListAndHomeFollow() {
         openRoutes("servis")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         assertEquals("RouteDetailActivity", phone.currentName())
         phone.tap("Kaydet")
         phone.waitSeconds(1.0)
