@@ -40,7 +40,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
     fun adminAddsAnnouncement() {
         loginAs("admin", "admin123")
         openMenu("Duyurular")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         waitScreen("AnnouncementDetailActivity")
         phone.tap("txtValue", 1)
         waitText("Zeynep Demir")
@@ -101,7 +101,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
     fun emptyRequiredFieldsAreRefused() {
         loginAs("admin", "admin123")
         openMenu("Duyurular")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         waitScreen("AnnouncementDetailActivity")
         tapAndExpectRefusal("Kaydet", 5)
         assertEquals(4, server.store.rows("announcements").size)
@@ -128,7 +128,7 @@ class AnnouncementsTest : CommunicationPhoneTest() {
         val content = phone.find("Dönem sonu veli toplantımız") as TextView
         assertEquals(content.text.toString(), 0, content.layout.getEllipsisCount(content.lineCount - 1))
 
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         phone.waitSeconds(1.0)
         assertEquals("MainActivity", phone.currentName())
     }
