@@ -61,7 +61,7 @@ class FoodListTest : SchoolLifeTest() {
         tap("txtValue", 1)
         tap("Seç")
         waitText("Ekim 3. Hafta Yemek Listesi")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Dosya Ekle")
         type("txtSubject", "Kasım 2. Hafta")
         tap("txtValue", 4)

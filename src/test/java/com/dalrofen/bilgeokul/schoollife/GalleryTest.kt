@@ -103,7 +103,7 @@ class GalleryTest : SchoolLifeTest() {
         openMenu("Planlama", "Resim Galerisi")
         tap("txtValue", 1)
         tap("Seç")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Açıklama")
         tap("txtValue", 1)
         tap("Seç")

@@ -166,7 +166,7 @@ class HomeworksTest : SchoolLifeTest() {
         openMenu("Ödevler")
         pickStudent(0)
         waitText("Tüm öğrencilere")
-        tap("rippleViewRight", 2)
+        tap("rippleViewRight")
         waitText("Ödev Ekle")
         tap("txtValue", 1)
         tap("Seç")

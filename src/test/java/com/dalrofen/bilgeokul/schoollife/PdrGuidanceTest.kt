@@ -12,7 +12,7 @@ class PdrGuidanceTest : SchoolLifeTest() {
     fun teacherSeesTheGuidanceOfTheStudentPicked() {
         login("ogretmen", "ogretmen123")
         openMenu("PDR Rehberlik")
-        assertNull("no add button before a student is picked (the home screen's right button is the first)", phone.find("rippleViewRight", 2))
+        assertNull("no add button before a student is picked", phone.find("rippleViewRight"))
         tap("txtValue", 1)
         tap("Seç")
         waitText("Dikkat Süresi")

@@ -148,7 +148,7 @@ class RouteManagementTest : TransportTest() {
     @Test
     fun adminAddsARouteForThePickedDriver() {
         openRoutes("admin")
-        phone.tap("imgRight", 2)
+        phone.tap("imgRight")
         assertEquals("RouteDetailActivity", phone.currentName())
         phone.tap("Kaydet")
         phone.waitSeconds(1.0)
