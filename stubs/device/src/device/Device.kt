@@ -33,9 +33,9 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Starts the app as the launcher does, after the push service has handed out its token. */
     fun start() {
-        // A phone set to Turkish, the school's language.
+        // A phone set to Turkish, the school's language, with a common phone's screen (taps reach only what shows on it).
         java.util.Locale.setDefault(java.util.Locale("tr", "TR"))
-        RuntimeEnvironment.setQualifiers("tr-rTR")
+        RuntimeEnvironment.setQualifiers("tr-rTR-w360dp-h640dp")
         deliverPushToken()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("The manifest names no launcher activity")
