@@ -24,7 +24,7 @@ class VisitorBookTest : SchoolLifeTest() {
         tap("btnRemove")
         waitText("Bu ziyaretçi mesajını yayından kaldırmak istediğinize emin misiniz?")
         tap("Tamam")
-        waitFor(what = "the message should be unpublished") { rows("visitorBooks", "zdID", 2).single().get("onay").asString == "0" }
+        waitFor(what = "the message should be unpublished and the list back") { rows("visitorBooks", "zdID", 2).single().get("onay").asString == "0" && phone.find("Gülay Şen") != null }
         swipeOpen("Gülay Şen")
         tap("btnDelete")
         waitText("Bu iletişim mesajını silmek istediğinize emin misiniz?")
