@@ -7,6 +7,17 @@ import org.junit.Test
 
 class FoodListTest : SchoolLifeTest() {
 
+    /** Logs in, opens the food lists of the first class (or the teacher's) and their add screen. */
+    private fun openAddScreen(user: String, password: String) {
+        login(user, password)
+        openMenu("Planlama", "Yemek Listesi")
+        tap("txtValue", 1)
+        tap("Seç")
+        waitText("Ekim 3. Hafta Yemek Listesi")
+        tap("rippleViewRight")
+        waitText("Dosya Ekle")
+    }
+
     @Test
     fun parentSeesTheirClassAndOwnFoodLists() {
         login("veli", "veli123")
@@ -28,13 +39,7 @@ class FoodListTest : SchoolLifeTest() {
 
     @Test
     fun adminAddsAFoodListForAClassAndNeedsSubjectAndDates() {
-        login("admin", "admin123")
-        openMenu("Planlama", "Yemek Listesi")
-        tap("txtValue", 1)
-        tap("Seç")
-        waitText("Ekim 3. Hafta Yemek Listesi")
-        tap("rippleViewRight")
-        waitText("Dosya Ekle")
+        openAddScreen("admin", "admin123")
         type("txtMonday", "Ezogelin çorbası, pilav")
         tap("Kaydet")
         assertEquals(2, screen().split("Bu alan zorunludur.").size - 1)
@@ -56,13 +61,7 @@ class FoodListTest : SchoolLifeTest() {
 
     @Test
     fun teacherAddsAFoodListForTheWholeClass() {
-        login("ogretmen", "ogretmen123")
-        openMenu("Planlama", "Yemek Listesi")
-        tap("txtValue", 1)
-        tap("Seç")
-        waitText("Ekim 3. Hafta Yemek Listesi")
-        tap("rippleViewRight")
-        waitText("Dosya Ekle")
+        openAddScreen("ogretmen", "ogretmen123")
         type("txtSubject", "Kasım 2. Hafta")
         tap("txtValue", 4)
         tap("11")

@@ -8,6 +8,18 @@ import org.junit.Test
 
 class GalleryTest : SchoolLifeTest() {
 
+    /** As the admin, opens the first category's gallery, then its add screen, and picks the first category there. */
+    private fun openImageAddWithCategory() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        tap("rippleViewRight")
+        waitText("Açıklama")
+        tap("txtValue", 1)
+        tap("Seç")
+    }
+
     @Test
     fun adminAddsACategoryButNotWithoutATitle() {
         login("admin", "admin123")
@@ -78,14 +90,7 @@ class GalleryTest : SchoolLifeTest() {
 
     @Test
     fun anImageIsNotAddedWithoutAPicture() {
-        login("admin", "admin123")
-        openMenu("Planlama", "Resim Galerisi")
-        tap("txtValue", 1)
-        tap("Seç")
-        tap("rippleViewRight")
-        waitText("Açıklama")
-        tap("txtValue", 1)
-        tap("Seç")
+        openImageAddWithCategory()
         tap("txtValue", 3)
         tap("Seç")
         type("txtDetail", "Bahçe şenliği")
@@ -99,14 +104,7 @@ class GalleryTest : SchoolLifeTest() {
 
     @Test
     fun adminAddsAnImageButNotWithoutABranch() {
-        login("admin", "admin123")
-        openMenu("Planlama", "Resim Galerisi")
-        tap("txtValue", 1)
-        tap("Seç")
-        tap("rippleViewRight")
-        waitText("Açıklama")
-        tap("txtValue", 1)
-        tap("Seç")
+        openImageAddWithCategory()
         type("txtDetail", "Bahçe şenliği")
         tap("imgGallery")
         tap("Albümden Seç")

@@ -20,6 +20,25 @@ class RouteManagementTest : TransportTest() {
             "servis_cikis" to "07:20", "tahmini_varis" to "08:05", "durum" to 0, "tarih" to "02.09.2024"))
     }
 
+    /** Opens the add screen as [user] and saves it empty: the [required] fields are marked. */
+    private fun saveEmptyRoute(user: String, required: Int) {
+        openRoutes(user)
+        phone.tap("imgRight")
+        assertEquals("RouteDetailActivity", phone.currentName())
+        phone.tap("Kaydet")
+        phone.waitSeconds(1.0)
+        assertEquals(screen(), required, Regex("Bu alan zorunludur.").findAll(screen()).count())
+    }
+
+    /** Names the route and takes the time pickers' times. */
+    private fun fillRoute(name: String) {
+        phone.type("txtRouteName", name)
+        tapField("txtOutTime")
+        phone.tap("Tamam")
+        tapField("txtArrivalTime")
+        phone.tap("Tamam")
+    }
+
     private fun chooseDriver(row: Int) {
         tapField("txtDriver")
         turnPicker("pickerviewDriver", row)
@@ -45,19 +64,10 @@ class RouteManagementTest : TransportTest() {
 
     @Test
     fun driverAddsARouteAndTheListAndHomeFollow() {
-        openRoutes("servis")
-        phone.tap("imgRight")
-        assertEquals("RouteDetailActivity", phone.currentName())
-        phone.tap("Kaydet")
-        phone.waitSeconds(1.0)
-        assertEquals(screen(), 3, Regex("Bu alan zorunludur.").findAll(screen()).count())
+        saveEmptyRoute("servis", 3)
         assertFalse(server.calls.any { it.startsWith("api/GuzergahAdd") })
 
-        phone.type("txtRouteName", "Üsküdar - Okul (Sabah)")
-        tapField("txtOutTime")
-        phone.tap("Tamam")
-        tapField("txtArrivalTime")
-        phone.tap("Tamam")
+        fillRoute("Üsküdar - Okul (Sabah)")
         phone.tap("Kaydet")
         phone.waitSeconds(2.0)
         assertTrue(screen(), screen().contains("İşleminiz başarıyla gerçekleştirildi."))
@@ -147,19 +157,10 @@ class RouteManagementTest : TransportTest() {
 
     @Test
     fun adminAddsARouteForThePickedDriver() {
-        openRoutes("admin")
-        phone.tap("imgRight")
-        assertEquals("RouteDetailActivity", phone.currentName())
-        phone.tap("Kaydet")
-        phone.waitSeconds(1.0)
-        assertEquals(screen(), 4, Regex("Bu alan zorunludur.").findAll(screen()).count())
+        saveEmptyRoute("admin", 4)
 
         chooseDriver(1)
-        phone.type("txtRouteName", "Bostancı - Okul (Sabah)")
-        tapField("txtOutTime")
-        phone.tap("Tamam")
-        tapField("txtArrivalTime")
-        phone.tap("Tamam")
+        fillRoute("Bostancı - Okul (Sabah)")
         phone.tap("Kaydet")
         phone.waitSeconds(2.0)
         phone.tap("Tamam")
