@@ -235,8 +235,9 @@ class Device(private val out: PrintStream = System.out) {
     }
 
     private fun findShown(target: String, nth: Int, scope: List<View>?): View? {
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
-        val matches = ArrayList<View>()
+        // an id of the app, else of the system's own views (a dialog's button1), as the screen names them
+        val id = app.resources.getIdentifier(target, "id", app.packageName).takeIf { it != 0 } ?: app.resources.getIdentifier(target, "id", "android")
+        val matches = LinkedHashSet<View>()
         for (root in scope ?: windows().reversed()) {
             val found = ArrayList<View>()
             walk(root) { view ->
@@ -393,13 +394,18 @@ class Device(private val out: PrintStream = System.out) {
             event.recycle()
         }
         // the page slides on into place as the screen's frames are drawn
-        val screen = target.rootView
+        drawFrames(target)
+        settle()
+        return true
+    }
+
+    /** Lets the screen of [view] draw its frames for a moment, as a phone does: what scrolls moves on with them. */
+    private fun drawFrames(view: View) {
+        val screen = view.rootView
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
         }
-        settle()
-        return true
     }
 
     /** Pulls the list on the screen down until it refreshes (a finger dragging from its top). */
@@ -418,15 +424,16 @@ class Device(private val out: PrintStream = System.out) {
         return true
     }
 
-    /** Turns the number picker [target] one row at a time until it shows [value]. */
+    /** Turns the number picker [target] one row at a time, up or down towards it, until it shows [value]. */
     fun spin(target: String, value: String): Boolean {
         val picker = find(target) as? android.widget.NumberPicker ?: return false.also { out.println("(no picker called \"$target\")") }
         val step = android.widget.NumberPicker::class.java.getDeclaredMethod("changeValueByOne", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
         repeat(picker.maxValue - picker.minValue + 2) {
             if (picker.displayedValues?.getOrNull(picker.value - picker.minValue) == value || picker.value.toString() == value) return true
-            step.invoke(picker, true)
-            // the wheel turns for a moment before it settles on the next row
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val wanted = picker.displayedValues?.indexOf(value)?.takeIf { it >= 0 }?.plus(picker.minValue) ?: value.toIntOrNull() ?: picker.maxValue + 1
+            step.invoke(picker, wanted > picker.value)
+            // the wheel turns with the screen's frames before it settles on the next row
+            drawFrames(picker)
             settle()
         }
         out.println("(\"$value\" is not in the picker: ${picker.displayedValues?.toList()})")
@@ -445,15 +452,11 @@ class Device(private val out: PrintStream = System.out) {
         return true
     }
 
+    /** Presses the back key: its key events go to the window on top (a dialog, or the screen), whose views and activity handle them. */
     fun back() {
-        val top = activity ?: return
-        val dialogs = windows().filter { it != top.window.decorView }
-        if (dialogs.isNotEmpty()) {
-            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
-            dialogs.last().dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
-        } else {
-            top.onBackPressed()
-        }
+        val top = windows().lastOrNull() ?: return
+        top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
         settle()
     }
 

@@ -50,10 +50,15 @@ class LoginTest : PhoneTest() {
             login(user, user + "123")
             assertEquals(user, "MainActivity", phone.currentName())
             assertEquals(user, home, fragmentIn(R.id.layoutMainFragment)!!.javaClass)
+            // the back key is the app's to handle: the main screen stays
+            phone.back()
+            assertEquals(user, "MainActivity", phone.currentName())
 
             phone.tap("imgLeft")
             assertTrue(user, phone.tap("Profil"))
             assertEquals(user, profile, fragmentIn(R.id.layoutChangeableFragment)!!.javaClass)
+            // each tab shows its whole title on one line
+            for (label in phone.screenTexts().filter { it.startsWith("lblText: ") }) assertEquals(label, 1, (phone.find(label.removePrefix("lblText: ")) as android.widget.TextView).lineCount)
             // an admin's profile, the branch admin's too, shows their own record
             if (profile == ProfileAdminFragment::class.java) waitText("txtValue: \"$user\"")
             phone.tap("imgLeft")

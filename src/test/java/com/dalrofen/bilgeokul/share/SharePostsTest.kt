@@ -48,7 +48,12 @@ class SharePostsTest : ShareTest() {
 
         val post = posts().single { it.get("mesaj").asString == "Bahçede resim yaptık." }
         val image = post.getAsJsonArray("ResimList").single().asJsonObject.get("resim").asString
-        assertTrue(java.io.File(server.uploads, "paylasim/$image").length() > 0)
+        // the picture that the gallery's file holds, stored as a JPEG (so near in colour)
+        val picked = android.graphics.BitmapFactory.decodeFile(phone.gallery.resolve("photo1.png").path)
+        val stored = android.graphics.BitmapFactory.decodeFile(java.io.File(server.uploads, "paylasim/$image").path)
+        assertEquals(picked.width to picked.height, stored.width to stored.height)
+        for ((x, y) in listOf(5 to 5, picked.width / 2 to picked.height / 2)) for (shift in listOf(0, 8, 16))
+            assertEquals((picked.getPixel(x, y) shr shift and 0xFF).toDouble(), (stored.getPixel(x, y) shr shift and 0xFF).toDouble(), 8.0)
         assertEquals(phone.gallery.resolve("clip.mp4").readText(), java.io.File(server.uploads, "video/" + post.get("upvideo").asString).readText())
     }
 
