@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 class LoginTest : PhoneTest() {
 
@@ -57,8 +58,6 @@ class LoginTest : PhoneTest() {
             phone.tap("imgLeft")
             assertTrue(user, phone.tap("Profil"))
             assertEquals(user, profile, fragmentIn(R.id.layoutChangeableFragment)!!.javaClass)
-            // each tab shows its whole title on one line
-            for (label in phone.screenTexts().filter { it.startsWith("lblText: ") }) assertEquals(label, 1, (phone.find(label.removePrefix("lblText: ")) as android.widget.TextView).lineCount)
             // an admin's profile, the branch admin's too, shows their own record
             if (profile == ProfileAdminFragment::class.java) waitText("txtValue: \"$user\"")
             phone.tap("imgLeft")
@@ -72,6 +71,28 @@ class LoginTest : PhoneTest() {
             phone.waitSeconds(1.0)
             assertEquals(user, "LoginActivity", phone.currentName())
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as it is drawn
+    fun theTeachersProfileAndMessageBoxTabsShowTheirWholeTitles() {
+        loginAs("ogretmen", "ogretmen123")
+        phone.tap("imgLeft")
+        phone.tap("Profil")
+        assertTabTitlesWhole(4)
+        phone.tap("imgLeft")
+        phone.tap("Ana Sayfa")
+        phone.tap("imgRight")
+        phone.waitFor(5.0) { phone.currentName() == "MessagesActivity" }
+        assertTabTitlesWhole(4)
+    }
+
+    /** The screen's tab bar holds [count] tabs, each title whole on its first line. */
+    private fun assertTabTitlesWhole(count: Int) {
+        val tabs = phone.activity!!.findViewById<android.support.design.widget.TabLayout>(R.id.tabLayout)!!
+        assertEquals(count, tabs.tabCount)
+        for (label in (0 until count).map { tabs.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.lblText)!! })
+            assertEquals(label.text.toString(), label.text.length, label.layout.getLineEnd(0))
     }
 
     @Test
