@@ -428,9 +428,9 @@ class Device(private val out: PrintStream = System.out) {
     fun spin(target: String, value: String): Boolean {
         val picker = find(target) as? android.widget.NumberPicker ?: return false.also { out.println("(no picker called \"$target\")") }
         val step = android.widget.NumberPicker::class.java.getDeclaredMethod("changeValueByOne", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
+        val wanted = picker.displayedValues?.indexOf(value)?.takeIf { it >= 0 }?.plus(picker.minValue) ?: value.toIntOrNull() ?: picker.maxValue + 1
         repeat(picker.maxValue - picker.minValue + 2) {
             if (picker.displayedValues?.getOrNull(picker.value - picker.minValue) == value || picker.value.toString() == value) return true
-            val wanted = picker.displayedValues?.indexOf(value)?.takeIf { it >= 0 }?.plus(picker.minValue) ?: value.toIntOrNull() ?: picker.maxValue + 1
             step.invoke(picker, wanted > picker.value)
             // the wheel turns with the screen's frames before it settles on the next row
             drawFrames(picker)

@@ -37,6 +37,16 @@ class FoodListTest : SchoolLifeTest() {
         assertFalse("an empty day is hidden", screen().contains("Cumartesi\ntxtValue"))
     }
 
+    /** Picks the week from [firstDay] to [lastDay] on the form's date calendar and saves the form. */
+    private fun saveForWeek(firstDay: String, lastDay: String) {
+        tap("txtValue", 4)
+        tap(firstDay)
+        tap(lastDay)
+        tap("Seç")
+        tap("Kaydet")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+    }
+
     @Test
     fun adminAddsAFoodListForAClassAndNeedsSubjectAndDates() {
         openAddScreen("admin", "admin123")
@@ -44,12 +54,7 @@ class FoodListTest : SchoolLifeTest() {
         tap("Kaydet")
         assertEquals(2, screen().split("Bu alan zorunludur.").size - 1)
         type("txtSubject", "Kasım 1. Hafta")
-        tap("txtValue", 4)
-        tap("4")
-        tap("8")
-        tap("Seç")
-        tap("Kaydet")
-        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        saveForWeek("4", "8")
         tap("Tamam")
         val added = rows("foodLists", "listebaslik", "Kasım 1. Hafta").single()
         assertEquals(-1, added.get("studentID").asInt)
@@ -63,12 +68,7 @@ class FoodListTest : SchoolLifeTest() {
     fun teacherAddsAFoodListForTheWholeClass() {
         openAddScreen("ogretmen", "ogretmen123")
         type("txtSubject", "Kasım 2. Hafta")
-        tap("txtValue", 4)
-        tap("11")
-        tap("15")
-        tap("Seç")
-        tap("Kaydet")
-        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        saveForWeek("11", "15")
         val added = rows("foodLists", "listebaslik", "Kasım 2. Hafta").single()
         assertEquals(-1, added.get("studentID").asInt)
         assertEquals("the teacher's class", 1, added.get("classesID").asInt)
