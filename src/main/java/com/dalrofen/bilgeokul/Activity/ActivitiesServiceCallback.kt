@@ -20,17 +20,19 @@ internal class ActivitiesServiceCallback(val handler: ActivitiesServiceHandler) 
         call: Call<AktiviteGetirResponseEntity>?,
         response: Response<AktiviteGetirResponseEntity>?
     ) {
-        // All activities are deleted before the response is validated, so an unsuccessful reply
-        // empties the table.
-        RealmFunctions.deleteAll(ActivityEntity()) { success, message ->
-
-            if (!success)
-                print(message)
-        }
+        // All activities are deleted only after the response is validated, so an unsuccessful reply
+        // keeps the table.
+        var chainContinued = false
 
         try {
           // The !! throws when body or serviceResult is null. That case is handled by the catch.
           if(response?.body()?.serviceResult?.isOk!!) {
+            RealmFunctions.deleteAll(ActivityEntity()) { success, message ->
+
+                if (!success)
+                    print(message)
+            }
+
             RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.aktiviteList) { success, message ->
 
               if (!success)
@@ -42,12 +44,14 @@ internal class ActivitiesServiceCallback(val handler: ActivitiesServiceHandler) 
                 null,
                 null
             )
+            chainContinued = true
         }
 
         // The URL comes from the handler rather than a fixed constant.
         Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
 
-        handler.activity.continueDataServicesForChangedDatas()
+        if (!chainContinued)
+            handler.activity.continueDataServicesForChangedDatas()
     }
 
     override fun onFailure(call: Call<AktiviteGetirResponseEntity>?, t: Throwable?) {
