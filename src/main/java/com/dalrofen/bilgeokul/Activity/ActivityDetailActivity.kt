@@ -287,6 +287,9 @@ class ActivityDetailActivity : BaseActivity(),
                                 UserType.ADMIN.description -> callGetActivitiesServiceAfterUpdate(String.format(URLs.aktiviteListAdminId, App.sharedInstance.userInfo.loginuserID), actionType)
                                 UserType.TEACHER.description -> callGetActivitiesServiceAfterUpdate(String.format(URLs.aktiviteListTeacherId, App.sharedInstance.userInfo.loginuserID), actionType)
                             }
+                        } else {
+                            showPopupView(response?.body()?.serviceResult!!.error)
+                            cancelBusy(actionType)
                         }
                     } catch (e: Exception) {
                         onFailure(null, null)
@@ -363,12 +366,11 @@ class ActivityDetailActivity : BaseActivity(),
                     // The busy state ends first, so the spinner stops whatever the response holds.
                     cancelBusy(actionType)
 
-                    // Every stored ActivityEntity is removed before the result is checked; the
-                    // list is written back only when isOk is true.
-                    RealmFunctions.deleteAll(ActivityEntity()) { i, s -> if (!i) print(s) }
-
+                    // The stored ActivityEntity rows are replaced with the new list only when
+                    // isOk is true.
                     try {
                         if (response?.body()?.serviceResult!!.isOk) {
+                            RealmFunctions.deleteAll(ActivityEntity()) { i, s -> if (!i) print(s) }
                             RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.aktiviteList) { i, s -> if (!i) print(s) }
                             // The screen closes only after the success popup is dismissed.
                             showPopupView(App.context.getString(R.string.basarili_islem)) {
