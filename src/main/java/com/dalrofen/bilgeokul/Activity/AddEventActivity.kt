@@ -252,7 +252,7 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, System.currentTimeMillis())
                 .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateStart)!!.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
+                .setCallBack { timePickerView, currentMilis -> txtStartDate.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
                 .build()
         // Puts the same date into the field right away, so the field and the picker's starting day
         // agree.
@@ -262,7 +262,7 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, System.currentTimeMillis())
                 .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack { timePickerView, currentMilis -> findViewById<EditTextView>(R.id.txtDateEnd)!!.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
+                .setCallBack { timePickerView, currentMilis -> txtEndDate.setTxt(currentMilis.milisecondsToString("dd.MM.yyyy")) }
                 .build()
         findViewById<EditTextView>(R.id.txtDateEnd)!!.setTxt(date)
     }
@@ -338,6 +338,9 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                                     callGetEventsServiceAfterUpdate(String.format(URLs.duyuruListAdminId, App.sharedInstance.userInfo!!.loginuserID), actionType)
                                 else if (App.sharedInstance.userInfo!!.usertype.equals(UserType.TEACHER.description))
                                     callGetEventsServiceAfterUpdate(String.format(URLs.duyuruListTeacherId, App.sharedInstance.userInfo!!.loginuserID), actionType)
+                            } else {
+                                showPopupView(response.body()!!.serviceResult!!.error)
+                                cancelBusy(actionType)
                             }
                             // Logs the URL, the request body as JSON, the response body as JSON, a
                             // caller stack frame and the username.
@@ -374,13 +377,12 @@ class AddEventActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                         // Stops the loading state as soon as any response arrives, before the body
                         // is checked.
                         cancelBusy(actionType)
-                        // Clears all stored events before the body is checked, so the old list is
-                        // removed even when the server reports an error.
-                        RealmFunctions.deleteAll(EventEntity()) { isSuccess, err ->
-                            if (!isSuccess) print(err)
-                        }
                         try {
                             if (response?.body()?.serviceResult!!.isOk) {
+                                // Clears the stored events only once the server's list is ok.
+                                RealmFunctions.deleteAll(EventEntity()) { isSuccess, err ->
+                                    if (!isSuccess) print(err)
+                                }
                                 // Saves the fresh list; write errors are only printed and do not
                                 // stop the success popup.
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.etkinlikList) { isSuccess, err ->
