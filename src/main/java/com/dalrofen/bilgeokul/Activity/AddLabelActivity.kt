@@ -151,6 +151,9 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                             // Only an ok result moves on to reloading the label list.
                             if (outMsg.isOk) {
                                 callGetPreInterviewServiceAfterUpdate(actionType)
+                            } else {
+                                showPopupView(outMsg.error)
+                                cancelBusy(actionType)
                             }
                         } catch (e: Exception) {
                             onFailure(null, null)
@@ -206,20 +209,19 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
 
                     override fun onResponse(call: Call<LabelsResponseEntity>?, response: Response<LabelsResponseEntity>?) {
 
-                        // The stored labels are cleared as soon as any response arrives, before
-                        // its result is checked; a delete error is only printed.
-                        RealmFunctions.deleteAll(LabelEntity(), { isDeleted, error_message ->
-                            if (!isDeleted) {
-                                print(error_message)
-                            }
-                        })
-
                         try {
 
                             //Check out message coming from backend
                             val outMsg = response?.body()?.serviceResult ?: throw NullPointerException()
                             if (outMsg.isOk) {
                                 val entity = response.body() ?: throw NullPointerException()
+                                // The stored labels are cleared only once an ok list has arrived;
+                                // a delete error is only printed.
+                                RealmFunctions.deleteAll(LabelEntity(), { isDeleted, error_message ->
+                                    if (!isDeleted) {
+                                        print(error_message)
+                                    }
+                                })
                                 // The server's full list is written back, and a save error is only
                                 // printed, so the success popup still follows.
                                 RealmFunctions.saveAllOrUpdateAll(entity.labelsList, { isSaved, error_message ->
