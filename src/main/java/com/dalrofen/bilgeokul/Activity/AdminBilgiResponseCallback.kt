@@ -20,22 +20,22 @@ internal class AdminBilgiResponseCallback(private val handler: AdminBilgiService
 
     override fun onResponse(call: Call<AdminBilgiResponseEntity>?, response: Response<AdminBilgiResponseEntity>?) {
 
-        // Stored rows are cleared before the body is checked, so a failed or empty response leaves
-        // no cached admin data.
-        RealmFunctions.deleteAll(AdminBilgiEntity(), AdminBilgiDeleteLogger)
+        // Stored rows are cleared only after the body is checked, so a failed or empty response keeps
+        // the cached admin data.
 
         try {
 
-            // A null response, body or serviceResult throws here and is routed to onFailure inside
+            // A null response, body or serviceResult throws here and is handled inside
             // the catch.
             if (response?.body()?.serviceResult!!.IsOk) {
+                RealmFunctions.deleteAll(AdminBilgiEntity(), AdminBilgiDeleteLogger)
                 RealmFunctions.saveOrUpdate(response.body()!!.systemadmin, AdminBilgiSaveLogger)
             }
 
         } catch (ex: Exception) {
-            // onFailure continues the data services, and execution then falls through to the
-            // continue call below, so that step can run twice.
-            onFailure(null, null)
+            // The error is printed, and execution then falls through to the
+            // continue call below.
+            println(ex.message)
         }
 
         val url = String.format(URLs.adminBilgiAdminId, App.sharedInstance.userInfo.loginuserID)
