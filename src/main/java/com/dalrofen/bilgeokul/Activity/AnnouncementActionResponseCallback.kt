@@ -15,8 +15,7 @@ class AnnouncementActionResponseCallback(private val handler: AnnouncementAction
     override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
         try {
             // A missing body or serviceResult throws here, and the catch turns that into the
-            // generic failure popup. A false isOk shows nothing and leaves the busy state to other
-            // code.
+            // generic failure popup. A false isOk shows the server's error and clears busy.
             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
                 // The refresh URL depends on the user type. Users who are neither admin nor
                 // teacher get no refresh after the action.
@@ -25,16 +24,20 @@ class AnnouncementActionResponseCallback(private val handler: AnnouncementAction
                 } else if (App.sharedInstance.userInfo.usertype == UserType.TEACHER.description) {
                     handler.activity.callGetAnnouncementsServiceAfterUpdate(String.format(URLs.duyuruListTeacherId, App.sharedInstance.userInfo.loginuserID), handler.actionType)
                 }
+            } else {
+                handler.activity.showPopupView(response!!.body()!!.serviceResult.error)
+                handler.activity.cancelBusy(handler.actionType)
             }
-            Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
         } catch (e: Exception) {
             // onFailure ignores both arguments, so passing nulls is enough to show the generic
             // message and clear busy.
             onFailure(null, null)
         }
-        // This runs whether or not the try block threw, so a successful response is logged both
-        // here and inside the try.
-        Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+        // This runs whether or not the try block threw, so every response is logged once, here.
+        try {
+            Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+        } catch (e: Exception) {
+        }
     }
 
     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
