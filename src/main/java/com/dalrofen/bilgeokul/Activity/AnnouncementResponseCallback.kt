@@ -21,21 +21,21 @@ internal class AnnouncementResponseCallback(val handler: AnnouncementServiceHand
         call: Call<DuyuruGetirResponseEntity>?,
         response: Response<DuyuruGetirResponseEntity>?) {
 
-        // Cached announcements are removed before the result is checked, so a failed call leaves
-        // the table empty.
-        RealmFunctions.deleteAll(AnnouncementEntity(),AnnouncementDeleteLogger)
+        // Cached announcements are removed only after the result is checked, so a failed call keeps
+        // the table as it was.
 
         try {
 
-            // Any null along this chain throws, the catch calls onFailure, and the continue call
-            // then runs again after logging.
+            // Any null along this chain throws, the catch logs it, and the continue call
+            // then runs once after logging.
             if (response?.body()?.serviceResult!!.IsOk)
             {
+                RealmFunctions.deleteAll(AnnouncementEntity(),AnnouncementDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.duyuruList,AnnouncementSaveLogger)
             }
 
         } catch (ex: Exception) {
-            onFailure(null, null)
+            println(ex.message)
         }
 
         val jsonRequest = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
