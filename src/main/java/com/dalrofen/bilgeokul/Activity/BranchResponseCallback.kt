@@ -22,26 +22,23 @@ internal class BranchResponseCallback(val handler: GetBranchesHandler): Callback
         call: Call<SubeGetirResponseEntity>?,
         response: Response<SubeGetirResponseEntity>?) {
 
-        // Branches are deleted before the response is validated, so an error response clears the
-        // stored list.
-        RealmFunctions.deleteAll(BranchEntity(),
-            BranchDeleteLogger
-        )
-
         try {
-            // A null body or serviceResult throws and lands in onFailure, after which the continue
-            // call below runs a second time.
-            if (response?.body()?.serviceResult!!.IsOk)
+            // A null body or serviceResult throws and lands in the catch; branches are deleted only
+            // once the response is ok, so an error response keeps the stored list.
+            if (response?.body()?.serviceResult!!.IsOk) {
+                RealmFunctions.deleteAll(BranchEntity(),
+                    BranchDeleteLogger
+                )
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.subeList,
                     BranchSaveLogger
                 )
+            }
 
         } catch (ex: Exception) {
-            onFailure(null, null)
+            println(ex.message)
         }
 
-        // The logged URL is the labels list constant, not built from this request.
-        val url = URLs.labelsList
+        val url = URLs.subeList
         val jsonRequest = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val jsonResponse = Gson().toJson(response?.body())
         // Index 2 picks the caller's frame, past getStackTrace and onResponse.
