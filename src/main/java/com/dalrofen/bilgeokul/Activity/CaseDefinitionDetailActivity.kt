@@ -115,6 +115,10 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
             {
                 saveCaseDefinitionAction()
             }
+            else
+            {
+                btnSave.showOrHideLoading(false)
+            }
         }
         else
         {
@@ -198,6 +202,10 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                 // request's callbacks clear it.
                                 callCaseDefinitionServiceAfterUpdate()
                             }
+                            else
+                            {
+                                onFailure(null, null)
+                            }
                         }
                         catch (e: Exception)
                         {
@@ -248,18 +256,19 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
                 {
                     override fun onResponse(call: Call<KasaTanimGetirResponseEntity?>?, response: Response<KasaTanimGetirResponseEntity?>?)
                     {
-                        // This runs before the response is checked, so the local
-                        // CaseDefinitionEntity table is emptied whatever the server returns.
-                        RealmFunctions.deleteAll(CaseDefinitionEntity()) { realmSuccess, realmError ->
-                            if (realmSuccess.not()) print(realmError)
-                        }
                         try
                         {
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException())
                             {
                                 // A missing kasaTanimList throws, and the catch below turns this
                                 // into the generic failure popup.
-                                RealmFunctions.saveAllOrUpdateAll(response?.body()?.kasaTanimList ?: throw java.lang.NullPointerException()) { realmSuccess, realmError ->
+                                val kasaTanimList = response?.body()?.kasaTanimList ?: throw java.lang.NullPointerException()
+                                // The local CaseDefinitionEntity table is emptied only once a
+                                // valid list is available to replace it.
+                                RealmFunctions.deleteAll(CaseDefinitionEntity()) { realmSuccess, realmError ->
+                                    if (realmSuccess.not()) print(realmError)
+                                }
+                                RealmFunctions.saveAllOrUpdateAll(kasaTanimList) { realmSuccess, realmError ->
                                     if (realmSuccess.not()) print(realmError)
                                 }
                                 
@@ -269,6 +278,10 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                                 }
                                 btnSave.showOrHideLoading(false)
+                            }
+                            else
+                            {
+                                onFailure(null, null)
                             }
                         }
                         catch (e: Exception)
