@@ -14,7 +14,7 @@ import retrofit2.Response
 
 /**
  * Used as the completion callback of a service setup: on success it fetches case definitions, on
- * failure it only prints the message.
+ * failure it prints the message and continues the chain.
  */
 internal class CaseDefinitionServiceHandler(private val activity: BaseActivity)
     : (Boolean, String?, BaseService?) -> Unit {
@@ -27,19 +27,19 @@ internal class CaseDefinitionServiceHandler(private val activity: BaseActivity)
             true -> service?.GetCaseDefinitions()?.enqueue(object : Callback<KasaTanimGetirResponseEntity> {
 
                 override fun onResponse(call: Call<KasaTanimGetirResponseEntity>?, response: Response<KasaTanimGetirResponseEntity>?) {
-                    // Stored case definitions are cleared before the result is checked, so an
-                    // error or a not-ok result leaves none stored.
-                    RealmFunctions.deleteAll(CaseDefinitionEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
-
                     try {
                         // A missing body or serviceResult is turned into an exception so it goes
                         // through the same catch as save errors.
                         when (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
-                            true -> RealmFunctions.saveAllOrUpdateAll(response.body()!!.kasaTanimList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            true -> {
+                                // Stored case definitions are cleared only once an ok result has arrived.
+                                RealmFunctions.deleteAll(CaseDefinitionEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.kasaTanimList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            }
                             else -> Unit
                         }
                     } catch (e: Exception) {
-                        onFailure(null, null)
+                        println(e.message)
                     }
 
                     val url = URLs.kasaTanimList
@@ -58,8 +58,10 @@ internal class CaseDefinitionServiceHandler(private val activity: BaseActivity)
                 }
             })
 
-            // The failure path expects a non-null message; a null one throws here.
-            false -> print(message!!)
+            false -> {
+                print(message)
+                activity.continueDataServicesForChangedDatas()
+            }
         }
     }
 }
