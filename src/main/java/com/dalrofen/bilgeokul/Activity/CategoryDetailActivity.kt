@@ -178,6 +178,9 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                 if (serviceResult!!.isOk) {
                                     // Only an ok result moves on to reloading the category list.
                                     callCategoryServiceAfterUpdate(actionType)
+                                } else {
+                                    showPopupView(serviceResult.error)
+                                    cancelBusy(actionType)
                                 }
                             } catch (e: Exception) {
                                 onFailure(null, null)
@@ -256,17 +259,16 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                             // The busy state is cleared as soon as any response arrives, before
                             // the Realm work and the result check.
                             cancelBusy(actionType)
-                            // All local CategoryEntity records are deleted before the result is
-                            // checked. If the service is not ok, Realm is left without categories
-                            // from this call.
-                            RealmFunctions.deleteAll(CategoryEntity()) { isSuccessful, message ->
-                                if (!isSuccessful) {
-                                    print(message)
-                                }
-                            }
                             try {
                                 val serviceResult = response?.body()?.serviceResult
                                 if (serviceResult!!.isOk) {
+                                    // All local CategoryEntity records are deleted only once the
+                                    // result is ok, just before the fresh list is saved.
+                                    RealmFunctions.deleteAll(CategoryEntity()) { isSuccessful, message ->
+                                        if (!isSuccessful) {
+                                            print(message)
+                                        }
+                                    }
                                     // The freshly fetched list becomes the complete local category
                                     // set. The success popup's callback then closes the screen
                                     // with the slide animation.
