@@ -14,7 +14,7 @@ import retrofit2.Response
 
 /**
  * Used as the completion callback of a service setup: on success it fetches gallery categories, on
- * failure it only prints the message.
+ * failure it prints the message and continues the chain.
  */
 internal class CategoryServiceHandler(private val activity: BaseActivity)
     : (Boolean, String?, BaseService?) -> Unit {
@@ -27,19 +27,19 @@ internal class CategoryServiceHandler(private val activity: BaseActivity)
             true -> service?.GetCategories()?.enqueue(object : Callback<KategoriGetirResponseEntity> {
 
                 override fun onResponse(call: Call<KategoriGetirResponseEntity>?, response: Response<KategoriGetirResponseEntity>?) {
-                    // Stored categories are cleared before the result is checked, so an error or a
-                    // not-ok result leaves none stored.
-                    RealmFunctions.deleteAll(CategoryEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
-
                     try {
                         // A missing body or serviceResult is turned into an exception so it goes
                         // through the same catch as save errors.
                         when (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
-                            true -> RealmFunctions.saveAllOrUpdateAll(response.body()!!.galeriKategoriList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            true -> {
+                                // Stored categories are cleared only once an ok result has arrived.
+                                RealmFunctions.deleteAll(CategoryEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.galeriKategoriList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            }
                             else -> Unit
                         }
                     } catch (e: Exception) {
-                        onFailure(null, null)
+                        println(e.message)
                     }
 
                     val url = URLs.galeriKategoriList
@@ -58,8 +58,10 @@ internal class CategoryServiceHandler(private val activity: BaseActivity)
                 }
             })
 
-            // The failure path expects a non-null message; a null one throws here.
-            false -> print(message!!)
+            false -> {
+                print(message)
+                activity.continueDataServicesForChangedDatas()
+            }
         }
     }
 }
