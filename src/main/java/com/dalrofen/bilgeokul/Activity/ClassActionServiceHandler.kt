@@ -32,8 +32,10 @@ internal class ClassActionServiceHandler(
                         // A missing body or serviceResult throws here and is routed to onFailure,
                         // so the user still gets the error popup and busy state is cleared.
                         if (response?.body()?.serviceResult!!.isOk)
-                            // When isOk is false nothing is shown and busy is not cancelled here.
+                            // When isOk is false the error popup is shown and busy is cancelled.
                             activity.callGetClassesServiceAfterUpdate(actionType)
+                        else
+                            onFailure(null, null)
                     } catch (e: Exception) {
                         onFailure(null, null)
                     }
