@@ -21,18 +21,17 @@ class ClassBilgiCallback internal constructor(private val handler: ClassBilgiHan
         call: Call<SinifBilgiResponseEntity>?,
         response: Response<SinifBilgiResponseEntity>?
     ) {
-        // Stored records are deleted before the body is checked, so a failed or bad response
-        // leaves the table empty.
-        RealmFunctions.deleteAll(ClassBilgiEntity()) { isTransactionSuccess, transactionMessage ->
-            if (isTransactionSuccess != true) {
-                print(transactionMessage!!)
-            }
-        }
-
         try {
-            // A missing body or serviceResult is routed to the catch, which calls onFailure.
+            // A missing body or serviceResult is routed to the catch, which prints the error.
             if (response?.body()?.serviceResult == null) throw NullPointerException()
             if (response.body()?.serviceResult?.isOk == true) {
+                // Stored records are deleted only once the result is ok, so a failed response keeps
+                // them.
+                RealmFunctions.deleteAll(ClassBilgiEntity()) { isTransactionSuccess, transactionMessage ->
+                    if (isTransactionSuccess != true) {
+                        print(transactionMessage!!)
+                    }
+                }
                 if (response.body() == null) throw NullPointerException()
                 // an empty list still stores one blank record
                 if(response.body()?.sinifList?.size == 0) response.body()?.sinifList = response.body()?.sinifList!! + listOf(ClassBilgiEntity())
@@ -45,9 +44,9 @@ class ClassBilgiCallback internal constructor(private val handler: ClassBilgiHan
                 }
             }
         } catch (e: Exception) {
-            // onFailure already continues the chain, and execution still falls through to the
-            // continuation at the end, so the chain advances twice on this path.
-            this.onFailure(null, null)
+            // The error is printed and execution falls through to the logging and the
+            // continuation at the end, so the chain advances once on this path.
+            println(e.message)
         }
         val url = String.format(
             URLs.sinifListOgretmenId,
