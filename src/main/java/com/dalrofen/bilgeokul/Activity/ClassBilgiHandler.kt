@@ -17,8 +17,8 @@ internal class ClassBilgiHandler(val activity: BaseActivity) :
         if (isThereAnyChange) {
             service?.GetClassBilgi()?.enqueue(ClassBilgiCallback(this))
         } else {
-            // Throws if message is null, which would skip the continuation call below.
-            print(message!!)
+            // Prints the message, which may be null, before the continuation call below.
+            print(message)
             // Without a change no request is made, so the chain must be advanced here.
             activity.continueDataServicesForChangedDatas()
         }
