@@ -398,7 +398,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
                 txtAgeGroup.setTxt("")
                 index = 0
             }
-            dropDownAgeGroup.setSelectedIndex(index)
+            dropDownAgeGroup.setSelectedIndex(maxOf(index, 0))
         }
     }
 
