@@ -21,10 +21,12 @@ class ClassesCallback internal constructor(private val handler: ClassesHandler) 
         call: Call<SinifGetirResponseEntity>?,
         response: Response<SinifGetirResponseEntity>?
     ) {
-        // Delete runs first and unconditionally, so any failure below leaves no classes stored.
-        RealmFunctions.deleteAll(ClassEntity()) { isTransactionSuccess, transactionMessage ->
-            if (isTransactionSuccess != true) {
-                print(transactionMessage!!)
+        // Delete runs first, and only when the service result is ok.
+        if (response?.body()?.serviceResult?.isOk == true) {
+            RealmFunctions.deleteAll(ClassEntity()) { isTransactionSuccess, transactionMessage ->
+                if (isTransactionSuccess != true) {
+                    print(transactionMessage!!)
+                }
             }
         }
 
@@ -32,7 +34,7 @@ class ClassesCallback internal constructor(private val handler: ClassesHandler) 
             if (response?.body()?.serviceResult == null) throw NullPointerException()
             if (response?.body()?.serviceResult?.isOk == true) {
                 if (response.body() == null) throw NullPointerException()
-                // A null sinifList throws, is caught, and leads to onFailure.
+                // A null sinifList throws, is caught, and is printed before logging.
                 RealmFunctions.saveAllOrUpdateAll(response.body()?.sinifList!!) {
                     isTransactionSuccess, transactionMessage ->
                     if (isTransactionSuccess != true) {
@@ -41,8 +43,8 @@ class ClassesCallback internal constructor(private val handler: ClassesHandler) 
                 }
             }
         } catch (e: Exception) {
-            // The chain is continued both here, via onFailure, and again after logging.
-            this.onFailure(null, null)
+            // The chain is continued once, after logging.
+            println(e.message)
         }
 
         // Fixed URL for logging; ClassBilgiCallback formats its URL with the logged-in user ID
