@@ -14,7 +14,7 @@ import retrofit2.Response
 
 /**
  * Used as the completion callback of a service setup: on success it fetches contact mails, on
- * failure it only prints the message.
+ * failure it prints the message and continues the chain.
  */
 internal class ContactMailServiceHandler(private val activity: BaseActivity)
     : (Boolean, String?, BaseService?) -> Unit {
@@ -27,19 +27,21 @@ internal class ContactMailServiceHandler(private val activity: BaseActivity)
             true -> service?.GetContactMails()?.enqueue(object : Callback<IletisimMailleriGetirResponseEntity> {
 
                 override fun onResponse(call: Call<IletisimMailleriGetirResponseEntity>?, response: Response<IletisimMailleriGetirResponseEntity>?) {
-                    // Stored contact mails are cleared before the result is checked, so an error
-                    // or a not-ok result leaves none stored.
-                    RealmFunctions.deleteAll(ContactMailEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                    // Stored contact mails are cleared only for an ok result, just before the new
+                    // list is saved.
 
                     try {
                         // A missing body or serviceResult is turned into an exception so it goes
                         // through the same catch as save errors.
                         when (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
-                            true -> RealmFunctions.saveAllOrUpdateAll(response.body()!!.iletisimList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            true -> {
+                                RealmFunctions.deleteAll(ContactMailEntity()) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.iletisimList) { isSuccess_, message_ -> if (!isSuccess_) print(message_) }
+                            }
                             else -> Unit
                         }
                     } catch (e: Exception) {
-                        onFailure(null, null)
+                        println(e.message)
                     }
 
                     val url = URLs.iletisimMail
@@ -58,8 +60,11 @@ internal class ContactMailServiceHandler(private val activity: BaseActivity)
                 }
             })
 
-            // The failure path expects a non-null message; a null one throws here.
-            false -> print(message!!)
+            // A failed setup prints its message and continues the chain.
+            false -> {
+                print(message)
+                activity.continueDataServicesForChangedDatas()
+            }
         }
     }
 }
