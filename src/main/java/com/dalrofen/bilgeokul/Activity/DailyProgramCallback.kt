@@ -20,27 +20,27 @@ class DailyProgramCallback internal constructor(private val handler: BaseActivit
         call: Call<GunlukProgramGetirResponseEntity>?,
         response: Response<GunlukProgramGetirResponseEntity>?
     ) {
-        // Existing programs are wiped before validation, so an error response empties the table.
-        RealmFunctions.deleteAll(DailyProgramEntity()) { isTransactionSuccess, transactionMessage ->
-            if (isTransactionSuccess != true) {
-                print(transactionMessage!!)
-            }
-        }
-
         try {
             if (response?.body()?.serviceResult == null) throw NullPointerException()
             if (response.body()?.serviceResult?.isOk == true) {
                 if (response.body() == null) throw NullPointerException()
-                // A null programList throws, is caught, and leads to onFailure.
-                RealmFunctions.saveAllOrUpdateAll(response.body()?.programList!!) { isTransactionSuccess, transactionMessage ->
+                // A null programList throws and is caught before anything is deleted.
+                val programList = response.body()?.programList!!
+                // Existing programs are wiped only once a valid list is available.
+                RealmFunctions.deleteAll(DailyProgramEntity()) { isTransactionSuccess, transactionMessage ->
+                    if (isTransactionSuccess != true) {
+                        print(transactionMessage!!)
+                    }
+                }
+                RealmFunctions.saveAllOrUpdateAll(programList) { isTransactionSuccess, transactionMessage ->
                     if (isTransactionSuccess != true) {
                         print(transactionMessage!!)
                     }
                 }
             }
         } catch (e: Exception) {
-            // Continuation fires here and again at the end of onResponse.
-            this.onFailure(null, null)
+            // Continuation fires once, at the end of onResponse.
+            println(e.message)
         }
 
         // Log URL comes from the handler rather than URLs.
@@ -52,7 +52,7 @@ class DailyProgramCallback internal constructor(private val handler: BaseActivit
             url, requestBodyJson, responseJson, Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username
         )
 
-        // Reached after both success and caught failure, so the chain always advances at least
+        // Reached after both success and caught failure, so the chain always advances exactly
         // once.
         handler.activity.continueDataServicesForChangedDatas()
     }
