@@ -26,19 +26,19 @@ internal class DeletedMessagesServiceHandler(
                     call: Call<MesajSilinenResponseEntity>?,
                     response: Response<MesajSilinenResponseEntity>?
                 ) {
-                    // Local rows are cleared before the body is checked, so a failed or empty
-                    // response leaves no deleted messages stored.
-                    RealmFunctions.deleteAll(MessageDeletedEntity()) { b: Boolean, s: String ->
-                        if (!b) {
-                            print(s)
-                        }
-                    }
+                    // Local rows are cleared only after an ok result, so a failed or empty
+                    // response keeps the deleted messages stored.
                     try {
                         // A missing body or service result is routed through the catch so it is
                         // handled like a transport failure.
                         if (response?.body()?.serviceResult == null)
                             throw NullPointerException()
                         if (response.body()!!.serviceResult.isOk) {
+                            RealmFunctions.deleteAll(MessageDeletedEntity()) { b: Boolean, s: String ->
+                                if (!b) {
+                                    print(s)
+                                }
+                            }
                             RealmFunctions.saveAllOrUpdateAll(response.body()!!.messageList) { b: Boolean, s: String ->
                                 if (!b) {
                                     print(s)
@@ -46,9 +46,8 @@ internal class DeletedMessagesServiceHandler(
                             }
                         }
                     } catch (e: Exception) {
-                        // This runs the failure path, which already continues the activity chain;
-                        // the code below continues it again.
-                        onFailure(null, null)
+                        // The failure is printed here; the code below continues the activity chain.
+                        println(e.message)
                     }
                     val body = response?.raw()?.request()?.body()
                     val params = Helper.retrofitBodyToJson(body)
@@ -74,9 +73,8 @@ internal class DeletedMessagesServiceHandler(
                 }
             })
         } else {
-            // With setup failed and no message, this throws instead of printing, and no further
-            // service is started.
-            print(errorMessage ?: throw  NullPointerException())
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }
