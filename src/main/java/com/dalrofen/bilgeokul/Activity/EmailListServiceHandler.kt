@@ -24,19 +24,18 @@ internal class EmailListServiceHandler(private val activity: BaseActivity) : (Bo
                     call: Call<EmailGetirResponseEntity>?,
                     response: Response<EmailGetirResponseEntity>?
                 ) {
-                    // All stored emails are deleted before the body is validated, so any failure
-                    // leaves the table empty.
-                    RealmFunctions.deleteAll(EmailEntity()) { b: Boolean, s: String ->
-                        if (!b) {
-                            print(s)
-                        }
-                    }
                     try {
                         // A null body or service result is turned into an exception so the catch
                         // below handles it.
                         if (response?.body()?.serviceResult == null)
                             throw NullPointerException()
                         if (response.body()!!.serviceResult.isOk) {
+                            // Stored emails are deleted only after the body is validated.
+                            RealmFunctions.deleteAll(EmailEntity()) { b: Boolean, s: String ->
+                                if (!b) {
+                                    print(s)
+                                }
+                            }
                             RealmFunctions.saveAllOrUpdateAll(response.body()!!.mailList) { b: Boolean, s: String ->
                                 if (!b) {
                                     print(s)
@@ -44,9 +43,8 @@ internal class EmailListServiceHandler(private val activity: BaseActivity) : (Bo
                             }
                         }
                     } catch (e: Exception) {
-                        // The failure path also continues the chain, so a bad response continues
-                        // it twice: here and at the end.
-                        onFailure(null, null)
+                        // The chain is continued once, at the end.
+                        println(e.message)
                     }
                     val url = URLs.emailList
                     val body = response?.raw()?.request()?.body()
@@ -71,8 +69,9 @@ internal class EmailListServiceHandler(private val activity: BaseActivity) : (Bo
                 }
             })
         } else {
-            // A null message with setup failed throws here, and no further service is started.
-            print(errorMessage ?: throw NullPointerException())
+            // Setup failed: the message is printed if present and the chain continues.
+            errorMessage?.let { print(it) }
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }
