@@ -26,21 +26,21 @@ internal class EmailTemplateListServiceHandler(private val activity: BaseActivit
                         call: Call<EmailTemplateGetirResponseEntity>?,
                         response: Response<EmailTemplateGetirResponseEntity>?
                     ) {
-                        // The template table is emptied before the response is checked, so a
-                        // failed call leaves no templates stored.
-                        RealmFunctions.deleteAll(EmailTemplateEntity()) { b: Boolean, s: String ->
-                            if (!b) {
-                                print(s)
-                            }
-                        }
+                        // The template table is emptied only when a new list is about to be saved.
+                        var failed = false
                         try {
                             // A missing body or service result is thrown so the catch treats it as
                             // a failure.
                             if (response?.body()?.serviceResult == null)
                                 throw NullPointerException()
                             if (response.body()!!.serviceResult.isOk) {
-                                // Only a result reporting ok is saved; otherwise the table stays
-                                // empty after the delete above.
+                                // Only a result reporting ok replaces the stored templates;
+                                // otherwise the stored templates are kept.
+                                RealmFunctions.deleteAll(EmailTemplateEntity()) { b: Boolean, s: String ->
+                                    if (!b) {
+                                        print(s)
+                                    }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.smsTemplateList) { b: Boolean, s: String ->
                                     if (!b) {
                                         print(s)
@@ -48,8 +48,9 @@ internal class EmailTemplateListServiceHandler(private val activity: BaseActivit
                                 }
                             }
                         } catch (e: Exception) {
-                            // The failure path continues the chain itself, and the code below
-                            // continues it again.
+                            // The failure path continues the chain itself, so the code below
+                            // does not continue it again.
+                            failed = true
                             onFailure(null, null)
                         }
                         val url = URLs.emailTemplateList
@@ -65,7 +66,9 @@ internal class EmailTemplateListServiceHandler(private val activity: BaseActivit
                             callerStackTrace,
                             App.sharedInstance.userInfo.username
                         )
-                        activity.continueDataServicesForChangedDatas()
+                        if (!failed) {
+                            activity.continueDataServicesForChangedDatas()
+                        }
                     }
 
                     override fun onFailure(
@@ -78,9 +81,9 @@ internal class EmailTemplateListServiceHandler(private val activity: BaseActivit
                     }
                 })
         } else {
-            // If setup failed without a message, this throws rather than printing, and the chain
-            // does not continue.
-            print(errorMessage ?: throw NullPointerException())
+            // If setup failed, the message is printed and the chain continues.
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }
