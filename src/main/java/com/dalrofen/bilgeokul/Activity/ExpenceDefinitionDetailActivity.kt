@@ -226,6 +226,8 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
                             if (serviceResult.isOk) {
                                 callExpenseDefinitionServiceAfterUpdate(actionType)
+                            } else {
+                                this.onFailure(null, null)
                             }
                         } catch (ex: Exception) {
                             // Here `this` is the Callback object, so this call shows the generic
@@ -319,14 +321,14 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
                         val list = (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity(), { success, errorMessage -> if (!success) println(errorMessage) }) as List<RevenueExpenseDefinitionEntity>)
                                 .filter { x -> x.tanimkat == RevenueOrExpense.GIDER.value }
 
-                        // The local expense entries are deleted before the response is checked. If
-                        // the response then fails, no expense definitions remain in Realm.
-                        list.forEach({ x -> x.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } })
-
                         try {
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
 
                             if (serviceResult.isOk) {
+                                // The local expense entries are deleted only after the response is
+                                // found to be ok.
+                                list.forEach({ x -> x.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } })
+
                                 // The fresh list from the server replaces the deleted entries.
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.giderTanimList, { success, errorMessage -> if (!success) print(errorMessage) })
 
