@@ -29,24 +29,21 @@ class ExpenceDefinitionServiceHandler(val activity: BaseActivity) : (Boolean, St
                     call: Call<GiderTanimGetirResponseEntity>?,
                     response: Response<GiderTanimGetirResponseEntity>?
                 ) {
-                    (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { success, message -> if (!success) print(message) } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } }
-
                     try {
                         // The !! throws when the body or serviceResult is null. The catch below
-                        // routes that case to onFailure.
-                        if(response?.body()?.serviceResult?.isOk!!)
-                            // Saves only when the service reports isOk. Otherwise the expense
-                            // definitions stay deleted.
+                        // logs that case and the chain advances once below.
+                        if(response?.body()?.serviceResult?.isOk!!) {
+                            // Replaces only when the service reports isOk. Otherwise the stored
+                            // expense definitions stay as they are.
+                            (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { success, message -> if (!success) print(message) } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) } }
                             RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.giderTanimList) { success, message ->
 
                                 if (!success)
                                     print(message)
                             }
+                        }
                     } catch (e: Exception) {
-                        onFailure(
-                            null,
-                            null
-                        )
+                        println(e.message)
                     }
 
                     // Logs the request body, the response body and the stack frame at index 2,
@@ -65,8 +62,9 @@ class ExpenceDefinitionServiceHandler(val activity: BaseActivity) : (Boolean, St
                 }
             })
         } else {
-            // This branch is reached when the prior step failed. A null message here throws.
-            print(message!!)
+            // This branch is reached when the prior step failed; the chain goes on.
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }
