@@ -386,11 +386,11 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
     }
     
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Other request codes and cancelled picks go straight to the superclass.
         if (requestCode == FILE_SELECT_CODE && resultCode == Activity.RESULT_OK) {
             var fileName: String? = null
-            val uri = data.data!!
+            val uri = data!!.data!!
             val uriString: String = uri.toString()
             val myFile = File(uriString)
             myFile.absolutePath
@@ -405,7 +405,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
                         fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     }
                 } finally {
-                    cursor!!.close()
+                    cursor?.close()
                 }
             } else if (uriString.startsWith("file://")) {
                 fileName = myFile.name
@@ -413,7 +413,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
             print(fileName)
             txtFileName.text = fileName
             // The file bytes are read only after the name is shown; if the read fails,
-            // base64String keeps its previous value.
+            // the shown name and base64String are cleared.
             openPath(uri)
             print("asdf")
         }
@@ -425,15 +425,20 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
         try {
             val deneme = contentResolver.openInputStream(uri)
             // The whole file is loaded into memory in one step before it is encoded.
-            val bytes = IOUtils.toByteArray(deneme)
+            val bytes = try { IOUtils.toByteArray(deneme) } finally { deneme?.close() }
             // Base64.DEFAULT output contains line breaks, and this string is sent unchanged as the
             // attachment parameter.
             base64String = Base64.encodeToString(bytes, Base64.DEFAULT)
-            deneme!!.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            base64String = ""
+            txtFileName.text = ""
+            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         } catch (e: IOException) {
             e.printStackTrace()
+            base64String = ""
+            txtFileName.text = ""
+            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         }
     }
     
