@@ -27,18 +27,18 @@ class GalleryServiceHandler(val activity: BaseActivity) : (Boolean, String?, Bas
           call: Call<GaleriGetirResponseEntity>?,
           response: Response<GaleriGetirResponseEntity>?
         ) {
-          // The whole gallery table is cleared before isOk is checked, so a failed or empty
-          // response leaves no images stored.
-          RealmFunctions.deleteAll(GalleryEntity()) { success, message ->
-
-            if (!success)
-              print(message)
-          }
+          // The whole gallery table is cleared only after isOk is checked, so a failed or empty
+          // response keeps the stored images.
 
           try {
-            // A null body or serviceResult throws on the !!, and the catch sends that case to
-            // onFailure.
+            // A null body or serviceResult throws on the !!, and the catch logs that case.
             if(response?.body()?.serviceResult?.isOk!!) {
+              RealmFunctions.deleteAll(GalleryEntity()) { success, message ->
+
+                if (!success)
+                  print(message)
+              }
+
               RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.galeriList) { success, message ->
 
                 if (!success)
@@ -46,7 +46,7 @@ class GalleryServiceHandler(val activity: BaseActivity) : (Boolean, String?, Bas
               }
             }
           } catch (e: Exception) {
-            onFailure(null, null)
+            println(e.message)
           }
 
           // Logs the request and response as JSON with the caller's stack frame and the username.
@@ -62,7 +62,8 @@ class GalleryServiceHandler(val activity: BaseActivity) : (Boolean, String?, Bas
         }
       })
     } else {
-      print(message!!)
+      print(message)
+      activity.continueDataServicesForChangedDatas()
     }
   }
 }
