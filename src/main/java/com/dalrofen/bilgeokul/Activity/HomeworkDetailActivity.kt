@@ -187,14 +187,9 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
                 call?.enqueue(object : Callback<OdevGetirResponseEntity> {
                     override fun onResponse(call: Call<OdevGetirResponseEntity>?, response: Response<OdevGetirResponseEntity>?) {
                         // The busy state ends as soon as any response arrives, and the old
-                        // homework rows are cleared before the result is checked. If parsing fails
+                        // homework rows are cleared only once the result is ok. If parsing fails
                         // later, onFailure calls cancelBusy a second time.
                         cancelBusy(actionType)
-
-                        // Clear old Homeworks
-                        RealmFunctions.deleteAll(HomeworkEntity(), callback = {success, error ->
-                            if (!success) { print(error) }
-                        })
 
                         // A missing body or serviceResult is turned into an exception, so the
                         // catch sends it to onFailure and the generic error popup. A false isOk
@@ -203,6 +198,11 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
                             val result = response?.body()?.serviceResult
                             if (result != null) {
                                 if (result.isOk) {
+                                    // Clear old Homeworks
+                                    RealmFunctions.deleteAll(HomeworkEntity(), callback = {success, error ->
+                                        if (!success) { print(error) }
+                                    })
+
                                     // Save current homework list
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogrenciOdevList, callback = {success, error ->
                                         if (!success) { print(error) }
@@ -268,6 +268,10 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
                             val result = response?.body()?.serviceResult
                             if (result != null) {
                                 if (result.isOk) callHomeworkServiceAfterUpdate(actionType)
+                                else {
+                                    showPopupView(result.error)
+                                    cancelBusy(actionType)
+                                }
                             }
                             else { throw NullPointerException() }
                         } catch (ex: Exception) { onFailure(null, null) }
