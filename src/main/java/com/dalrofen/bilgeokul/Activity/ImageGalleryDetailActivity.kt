@@ -250,6 +250,8 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                     // which shows the generic error popup and stops the loading.
                                     if (serviceResult!!.isOk) {
                                         callGalleryServiceAfterUpdate()
+                                    } else {
+                                        onFailure(null, null)
                                     }
                                 } catch (e: Exception) {
                                     onFailure(null, null)
@@ -287,17 +289,14 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
             if (isSuccess) {
                 apiService?.GetGalleryImages()?.enqueue(object : Callback<GaleriGetirResponseEntity> {
                     override fun onResponse(call: Call<GaleriGetirResponseEntity>?, response: Response<GaleriGetirResponseEntity>?) {
-                        //İlk önce db temizlendi
-                        RealmFunctions.deleteAll(GalleryEntity()) { isSuccess, errorMessage ->
-                            if (!isSuccess) println(errorMessage)
-                        }
-
-
-                        // The deletion above runs before the body is checked, so it happens even
-                        // when this response turns out to be unusable.
                         try {
                             val serviceResult = response?.body()?.serviceResult
                             if (serviceResult!!.isOk) {
+                                //İlk önce db temizlendi
+                                RealmFunctions.deleteAll(GalleryEntity()) { isSuccess, errorMessage ->
+                                    if (!isSuccess) println(errorMessage)
+                                }
+
                                 // The returned gallery list is written in one call that saves new
                                 // rows and updates existing ones. Errors are only printed and do
                                 // not stop the success popup.
@@ -313,6 +312,8 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                                 }
 
                                 btnSave.showOrHideLoading(false)
+                            } else {
+                                onFailure(null, null)
                             }
                         } catch (e: Exception) {
                             onFailure(null, null)
@@ -380,7 +381,7 @@ class ImageGalleryDetailActivity : BaseActivity(), NavigationBarView.Listener,
                 // the extras.
                 imgGallery.setImageBitmap(data!!.extras?.get("data") as Bitmap)
             }
-            imageSelected = true
+            if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 2)) imageSelected = true
         } catch (e: Exception) {
             // Any failure here, such as a null intent hitting the !!, puts back the placeholder
             // image and clears imageSelected, so validation will shake the image again.
