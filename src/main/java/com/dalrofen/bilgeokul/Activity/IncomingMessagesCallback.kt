@@ -14,19 +14,18 @@ import retrofit2.Response
 internal class IncomingMessagesCallback (private val handler: IncomingMessagesServiceHandler) : Callback<MesajGelenResponseEntity> {
     override fun onResponse(call: Call<MesajGelenResponseEntity>?, response: Response<MesajGelenResponseEntity>?) {
 
-        // Incoming messages are wiped before the result is checked, so any failure leaves the
-        // table empty.
-        RealmFunctions.deleteAll(MessageIncomingEntity(), IncomingMessagesDeleteLogger)
+        // Incoming messages are wiped only once the result is checked and ok.
 
         try {
             // Null response, body or serviceResult throws into the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(MessageIncomingEntity(), IncomingMessagesDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.messageList, IncomingMessagesSaveAllLogger)
             }
         }
         catch (ex : Exception) {
-            // onFailure continues the data services, and the continue call after logging runs too.
-            onFailure(null, null)
+            // The cause is printed; the continue call after logging runs once.
+            println(ex.message)
         }
 
         var url = handler.url
