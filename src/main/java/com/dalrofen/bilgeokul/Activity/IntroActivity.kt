@@ -57,6 +57,8 @@ class IntroActivity : BaseActivity()
 
     private lateinit var defaultPreferences: SharedPreferences
 
+    private var loginStarted = false
+
 
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -68,6 +70,7 @@ class IntroActivity : BaseActivity()
     override fun onResume()
     {
         super.onResume()
+        loginStarted = false
         // Runs on every resume. The block passed to backPressed publishes an
         // RxJavaBackOrMenu(true) event through RxJavaHelper.
         layoutRoot.backPressed {
@@ -93,8 +96,9 @@ class IntroActivity : BaseActivity()
                 // Position 3 is the fourth image, and a positive offset means the drag has begun
                 // toward the transparent fifth page. For example, position 3 with offset 0.2
                 // passes this check.
-                if (position == 3 && positionOffset > 0.0)
+                if (position == 3 && positionOffset > 0.0 && !loginStarted)
                 {
+                    loginStarted = true
                     defaultPreferences[UserDefaulKeys.INTRO_SHOW.value] = true
                     // Scrolling past the last intro page opens the login screen
                     val intent = Intent(this@IntroActivity, LoginActivity::class.java)
