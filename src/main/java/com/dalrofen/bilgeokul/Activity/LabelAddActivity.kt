@@ -144,6 +144,7 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                             // state.
                             if (response?.body()?.serviceResult!!.isOk)
                                 callGetPreInterviewServiceAfterUpdate(actionType)
+                            else onFailure(null, null)
                         } catch (e: Exception) {
                             onFailure(null, null)
                         }
@@ -188,14 +189,12 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
 
                     override fun onResponse(call: Call<LabelsResponseEntity>?, response: Response<LabelsResponseEntity>?) {
 
-                        // Replace the locally cached labels with the fresh list
-                        RealmFunctions.deleteAll(LabelEntity()
-                        ) { invalid, error -> if (!invalid) print(error) }
-
-                        // The cache deletion above runs for every response that reaches
-                        // onResponse, before the body is checked.
+                        // The cache deletion below runs only after the body is checked as ok.
                         try {
                             if (response?.body()?.serviceResult!!.isOk) {
+                                // Replace the locally cached labels with the fresh list
+                                RealmFunctions.deleteAll(LabelEntity()
+                                ) { invalid, error -> if (!invalid) print(error) }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.labelsList
                                 ) { invalid, error -> if (!invalid) print(error) }
                                 // The activity finishes only after the user dismisses the success
