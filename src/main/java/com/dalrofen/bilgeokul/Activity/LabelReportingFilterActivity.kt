@@ -187,9 +187,11 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
 
                             // A missing body or serviceResult makes `!!` throw, and the catch
                             // sends it to onFailure(null, null) for the generic popup and
-                            // cancelBusy. A false isOk only falls through to the logging below.
+                            // cancelBusy. A false isOk goes to onFailure(null, null) too.
                             if (mySuccess!!.isOk) {
                                 callGetLabelReportingServiceAfterUpdate(actionType)
+                            } else {
+                                onFailure(null, null)
                             }
 
                         }catch (ex : Exception){
@@ -240,18 +242,17 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         response: Response<LabelsReportResponseEntity>?
                     ) {
 
-                        // Deletion runs before the success check, so the stored LabelReportEntity
-                        // rows are cleared even when the reply reports an error or has no body.
-                        RealmFunctions.deleteAll(LabelReportEntity()) { isOk, errorMessage ->
-                            if (!isOk) {
-                                print(errorMessage)
-                            }
-                        }
-
                         try {
                             val mySuccess = response?.body()?.serviceResult
 
                             if (mySuccess!!.isOk) {
+                                // The stored LabelReportEntity rows are cleared only on success,
+                                // before the fetched list replaces them.
+                                RealmFunctions.deleteAll(LabelReportEntity()) { isOk, errorMessage ->
+                                    if (!isOk) {
+                                        print(errorMessage)
+                                    }
+                                }
                                 // On success the fetched list is saved to Realm. A save error is
                                 // only printed.
                                 RealmFunctions.saveAllOrUpdateAll(response?.body()!!.labelsReportList) { isOk, errorMessage ->
@@ -289,11 +290,11 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         val method = Thread.currentThread().stackTrace[2];
                         Helper.hyperLogService(URLs.labelReport, requestText,json, method,App.sharedInstance.userInfo.username )
 
-                        // These run after logging on every response. The assignment dereferences
-                        // the body with `!!` outside the try block.
+                        // These run after logging on every response. The assignment only happens
+                        // when a body is present.
                         cancelBusy(actionType)
 
-                        labelsReportList = response?.body()!!.labelsReportList
+                        response?.body()?.let { labelsReportList = it.labelsReportList }
                     }
 
                     override fun onFailure(call: Call<LabelsReportResponseEntity>?, t: Throwable?) {
@@ -343,8 +344,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                 })
                 .build()
 
-        // The field is overwritten with date only when it already holds text; an empty field stays
-        // empty until txtDateClick prefills it.
+        // The view itself, not its text, is compared, so the field always starts filled with date.
         if (txtDateStart.txtValue.toString() != ""){
             txtDateStart.setTxt(date)
         }
@@ -401,9 +401,9 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
     }
 
     private fun setSetyle() {
-        // The picker initial date comes from Dates.today converted with toString, which
-        // datePickerInit then parses as "dd.MM.yyyy".
-        var mDate = Dates.today.toString()
+        // The picker initial date comes from Dates.today formatted as "dd.MM.yyyy", which
+        // datePickerInit then parses with the same pattern.
+        var mDate = Dates.today.toStringExt("dd.MM.yyyy")
         datePickerInit(mDate)
 
         navBar.lblHeader.text = getString(R.string.etiket_raporlama)
