@@ -21,21 +21,20 @@ internal class LabelsReportsServiceCallback(private val handler: LabelsReportsSe
         call: Call<LabelsReportResponseEntity>?,
         response: Response<LabelsReportResponseEntity>?
     ) {
-        // Stored reports are cleared before the response is checked, so a failed or non-ok
-        // response leaves none stored.
-        RealmFunctions.deleteAll(LabelReportEntity(), LabelsReportDeleteLogger)
+        // Stored reports are cleared only after an ok response arrives, so a failed or non-ok
+        // response keeps them stored.
         try {
             // A missing body or service result throws here and is handled by the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(LabelReportEntity(), LabelsReportDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(
                     response.body()!!.labelsReportList,
                     LabelsReportSaveLogger
                 )
             }
         } catch (e: Exception) {
-            // Passes null for the call and the throwable, so only "null" is printed before
-            // continuing.
-            onFailure(null, null)
+            // Prints the error message; the chain of data services continues below.
+            println(e.message)
         }
         // Logged whether or not the save ran.
         Helper.hyperLogService(
