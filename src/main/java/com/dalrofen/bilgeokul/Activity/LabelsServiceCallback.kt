@@ -21,18 +21,17 @@ internal class LabelsServiceCallback(private val handler: LabelsServiceHandler) 
         call: Call<LabelsResponseEntity>?,
         response: Response<LabelsResponseEntity>?
     ) {
-        // Stored labels are cleared before the response is checked, so a non-ok response leaves
-        // none stored.
-        RealmFunctions.deleteAll(LabelEntity(), LabelDeleteLogger)
+        // Stored labels are cleared only after an ok response arrives, so a non-ok response keeps
+        // them stored.
         try {
             // A missing body or service result throws here and is handled by the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(LabelEntity(), LabelDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.labelsList, LabelSaveLogger)
             }
         } catch (e: Exception) {
-            // Passes null for the call and the throwable, so only "null" is printed before
-            // continuing.
-            onFailure(null, null)
+            // Prints the exception message; the next data service is started below.
+            println(e.message)
         }
         Helper.hyperLogService(
             URLs.labelsList,
