@@ -144,7 +144,7 @@ class MainActivity : BaseActivity(), ResideMenu.OnMenuListener {
         // falls through to the shared reveal at the end.
         subscriptions.add(RxJavaHelper.listen(RxJavaFragment::class.java).subscribe { objects ->
             if (objects.key == LeftMenuRowKey.HOME.value) {
-                removeFragment(lastFragment)
+                if (lastFragment.id == R.id.layoutChangeableFragment) removeFragment(lastFragment)
                 Helper.fadeOutAnimate(layoutChangeableFragment) {
                     layoutChangeableFragment.gone()
                 }
