@@ -31,18 +31,16 @@ internal class MessageActionCallback(private val handler: MessagesActivityCallMe
                     else -> {}
                 }
             }
-            // The success popup is shown even when the result is not ok; only an exception above
-            // leads to the failure popup.
-            handler.activity.showPopupView(App.context.getString(R.string.basarili_islem))
+            // The success popup is shown only when the result is ok; otherwise the failure popup is
+            // shown.
+            handler.activity.showPopupView(App.context.getString(if (response?.body()?.serviceResult?.isOk == true) R.string.basarili_islem else R.string.su_anda_isleminizi_yapamiyoruz))
             handler.activity.removeLoadingView()
-            Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
         } catch (ignore: Exception) {
             // A missing body or service result throws from the !! and shows the failure popup
             // instead.
             onFailure(null, null)
         }
-        // Runs after both paths, so a response that reached the log call inside the try is logged
-        // twice.
+        // Runs after both paths, so every response is logged once.
         Helper.hyperLogService(handler.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
 
     }
