@@ -122,8 +122,7 @@ class MessageSendActivity : BaseActivity(),
     private var selectedUserId: Int = -1
     private var selectedUserMail: String = ""
     /**
-     * Stays empty when no file is attached. A failed read in openPath keeps whatever was encoded
-     * before.
+     * Stays empty when no file is attached. A failed read in openPath clears it.
      */
     private var base64String: String = ""
 
@@ -171,7 +170,7 @@ class MessageSendActivity : BaseActivity(),
                         displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                     }
                 } finally {
-                    cursor!!.close()
+                    cursor?.close()
                 }
             } else if (uriString.startsWith("file://")) {
                 displayName = file.name
@@ -329,8 +328,9 @@ class MessageSendActivity : BaseActivity(),
                                 // onFailure.
                                 if (response?.body()?.serviceResult!!.isOk) {
                                     callPostedMessages()
+                                } else {
+                                    onFailure(null, null)
                                 }
-                                Helper.hyperLogService(url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
                             } catch (e: Exception) {
                                 // Calling onFailure directly shows the generic error popup and
                                 // stops the spinner, the same as a network failure.
@@ -382,14 +382,14 @@ class MessageSendActivity : BaseActivity(),
                     val call = retrofitClient.GetSentMessages()
                     call?.enqueue(object : Callback<MesajGidenResponseEntity> {
                         override fun onResponse(call: Call<MesajGidenResponseEntity>?, response: Response<MesajGidenResponseEntity>?) {
-                            // All stored sent messages are deleted on every response, before the
-                            // result is checked. Delete and save errors are only printed.
-                            RealmFunctions.deleteAll(MessageSentEntity()){ isSuccess, deleteErrorMessage ->
-                                if (!isSuccess)
-                                    print(deleteErrorMessage)
-                            }
+                            // Stored sent messages are deleted only after an ok result. Delete and
+                            // save errors are only printed.
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
+                                    RealmFunctions.deleteAll(MessageSentEntity()){ isSuccess, deleteErrorMessage ->
+                                        if (!isSuccess)
+                                            print(deleteErrorMessage)
+                                    }
                                     // The fresh list replaces the deleted rows, so Realm holds
                                     // exactly the server's sent list after a good reply.
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.messageList) { isSuccess, saveErrorMessage ->
@@ -521,14 +521,21 @@ class MessageSendActivity : BaseActivity(),
     fun openPath(uri: Uri) {
         try {
         val inputStream = contentResolver.openInputStream(uri)
-        // If openInputStream or reading throws, the assignment is skipped, and the exception is
-        // only printed.
+        // If openInputStream or reading throws, the attachment and its label are cleared and an
+        // error is shown.
+        inputStream.use {
         base64String  =Base64.encodeToString(IOUtils.toByteArray(inputStream), Base64.DEFAULT)
-            inputStream!!.close()
+        }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            base64String = ""
+            txtFileName.text = ""
+            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         } catch (e: IOException) {
             e.printStackTrace()
+            base64String = ""
+            txtFileName.text = ""
+            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         }
     }
 
