@@ -70,6 +70,9 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
      * Replaced with a new instance on every setAdapter call instead of being updated in place.
      */
     private lateinit var adapter:      MessageAdapter
+    private var incomingResults:       RealmResults<MessageIncomingEntity>? = null
+    private var sentResults:           RealmResults<MessageSentEntity>?     = null
+    private var deletedResults:        RealmResults<MessageDeletedEntity>?  = null
     //endregion
 
     //region # Android's Activity Events #
@@ -89,6 +92,13 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
         // Runs on every resume, so changes made on the detail or send screens show up when the
         // user comes back.
         realmChangeListeners()
+    }
+
+    override fun onDestroy() {
+        incomingResults?.removeAllChangeListeners()
+        sentResults?.removeAllChangeListeners()
+        deletedResults?.removeAllChangeListeners()
+        super.onDestroy()
     }
     //endregion
 
@@ -330,7 +340,9 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
      */
     private fun setAdapterChangeListeners() {
         try {
-            App.realmInstance.where(MessageIncomingEntity::class.java).findAll().addChangeListener(object : RealmChangeListener<RealmResults<MessageIncomingEntity>> {
+            incomingResults?.removeAllChangeListeners()
+            incomingResults = App.realmInstance.where(MessageIncomingEntity::class.java).findAll()
+            incomingResults?.addChangeListener(object : RealmChangeListener<RealmResults<MessageIncomingEntity>> {
                 override fun onChange(results: RealmResults<MessageIncomingEntity>) {
                     // Any change to these results rebuilds the whole adapter, even when another
                     // tab is showing.
@@ -342,7 +354,9 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
         }
 
         try {
-            App.realmInstance.where(MessageSentEntity::class.java).findAll().addChangeListener(object : RealmChangeListener<RealmResults<MessageSentEntity>> {
+            sentResults?.removeAllChangeListeners()
+            sentResults = App.realmInstance.where(MessageSentEntity::class.java).findAll()
+            sentResults?.addChangeListener(object : RealmChangeListener<RealmResults<MessageSentEntity>> {
                 override fun onChange(results: RealmResults<MessageSentEntity>) {
                     setAdapter()
                 }
@@ -352,7 +366,9 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
         }
 
         try {
-            App.realmInstance.where(MessageDeletedEntity::class.java).findAll().addChangeListener(object : RealmChangeListener<RealmResults<MessageDeletedEntity>> {
+            deletedResults?.removeAllChangeListeners()
+            deletedResults = App.realmInstance.where(MessageDeletedEntity::class.java).findAll()
+            deletedResults?.addChangeListener(object : RealmChangeListener<RealmResults<MessageDeletedEntity>> {
                 override fun onChange(results: RealmResults<MessageDeletedEntity>) {
                     setAdapter()
                 }
@@ -423,7 +439,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
                 // The favorites tab sends no request, since it is built locally from the other two
                 // lists.
                 MessageType.DELETED  -> callDeletedMessages(false)
-                else -> {}
+                else -> cancelBusy(false)
             }
         }
     }
