@@ -21,16 +21,16 @@ internal class PDRListServiceCallback(private val handler: PdrListServiceHandler
         call: Call<PDRGetirResponseEntity>?,
         response: Response<PDRGetirResponseEntity>?
     ) {
-        // Stored entries are cleared before the response is checked, so a non-ok response leaves
-        // none stored.
-        RealmFunctions.deleteAll(PDREntity(), PDRListDeleteLogger)
+        // Stored entries are cleared only after an ok response arrives, so a non-ok response keeps
+        // them stored.
         try {
             // A missing body or service result throws here and is handled by the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(PDREntity(), PDRListDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.pDRlist, PDRListSaveLogger)
             }
         } catch (e: Exception) {
-            onFailure(null, null)
+            println(e.message)
         }
         // The logged URL has the current student ID filled into the format string.
         Helper.hyperLogService(
