@@ -19,20 +19,22 @@ import retrofit2.Response
 class ParentBilgiResponseCallback internal constructor(private val handler: ParentBilgiServiceHandler) : Callback<VeliBilgiResponseEntity> {
 
     override fun onResponse(call: Call<VeliBilgiResponseEntity>?, response: Response<VeliBilgiResponseEntity>?) {
-        // The table is cleared before the result is checked, so a failed or empty response leaves
-        // no ParentBilgiEntity rows.
-        RealmFunctions.deleteAll(ParentBilgiEntity()) { isSuccess, message ->
-            if (!isSuccess) print(message)
-        }
+        // The table is cleared only after the result is ok, so a failed or empty response keeps
+        // the stored ParentBilgiEntity rows.
+        var continued = false
         try {
             // A missing body makes the !! throw, and the catch below sends that case to onFailure.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(ParentBilgiEntity()) { isSuccess, message ->
+                    if (!isSuccess) print(message)
+                }
                 RealmFunctions.saveOrUpdate(response!!.body()!!.veliList) { isSuccess, message ->
                     if (!isSuccess) print(message)
                 }
             }
         } catch (ex: Exception) {
             onFailure(null, null)
+            continued = true
         }
 
         // The logged URL is built from the logged-in user's ID, not taken from the request.
@@ -42,7 +44,7 @@ class ParentBilgiResponseCallback internal constructor(private val handler: Pare
         // Index 2 skips getStackTrace and this method, so the logged frame is the caller of
         // onResponse.
         Helper.hyperLogService(url, bodyJson, responseJson, Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
-        handler.activity.continueDataServicesForChangedDatas()
+        if (!continued) handler.activity.continueDataServicesForChangedDatas()
     }
 
     /**
