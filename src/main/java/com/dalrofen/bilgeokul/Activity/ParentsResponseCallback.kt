@@ -18,20 +18,20 @@ import retrofit2.Response
 class ParentsResponseCallback internal constructor(private val handler: ParentsServiceHandler) : Callback<VeliGetirResponseEntity> {
 
     override fun onResponse(call: Call<VeliGetirResponseEntity>?, response: Response<VeliGetirResponseEntity>?) {
-        // The table is cleared before the result is checked, so a failed response leaves the table
-        // empty.
-        RealmFunctions.deleteAll(ParentEntity()) { isSuccess, message->
-            if (!isSuccess) print(message)
-        }
+        // The table is cleared only after the result is checked, so a failed response keeps the
+        // stored rows.
         try {
-            // A null body or serviceResult throws here and is routed to onFailure.
+            // A null body or serviceResult throws here and is caught below.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(ParentEntity()) { isSuccess, message->
+                    if (!isSuccess) print(message)
+                }
                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.veliList) { isSuccess, message ->
                     if (!isSuccess) print(message)
                 }
             }
         } catch (e: Exception) {
-            onFailure(null, null)
+            println(e.message)
         }
         val bodyJson = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val responseJson = Gson().toJson(response?.body())
