@@ -30,8 +30,15 @@ class PaymentServiceHandler(private val activity:BaseActivity):(Boolean, String?
 
         override fun onResponse(call: Call<OdemeGetirResponseEntity>?, response: Response<OdemeGetirResponseEntity>?)
         {
-                // Stored payments are deleted before the response is checked, so a failed or
-                // not-ok reply leaves the local table empty.
+         try{
+
+          // A missing body or serviceResult throws here and is handled by the catch
+          // below.
+          val status  = (response?.body()?.serviceResult ?: throw NullPointerException()).isOk
+
+          if(status)
+          {
+                // Stored payments are deleted only after an ok reply, just before the new list is saved.
                 RealmFunctions.deleteAll(PaymentEntity()) {
                         statusDeleteAll,
                         messageDeleteAll ->
@@ -40,14 +47,6 @@ class PaymentServiceHandler(private val activity:BaseActivity):(Boolean, String?
                                 print(messageDeleteAll)
                         }
         }
-         try{
-
-          // A missing body or serviceResult throws here and is routed to onFailure by the catch
-          // below.
-          val status  = (response?.body()?.serviceResult ?: throw NullPointerException()).isOk
-
-          if(status)
-          {
             RealmFunctions.saveAllOrUpdateAll((response?.body() ?: throw NullPointerException()).tahsilList)
             {
               statusSaveAllOrUpdateAll, messageSaveAllOrUpdateAll ->
@@ -60,9 +59,8 @@ class PaymentServiceHandler(private val activity:BaseActivity):(Boolean, String?
         }
         catch(ex: Exception)
         {
-            // onFailure also calls continueDataServicesForChangedDatas, and the code below calls
-            // it again, so a parse error advances the chain twice.
-            onFailure(null, null)
+            // The code below continues the chain once, so only the error is printed here.
+            println(ex.message)
         }
 
 
@@ -98,8 +96,8 @@ class PaymentServiceHandler(private val activity:BaseActivity):(Boolean, String?
     }
     else
     {
-      // With a null message this throws instead of printing.
-      print(message ?: throw NullPointerException())
+      print(message)
+      activity.continueDataServicesForChangedDatas()
     }
 
   }
