@@ -26,24 +26,22 @@ class PostedMessagesServiceHandler(private val activity:BaseActivity, private  v
 
         override fun onResponse(call: Call<MesajGidenResponseEntity>?, response: Response<MesajGidenResponseEntity>?)
         {
-          // Sent messages are cleared before the reply is checked; a not-ok reply keeps nothing
-          // locally.
-          RealmFunctions.deleteAll(MessageSentEntity()) {
-            statusDeleteAll,
-            messageDeleteAll ->
-            if(!statusDeleteAll)
-            {
-              print(messageDeleteAll)
-            }
-          }
+          // Sent messages are cleared only after an ok reply, just before the new list is saved.
           try{
 
-            // A null body or serviceResult throws and lands in the catch, which reports through
-            // onFailure.
+            // A null body or serviceResult throws and lands in the catch, which prints the error.
             val status  = (response?.body()?.serviceResult ?: throw NullPointerException()).isOk
 
             if(status)
             {
+              RealmFunctions.deleteAll(MessageSentEntity()) {
+                statusDeleteAll,
+                messageDeleteAll ->
+                if(!statusDeleteAll)
+                {
+                  print(messageDeleteAll)
+                }
+              }
               RealmFunctions.saveAllOrUpdateAll((response?.body() ?: throw NullPointerException()).messageList)
               {
                 statusSaveAllOrUpdateAll, messageSaveAllOrUpdateAll ->
@@ -56,8 +54,8 @@ class PostedMessagesServiceHandler(private val activity:BaseActivity, private  v
           }
           catch(ex: Exception)
           {
-            // Continues the chain once here and again below, so this path advances it twice.
-            onFailure(null, null)
+            // The chain continues once, below.
+            println(ex.message)
           }
 
 
@@ -91,8 +89,8 @@ class PostedMessagesServiceHandler(private val activity:BaseActivity, private  v
       }
     else
     {
-      // A null failure message raises NullPointerException rather than printing nothing.
-      print(message ?: throw NullPointerException())
+      print(message)
+      activity.continueDataServicesForChangedDatas()
     }
   }
 }
