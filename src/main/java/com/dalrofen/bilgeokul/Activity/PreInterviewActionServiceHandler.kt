@@ -44,6 +44,10 @@ internal class PreInterviewActionServiceHandler(
                            // reload that follows.
                            activity.callGetPreInterviewServiceAfterUpdate(actionType)
                         }
+                        else
+                        {
+                            onFailure(null, null)
+                        }
                     } catch (e: Exception) {
                         onFailure(null, null)
                     }
@@ -53,8 +57,8 @@ internal class PreInterviewActionServiceHandler(
                         Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
                     val responseString = Gson().toJson(response?.body() ?: null)
 
-                    // A body with serviceResult not ok shows no popup and clears no busy state
-                    // from this handler.
+                    // A body with serviceResult not ok shows the generic error and clears the
+                    // busy state from this handler.
                     Helper.hyperLogService(
                         url,
                         bodyString,
