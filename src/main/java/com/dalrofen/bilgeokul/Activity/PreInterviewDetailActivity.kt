@@ -351,12 +351,15 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         dropDownLabel.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { spinner, i, l, s -> txtLabel.setTxt(s.toString()) })
 
         // When editing, the stored value is matched against the descriptions to preselect a row.
-        // For example, a subeID equal to the second description gives idx 1. If the lookup throws,
-        // the text is cleared and row 0 is used.
+        // For example, a subeID equal to the second description gives idx 1 and fills the text
+        // field. No match, or a lookup that throws, uses row 0.
         if (preInterviewEntity.gorusmeID != 0) {
             val idx = try {
                 val arrayList = Branches.values().map { it.description }
-                arrayList.indexOf(preInterviewEntity.subeID)
+                val found = arrayList.indexOf(preInterviewEntity.subeID)
+                if (found >= 0)
+                    txtBranch.setTxt(arrayList[found].toString())
+                maxOf(found, 0)
             } catch (e: Exception) {
                 txtBranch.setTxt("")
                 0
@@ -368,7 +371,10 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         if (preInterviewEntity.gorusmeID != 0) {
             val idx = try {
                 val arrayList = Labels.values().map { it.description }
-                arrayList.indexOf(preInterviewEntity.etiketID)
+                val found = arrayList.indexOf(preInterviewEntity.etiketID)
+                if (found >= 0)
+                    txtLabel.setTxt(arrayList[found].toString())
+                maxOf(found, 0)
             } catch (e: Exception) {
                 txtLabel.setTxt("")
                 0
@@ -454,7 +460,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
             navBar.changeRightImage(R.drawable.ic_trash, false)
         } else {
             // A new record starts the date dialog from Dates.today.
-            datePickerInit(Dates.today.toString())
+            datePickerInit(Dates.today.toStringExt("dd.MM.yyyy"))
 
             navBar.lblHeader.text = getString(R.string.ongorusme_ekle)
             navBar.showOrHideRightImage(false)
