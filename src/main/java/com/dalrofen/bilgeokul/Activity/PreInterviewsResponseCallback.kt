@@ -19,20 +19,21 @@ import retrofit2.Response
 class PreInterviewsResponseCallback internal constructor(private val handler: PreInterviewsServiceHandler) : Callback<PreInterviewResponseEntity> {
 
     override fun onResponse(call: Call<PreInterviewResponseEntity>?, response: Response<PreInterviewResponseEntity>?) {
-        // The table is cleared before the result is checked, so any failure leaves no
-        // pre-interview rows.
-        RealmFunctions.deleteAll(PreInterviewEntity()) { isSuccess, message ->
-            if (!isSuccess) print(message)
-        }
+        // The table is cleared only once the result is known to be ok, so a failure keeps the
+        // stored pre-interview rows.
         try {
             // A null body or serviceResult throws here and is routed to onFailure.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(PreInterviewEntity()) { isSuccess, message ->
+                    if (!isSuccess) print(message)
+                }
                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.onGorusmeList) { isSuccess, message ->
                     if (!isSuccess) println(message)
                 }
             }
         } catch (e: Exception) {
             onFailure(null, null)
+            return
         }
 
         val bodyJson = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
