@@ -42,19 +42,18 @@ internal class RevenueDefinitionResponseCallback(val handler: RevenueDefinitionS
         // are filtered out below.
         val revenueDefinitions = RealmFunctions.queryAll(RevenueExpenseDefinitionEntity(), ::queryRevenueDefinitionHandler) as List<RevenueExpenseDefinitionEntity>
 
-        // Only revenue definitions are replaced; expense definitions stay
-        revenueDefinitions
-            .filter { it.tanimkat == RevenueOrExpense.GELIR.value }
-            .forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
-
         try {
-            // A missing body or service result throws here and is routed to onFailure, which also
-            // continues the chain, so the activity is resumed twice on that path.
+            // A missing body or service result throws here and is logged; the chain is continued
+            // once below.
             if (response?.body()?.serviceResult!!.IsOk) {
+                // Only revenue definitions are replaced; expense definitions stay
+                revenueDefinitions
+                    .filter { it.tanimkat == RevenueOrExpense.GELIR.value }
+                    .forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.gelirTanimList, ::saveRevenueDefinitionHandler)
             }
         } catch (e: Exception) {
-            this.onFailure(null, null)
+            println(e.message)
         }
 
         val professionListApi = URLs.gelirTanimList
