@@ -26,18 +26,17 @@ internal class RevenueExpenseResponseCallback(private val handler: RevenueExpens
             }
         }
 
-        // Local rows are cleared before the body is checked, so a failed or empty response leaves
-        // the table empty.
-        RealmFunctions.deleteAll(RevenueExpenseEntity(), ::handleError)
+        // Local rows are cleared only once the response reports ok.
 
         try {
-            // A null body or service result throws into the catch, which calls onFailure and so
-            // continues the chain an extra time.
+            // A null body or service result throws into the catch, which logs it; the chain
+            // continues once below.
             if (response?.body()?.serviceResult!!.IsOk) {
+                RealmFunctions.deleteAll(RevenueExpenseEntity(), ::handleError)
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.gelirGiderList, ::handleError)
             }
         } catch (e: Exception) {
-            this.onFailure(null, null)
+            println(e.message)
         }
 
         val revenueExpenseListApi = URLs.gelirGiderList
