@@ -184,20 +184,20 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
     }
 
     /**
-     * For a new route an empty field is first filled with today's date as dd.MM.yyyy, and the
-     * picker callback later replaces it with an HH:mm time; both branches open the same dialog at
-     * its current time.
+     * For a new route an empty field is first filled with the picker's current time as HH:mm, and
+     * the picker callback later replaces it with the chosen HH:mm time; both branches open the
+     * same dialog at its current time.
      */
     private fun txtOutTimeClick(){
         if(routeEntiy.guzergahID == 0){
-            if(txtOutTime.getText().isEmpty()){ txtOutTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
+            if(txtOutTime.getText().isEmpty()){ txtOutTime.setTxt(timePickerStart.currentMillSeconds.milisecondsToString("HH:mm")) }
             timePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerStart.currentMillSeconds)
         }else{ timePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerStart.currentMillSeconds) }
     }
 
     private fun txtArrivalTimeClick(){
         if(routeEntiy.guzergahID == 0){
-            if(txtArrivalTime.getText().isEmpty()){ txtArrivalTime.setTxt(Dates.today.toStringExt("dd.MM.yyyy")) }
+            if(txtArrivalTime.getText().isEmpty()){ txtArrivalTime.setTxt(timePickerEnd.currentMillSeconds.milisecondsToString("HH:mm")) }
             timePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerEnd.currentMillSeconds)
         }else{ timePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", timePickerEnd.currentMillSeconds) }
     }
@@ -247,6 +247,9 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
                                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
                                         }
                                     }
+                                }else{
+                                    showPopupView(response?.body()?.serviceResult!!.error)
+                                    cancelBusy(actionType)
                                 }
                             }catch (ex: Exception){
                                 // Calling onFailure directly reuses its error popup and busy reset
@@ -326,13 +329,13 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
                             // The busy state is cleared as soon as any response arrives, before
                             // the body is checked.
                             cancelBusy(actionType)
-                            // The stored announcements are deleted on every response, before the
-                            // result is checked, and an ok result then saves the returned list.
-                            RealmFunctions.deleteAll(AnnouncementEntity()){status, error->
-                                if(!status) print(error)
-                            }
+                            // The stored announcements are deleted only on an ok result, which
+                            // then saves the returned list.
                             try{
                                 if(response?.body()?.serviceResult!!.isOk){
+                                    RealmFunctions.deleteAll(AnnouncementEntity()){status, error->
+                                        if(!status) print(error)
+                                    }
                                     RealmFunctions.saveAllOrUpdateAll(response.body()!!.duyuruList){status, error->
                                         if(!status) print(error)
                                     }
