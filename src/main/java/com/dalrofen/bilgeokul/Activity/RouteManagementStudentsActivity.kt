@@ -31,6 +31,7 @@ import com.dalrofen.bilgeokul.RxJava.RxJavaRoutesStudentsChanged
 import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
+import io.reactivex.disposables.Disposable
 
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
@@ -50,6 +51,7 @@ class RouteManagementStudentsActivity : BaseActivity(), NavigationBarView.Listen
      */
     private var guzergahOgrenciList: List<RouteStudentEntity> = listOf()
     private lateinit var adapter: RouteManagementStudensAdapter
+    private var routesChangedDisposable: Disposable? = null
 
     //BindViews
     @BindView(R.id.navBar)
@@ -76,12 +78,19 @@ class RouteManagementStudentsActivity : BaseActivity(), NavigationBarView.Listen
         Helper.fadeInAnimate(layoutRoot)
         layoutRoot.backPressed {}
 
-        // A subscription is registered on every resume, and each event reloads the list with the
+        // The subscription is replaced on every resume, and each event reloads the list with the
         // loading view.
-        RxJavaHelper.listen(RxJavaRoutesStudentsChanged::class.java)
+        routesChangedDisposable?.dispose()
+        routesChangedDisposable = RxJavaHelper.listen(RxJavaRoutesStudentsChanged::class.java)
                 .subscribe {
                     callRouteStudentService(true)
                 }
+    }
+
+    override fun onDestroy() {
+        routesChangedDisposable?.dispose()
+        routesChangedDisposable = null
+        super.onDestroy()
     }
 
     override fun leftButtonClick_NavigationBarView() {
