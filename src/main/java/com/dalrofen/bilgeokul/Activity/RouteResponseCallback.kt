@@ -26,18 +26,18 @@ internal class RouteResponseCallback(private val handler: RouteServiceHandler) :
             }
         }
 
-        // All stored routes are removed before the response is checked, so a failed request leaves
-        // no routes.
-        RealmFunctions.deleteAll(RouteEntity(), ::handleError)
+        // Stored routes are removed only after the response is checked, so a failed request keeps
+        // the existing routes.
 
         try {
-            // A null body or service result throws into the catch, which calls onFailure and so
-            // continues the chain an extra time.
+            // A null body or service result throws into the catch, which logs it; the chain is
+            // continued once below.
             if (response?.body()?.serviceResult!!.IsOk) {
+                RealmFunctions.deleteAll(RouteEntity(), ::handleError)
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.guzergahList, ::handleError)
             }
         } catch (e: Exception) {
-            this.onFailure(null, null)
+            println(e.message)
         }
 
         // The logged URL is filled with the logged-in user's id, matching the per-user route
