@@ -13,7 +13,8 @@ internal class RouteServiceHandler(val activity: BaseActivity) : (Boolean, Strin
             val call = result?.GetRoutes()
             call?.enqueue(RouteResponseCallback(this))
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }
