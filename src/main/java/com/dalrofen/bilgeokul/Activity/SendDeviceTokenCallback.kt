@@ -16,6 +16,7 @@ internal class SendDeviceTokenCallback(val parent:SendDeviceTokenCall): Callback
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<SendDeviceTokenResponseWithResult>?, response: Response<SendDeviceTokenResponseWithResult>?) {
         // A missing body or serviceResult is treated as a failure, not as an error result.
+        var failed = false
         try {
             if((response?.body()?.getServiceResult()?: throw NullPointerException()).isOk ){
                 Log.d("Device Token","Success")
@@ -24,14 +25,16 @@ internal class SendDeviceTokenCallback(val parent:SendDeviceTokenCall): Callback
                 Log.d("Device Token","Error")
         }
         catch (ex:Exception){
-            // Calls onFailure, which also continues the chain, so a failed response advances it
-            // twice: once here and once below.
+            // Calls onFailure, which also continues the chain, so the continuation below is
+            // skipped for a failed response.
             onFailure(null,null)
+            failed = true
         }
         // Runs whether or not the body parsed; stackTrace[2] is taken at this depth, so moving
         // this call changes which frame is logged.
         Helper.hyperLogService(parent.url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
-        parent.activity.continueDataServicesForChangedDatas()
+        if (!failed)
+            parent.activity.continueDataServicesForChangedDatas()
     }
     //--------------------------------------------------------------------------------
 
