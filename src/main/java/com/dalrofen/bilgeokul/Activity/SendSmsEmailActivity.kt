@@ -352,15 +352,15 @@ class SendSmsEmailActivity :
 
     /**
      * The loading state is set only after validation passes. It is turned off later in the
-     * list-service handlers, or when getClient reports failure.
+     * list-service handlers, when a call fails, or when getClient reports failure.
      */
     override fun buttonClick_ButtonBlueProgressView() {
 
         hideKeyboard()
 
         if (validateInputs()) {
-            // Stays on while the action call and then the list refresh run, until a list handler
-            // or a failed client switches it off.
+            // Stays on while the action call and then the list refresh run, until a list handler,
+            // a failed call or a failed client switches it off.
             btnSend.showOrHideLoading(true)
             if (selectedType == SmsEmailType.Sms) {
 
@@ -405,6 +405,9 @@ class SendSmsEmailActivity :
                                     // through onFailure(null, null).
                                     if (response?.body()?.serviceResult!!.isOk) {
                                         callSmsListService()
+                                    } else {
+                                        showPopupView(response?.body()?.serviceResult!!.error)
+                                        btnSend.showOrHideLoading(false)
                                     }
                                 } catch (e: Exception) {
                                     onFailure(null, null)
@@ -426,6 +429,7 @@ class SendSmsEmailActivity :
 
                             override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                                 showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                btnSend.showOrHideLoading(false)
                             }
                         })
                     }
@@ -466,6 +470,9 @@ class SendSmsEmailActivity :
                                     // follow-up call.
                                     if (response?.body()?.serviceResult!!.isOk) {
                                         callEmailListService()
+                                    } else {
+                                        showPopupView(response?.body()?.serviceResult!!.error)
+                                        btnSend.showOrHideLoading(false)
                                     }
                                 } catch (e: Exception) {
                                     onFailure(null, null)
@@ -483,6 +490,7 @@ class SendSmsEmailActivity :
 
                             override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                                 showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                btnSend.showOrHideLoading(false)
                             }
                         })
                     }
@@ -551,6 +559,7 @@ class SendSmsEmailActivity :
 
                             override fun onFailure(call: Call<SmsGetirResponseEntity>?, t: Throwable?) {
                                 showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                btnSend.showOrHideLoading(false)
                             }
                         })
                     }
@@ -609,10 +618,11 @@ class SendSmsEmailActivity :
                                 Helper.hyperLogService(serviceName, requestBody, result, codeReference, userName)
                             }
 
-                            // Network or conversion failures end here. Only the popup is shown;
-                            // loading was already turned off only if onResponse ran first.
+                            // Network or conversion failures end here. The popup is shown and
+                            // loading is turned off.
                             override fun onFailure(call: Call<EmailGetirResponseEntity>?, t: Throwable?) {
                                 showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                btnSend.showOrHideLoading(false)
                             }
                         })
                     }
