@@ -16,23 +16,23 @@ import retrofit2.Response
 internal class ServiceDriverCallback(val parent: ServiceDriverCall): Callback<ServisSoforGetirResponseEntity> {
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<ServisSoforGetirResponseEntity>?, response: Response<ServisSoforGetirResponseEntity>?) {
-        // Stored drivers are cleared before the response is checked, so any failed or empty
-        // response leaves the table empty.
-        RealmFunctions.deleteAll(ServiceDriverEntity(), ServiceDriverDeleteLogger)
+        // Stored drivers are cleared only once an ok response has arrived.
+        var failed = false
         try {
             // A null body or serviceResult throws and is handled as a failure below.
             if((response?.body()?.serviceResult?: throw NullPointerException()).isOk){
+                RealmFunctions.deleteAll(ServiceDriverEntity(), ServiceDriverDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll((response?.body()?: throw NullPointerException()).servisList, ServiceDriverSaveLogger)
             }
         }
         catch (ex:Exception){
-            // onFailure continues the chain, and the line after the catch continues it again, so
-            // failures advance it twice.
+            // onFailure continues the chain, so the line after the catch does not continue it again.
+            failed = true
             onFailure(null,null)
         }
         // Logged even after failure; stackTrace[2] depends on this exact call depth.
         Helper.hyperLogService(URLs.servisList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
-        parent.activity.continueDataServicesForChangedDatas()
+        if (!failed) parent.activity.continueDataServicesForChangedDatas()
     }
     //--------------------------------------------------------------------------------
     override fun onFailure(call: Call<ServisSoforGetirResponseEntity>?, t: Throwable?) {
