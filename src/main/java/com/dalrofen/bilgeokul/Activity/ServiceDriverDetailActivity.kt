@@ -226,14 +226,14 @@ class ServiceDriverDetailActivity : BaseActivity(),
                 service?.let { mService ->
                     mService.GetServiceDrivers()?.enqueue(object : Callback<ServisSoforGetirResponseEntity>{
                         override fun onResponse(call: Call<ServisSoforGetirResponseEntity>?, response: Response<ServisSoforGetirResponseEntity>?) {
-                            RealmFunctions.deleteAll(ServiceDriverEntity()){isSuccess, errorString ->
-                                if (!isSuccess) {
-                                    print(errorString)
-                                }
-                            }
                             try {
                                 val result = response!!.body()!!.serviceResult
                                 if(result.isOk){
+                                    RealmFunctions.deleteAll(ServiceDriverEntity()){isSuccess, errorString ->
+                                        if (!isSuccess) {
+                                            print(errorString)
+                                        }
+                                    }
                                     RealmFunctions.saveAllOrUpdateAll(response.body()!!.servisList) { isSuccess, errorString ->
                                         if (!isSuccess) {
                                             print(errorString)
