@@ -234,12 +234,14 @@ class ShareEventAddActivity : BaseActivity(),
                     // is read.
                     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                         showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                        btnSave.showOrHideLoading(false)
                         removeLoadingView()
                     }
                 })
             } else {
                 // A failure to build the client shows the message it returned.
                 showPopupView(message!!)
+                btnSave.showOrHideLoading(false)
                 removeLoadingView()
             }
         }
@@ -336,6 +338,7 @@ class ShareEventAddActivity : BaseActivity(),
             print(e)
             // Any decoding or cast error replaces the preview with the placeholder image.
             imgAttechment.setImageDrawable(Helper.getDrawable(R.drawable.no_image))
+            isImageSelected = false
         }
     }
 
