@@ -351,11 +351,11 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
     }
 
     /**
-     * If RECORD_AUDIO is not granted, this asks for CAMERA under request code 100, and capture
-     * then starts from onRequestPermissionsResult; otherwise it records right away.
+     * If CAMERA is not granted, this asks for CAMERA under request code 100, and capture then
+     * starts from onRequestPermissionsResult; otherwise it records right away.
      */
     private fun getVideoFromCamera() {
-        val permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+        val permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
         if (permission1 != PackageManager.PERMISSION_GRANTED) {
             Log.i("asdf", "Permission to record denied")
@@ -595,17 +595,22 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the query gives no cursor.
+     * Returns the DATA column of the first row, or null when the query gives no cursor or the
+     * cursor has no DATA column.
      */
     fun getPath(uri: Uri?): String? {
         val projection =
             arrayOf(MediaStore.Video.Media.DATA)
         val cursor: Cursor? = contentResolver.query(uri!!, projection, null, null, null)
         return if (cursor != null) {
-            val column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            cursor.getString(column_index)
+            try {
+                val column_index = cursor
+                    .getColumnIndex(MediaStore.Video.Media.DATA)
+                cursor.moveToFirst()
+                if (column_index >= 0) cursor.getString(column_index) else null
+            } finally {
+                cursor.close()
+            }
         } else null
     }
 
@@ -659,6 +664,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
                 call?.enqueue(object : Callback<ActionResultEntity> {
                     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                         this@SharePostAddActivity.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                        btnSave.showOrHideLoading(false)
                         removeLoadingView()
                     }
 
