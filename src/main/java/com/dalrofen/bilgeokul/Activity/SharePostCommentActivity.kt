@@ -210,7 +210,7 @@ class SharePostCommentActivity : BaseActivity(), NavigationBarView.Listener {
                                 Log.w("gson => ", Gson().toJson(response))
                                 // When the result is not OK nothing is shown, the current list
                                 // stays as it is, and the loading view is still removed below.
-                                if (response?.body()?.serviceResult!!.isOk) {
+                                if (response?.body()?.serviceResult?.isOk == true) {
                                     setAdapter(response?.body()?.yorumList!!)
                                 }
 
@@ -243,6 +243,7 @@ class SharePostCommentActivity : BaseActivity(), NavigationBarView.Listener {
                 }
             } else {
                 showPopupView(message!!)
+                removeLoadingView()
                 layoutRefresh.setRefreshing(false, 0)
             }
         }
