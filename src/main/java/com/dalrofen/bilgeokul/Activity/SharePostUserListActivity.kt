@@ -122,10 +122,10 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
 
                        override fun onResponse(call: Call<PaylasimPostListResponseEntity>?, response: Response<PaylasimPostListResponseEntity>?)
                        {
-                           val serviceResult: ServiceResultEntity = response?.body()?.serviceResult!!
+                           val serviceResult: ServiceResultEntity? = response?.body()?.serviceResult
                            // Rows are appended only when the service reports success; otherwise
                            // the adapter below is rebuilt from the unchanged list.
-                           if (serviceResult.isOk == true)
+                           if (serviceResult?.isOk == true)
                            {
                                // marker entry placed before the teacher entries
                                userPostItem = PaylasimUserListEntity()
