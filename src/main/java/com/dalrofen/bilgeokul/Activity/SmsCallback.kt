@@ -16,22 +16,23 @@ import retrofit2.Response
 internal class SmsCallback(val parent: SmsCall): Callback<SmsGetirResponseEntity> {
     //--------------------------------------------------------------------------------
     override fun onResponse(call: Call<SmsGetirResponseEntity>?, response: Response<SmsGetirResponseEntity>?) {
-        // Stored SMS rows are removed before validation, so a bad response leaves none.
-        RealmFunctions.deleteAll(SmsEntity(), SmsDeleteLogger)
+        // Stored SMS rows are removed only once the response is validated.
+        var failed = false
         try {
             // A null body or serviceResult throws and is routed to onFailure.
             if((response?.body()?.serviceResult?: throw NullPointerException()).isOk){
+                RealmFunctions.deleteAll(SmsEntity(), SmsDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll((response?.body()?: throw NullPointerException()).smsList, SmsSaveLogger)
             }
         }
         catch (ex:Exception){
-            // This and the call after the log both continue the chain, so a failure continues it
-            // twice.
+            // A failure continues the chain here, so the call after the log is skipped.
+            failed = true
             onFailure(null,null)
         }
         // Runs on every response; stackTrace[2] assumes this call depth.
         Helper.hyperLogService(URLs.smsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
-        parent.activity.continueDataServicesForChangedDatas()
+        if (!failed) parent.activity.continueDataServicesForChangedDatas()
     }
     //--------------------------------------------------------------------------------
     override fun onFailure(call: Call<SmsGetirResponseEntity>?, t: Throwable?) {
