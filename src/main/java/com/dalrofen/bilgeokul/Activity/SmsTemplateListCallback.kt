@@ -17,19 +17,17 @@ import retrofit2.Response
  */
 class SmsTemplateListCallback(private val handler: SmsTemplateListHandler) : Callback<SmsTemplateGetirResponseEntity> {
     override fun onResponse(call: Call<SmsTemplateGetirResponseEntity>?, response: Response<SmsTemplateGetirResponseEntity>?) {
-        // Local templates are cleared first, before the body is checked, so a missing or not-ok
-        // response leaves the table empty.
-        RealmFunctions.deleteAll(SmsTemplateEntity(), { isSuccess, errorMessage ->
-            if (!isSuccess) {
-                print(errorMessage)
-            }
-        })
         try {
             // A missing body or service result is turned into an exception so the catch below
             // handles it.
             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
             if (serviceResult.isOk) {
-                // Saves only when the service reports success.
+                // Local templates are cleared and saved only when the service reports success.
+                RealmFunctions.deleteAll(SmsTemplateEntity(), { isSuccess, errorMessage ->
+                    if (!isSuccess) {
+                        print(errorMessage)
+                    }
+                })
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.smsTemplateList, { isSuccess, errorMessage ->
                     if (!isSuccess) {
                         print(errorMessage)
@@ -37,7 +35,7 @@ class SmsTemplateListCallback(private val handler: SmsTemplateListHandler) : Cal
                 })
             }
         } catch (exception: Exception) {
-            onFailure(null, null)
+            println(exception.message)
         }
         val functionName = URLs.smsTemplateList
         val message = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
