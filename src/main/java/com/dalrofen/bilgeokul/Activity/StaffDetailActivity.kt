@@ -144,6 +144,9 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
                             val result = response?.body()!!.serviceResult!!
                             if (result.isOk) {
                                 callGetPreInterviewServiceAfterUpdate(actionType)
+                            } else {
+                                showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
+                                cancelBusy(actionType)
                             }
                         }catch (ex: Exception){
                             onFailure(null, null)
@@ -192,12 +195,12 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
                 val jsonObject: Call<StaffResponseEntity>? = service?.GetStaffList()
                 jsonObject?.enqueue(object : Callback<StaffResponseEntity> {
                     override fun onResponse(call: Call<StaffResponseEntity>?, response: Response<StaffResponseEntity>?) {
-                        // The Realm table is cleared before the response is checked. If the reload
-                        // fails or is rejected, the cache stays empty.
-                        RealmFunctions.deleteAll(StaffEntity()) { b, s -> if(!b){ print(s)}}
+                        // The Realm table is cleared only once the response is accepted. If the
+                        // reload fails or is rejected, the cache keeps its rows.
                         try {
                             val result = response?.body()!!.serviceResult!!
                             if (result.isOk) {
+                                RealmFunctions.deleteAll(StaffEntity()) { b, s -> if(!b){ print(s)}}
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.staffList) { b, s -> if(!b){print(s)} }
                                 // The screen closes only from the popup's callback.
                                 showPopupView(App.context.getString(R.string.basarili_islem)){
@@ -210,7 +213,7 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
                         }catch (ex: Exception){
                             onFailure(null, null)
                         }
-                        Helper.hyperLogService(URLs.labelsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
+                        Helper.hyperLogService(URLs.staffList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
                         // Runs after every handled response, so the loading state ends while the
                         // success popup is still on screen.
                         cancelBusy(actionType)
@@ -251,6 +254,9 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
             0
         }
         dropDownBranch.setSelectedIndex(index)
+        if (Branches.values()[index].description == staffEntity.subeID) {
+            txtBranch.setTxt(Branches.values()[index].description.toString())
+        }
     }
 
     /**
