@@ -26,9 +26,8 @@ internal class StaffListResponseCallback(private val outer : StaffListServiceHan
 
     override fun onResponse(call: Call<StaffResponseEntity>?, response: Response<StaffResponseEntity>?) {
 
-        // The table is cleared before the body is checked, so a missing or not-ok result leaves it
-        // empty.
-        RealmFunctions.deleteAll(StaffEntity(), StaffListDeleteFailurePrinter())
+        // The table is cleared only after the body is checked, so a missing or not-ok result keeps
+        // the stored list.
         try
         {
             // A null body or serviceResult goes to the catch as an exception instead of skipping
@@ -36,12 +35,13 @@ internal class StaffListResponseCallback(private val outer : StaffListServiceHan
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
                 val temp = response.body() ?: throw NullPointerException()
+                RealmFunctions.deleteAll(StaffEntity(), StaffListDeleteFailurePrinter())
                 RealmFunctions.saveAllOrUpdateAll(temp.staffList, StaffListSaveFailurePrinter())
             }
         } catch (e : Exception)
         {
             // Exceptions from saving also land here.
-            onFailure(null, null)
+            println(e.message)
         }
         val url = URLs.staffList
         val requestParameter = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
