@@ -20,14 +20,14 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
 {
     override fun onResponse(call: Call<OgrenciBilgiResponseEntity>?, response: Response<OgrenciBilgiResponseEntity>?)
     {
-        // Cleared before the body is checked, so a missing or not-ok result leaves no stored
-        // record.
-        RealmFunctions.deleteAll(StudentBilgiEntity(), StudentBilgiDeleteFailurePrinter())
         try
         {
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
                 val temp = response.body() ?: throw NullPointerException()
+                // Cleared only after an ok result arrives, so a missing or not-ok result keeps the
+                // stored record.
+                RealmFunctions.deleteAll(StudentBilgiEntity(), StudentBilgiDeleteFailurePrinter())
                 // The cast throws if the field is null or not a RealmObject; the catch below
                 // handles it.
                 RealmFunctions.saveOrUpdate(temp.ogrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
@@ -35,7 +35,7 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
         }
         catch (e: Exception)
         {
-            this@StudentBilgiResponseCallback.onFailure(null, null)
+            println(e.message)
         }
 
         // The logged URL is the template filled with the logged-in user's ID.
