@@ -29,9 +29,6 @@ internal class StudentsResponseCallback(private val outer: GetStudentsServiceHan
         // Serializes the whole Response object for the warning log, not just its body.
         Log.w("gson => ", Gson().toJson(response))
 
-        // Cleared before the body is checked, so a missing or not-ok result leaves the table
-        // empty.
-        RealmFunctions.deleteAll(StudentEntity(), StudentDeleteFailurePrinter())
         try
         {
             // A null body or serviceResult goes to the catch as an exception instead of skipping
@@ -39,11 +36,13 @@ internal class StudentsResponseCallback(private val outer: GetStudentsServiceHan
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
                 val temp = response.body() ?: throw NullPointerException()
+                // Cleared only after an ok result arrives, just before the new list is saved.
+                RealmFunctions.deleteAll(StudentEntity(), StudentDeleteFailurePrinter())
                 RealmFunctions.saveAllOrUpdateAll(temp.ogrenciList, StudentSaveFailurePrinter())
             }
         } catch (e: Exception)
         {
-            this@StudentsResponseCallback.onFailure(null, null)
+            println(e.message)
         }
 
         // the stack element passed is the caller of this callback
