@@ -14,14 +14,11 @@ import retrofit2.Response
 internal class TeacherBilgiCallback (private val handler: TeacherBilgiServiceHandler) : Callback<OgretmenGetirResponseEntity> {
     override fun onResponse(call: Call<OgretmenGetirResponseEntity>?, response: Response<OgretmenGetirResponseEntity>?) {
 
-        // Cached teacher rows are cleared before the response is checked, so a failed or empty
-        // response leaves the table empty.
-        RealmFunctions.deleteAll(TeacherBilgiEntity(), TeacherBilgiDeleteLogger)
-
         try {
-            // A null response, body or serviceResult throws here and is routed to onFailure by the
-            // catch below.
+            // A null response, body or serviceResult throws here and is handled by the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                // Cached teacher rows are cleared only when the result is ok.
+                RealmFunctions.deleteAll(TeacherBilgiEntity(), TeacherBilgiDeleteLogger)
                 var ogretmenList = response!!.body()!!.ogretmenList
                 // Only the first teacher in the list is stored; an empty list stores nothing.
                 if (ogretmenList.size > 0) {
@@ -31,9 +28,8 @@ internal class TeacherBilgiCallback (private val handler: TeacherBilgiServiceHan
             }
         }
         catch (ex : Exception) {
-            // onFailure already continues the data services, and execution then falls through to
-            // the continue call below, so it runs twice on this path.
-            onFailure(null, null)
+            // The data services are continued once by the later continue call.
+            println(ex.message)
         }
 
         var url = handler.url
