@@ -15,19 +15,17 @@ import retrofit2.Response
 internal class TeachersCallback (private val handler: TeachersServiceHandler) : Callback<OgretmenGetirResponseEntity> {
     override fun onResponse(call: Call<OgretmenGetirResponseEntity>?, response: Response<OgretmenGetirResponseEntity>?) {
 
-        // All cached teachers are removed first, so a failing response leaves none stored.
-        RealmFunctions.deleteAll(TeacherEntity(), TeachersDeleteLogger)
-
         try {
             // A null response, body or serviceResult throws and is handled by the catch below.
             if (response?.body()?.serviceResult!!.isOk) {
+                // Cached teachers are replaced only when the service result is ok.
+                RealmFunctions.deleteAll(TeacherEntity(), TeachersDeleteLogger)
                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogretmenList, TeachersSaveAllLogger)
             }
         }
         catch (ex : Exception) {
-            // onFailure continues the data services, then flow reaches the later continue call as
-            // well.
-            onFailure(null, null)
+            // The data services are continued once by the later continue call.
+            println(ex.message)
         }
 
         // Unlike the other callbacks, the logged URL is built here from the login user ID.
