@@ -17,18 +17,18 @@ import retrofit2.Response
  */
 class VisitorBooksCallback(private val handler: VisitorBooksHandler) : Callback<ZiyaretciDefteriGetirResponseEntity> {
     override fun onResponse(call: Call<ZiyaretciDefteriGetirResponseEntity>?, response: Response<ZiyaretciDefteriGetirResponseEntity>?) {
-        // Local entries are cleared first, before the body is checked, so a missing or not-ok
-        // response leaves the table empty.
-        RealmFunctions.deleteAll(VisitorBookEntity(), { isSuccess, errorMessage ->
-            if (!isSuccess) {
-                print(errorMessage)
-            }
-        })
+        // Local entries are cleared only after the body is checked, just before the new list
+        // is saved.
         try {
             // A missing body or service result is turned into an exception so the catch below
             // handles it.
             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
             if (serviceResult.isOk) {
+                RealmFunctions.deleteAll(VisitorBookEntity(), { isSuccess, errorMessage ->
+                    if (!isSuccess) {
+                        print(errorMessage)
+                    }
+                })
                 // Saves only when the service reports success.
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.ziyaretciDefteriList, { isSuccess, errorMessage ->
                     if (!isSuccess) {
@@ -37,7 +37,7 @@ class VisitorBooksCallback(private val handler: VisitorBooksHandler) : Callback<
                 })
             }
         } catch (exception: Exception) {
-            onFailure(null, null)
+            println(exception.message)
         }
         val functionName = URLs.ziyaretciDefteriList
         val message = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
