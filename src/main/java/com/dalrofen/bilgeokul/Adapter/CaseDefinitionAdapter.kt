@@ -103,9 +103,9 @@ class CaseDefinitionAdapter(
             }
 
         // This runs on every bind, including for recycled rows, so a reused SwipeLayout gets the
-        // drag edge and swipe listener again.
+        // drag edge again; the swipe listener is added only when the row is first inflated.
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
-        cView.addSwipeListener(object: SwipeLayout.SwipeListener {
+        if (convertView == null) cView.addSwipeListener(object: SwipeLayout.SwipeListener {
             override fun onOpen(layout: SwipeLayout) {
                 // The swipe row is hidden while open and faded back in on close, so row content
                 // and drag layout never show at once.
