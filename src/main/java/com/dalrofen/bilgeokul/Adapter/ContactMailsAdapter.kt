@@ -65,7 +65,8 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
         //swipe
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
 
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        // The listener is added only when the row is inflated, so a recycled row keeps one.
+        if (convertView == null) cView.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
             }
 
