@@ -68,9 +68,10 @@ class DailyProgramAdapter(private var baseActivity: BaseActivity, private var da
         lblDate.setTxt(dailyProgramList[position].tarih)
 
         // Only non-parent users get the swipe-to-delete drawer. A recycled row keeps whatever drag
-        // edge and swipe listeners an earlier getView call added, because nothing here removes
-        // them, so each reuse stacks another listener on the same SwipeLayout.
+        // edge and swipe listener added when it was inflated, so they are only added once per
+        // SwipeLayout.
         if (App.sharedInstance.userInfo.usertype != UserType.PARENT.description) {
+            if (convertView == null) {
             cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
             cView.addSwipeListener(object : SwipeLayout.SwipeListener {
                 override fun onStartClose(layout: SwipeLayout) {
@@ -97,6 +98,7 @@ class DailyProgramAdapter(private var baseActivity: BaseActivity, private var da
                     Helper.fadeInAnimate(targetView)
                 }
             });
+            }
 
             // The click handler captures this call's position, so a reused row deletes the item it
             // currently shows. The URL is built from gunlukID using the template in
