@@ -18,6 +18,7 @@ import com.dalrofen.bilgeokul.Entity.HomeworkEntity
 import com.dalrofen.bilgeokul.Entity.OdevGetirResponseEntity
 import com.dalrofen.bilgeokul.Extension.addDoubleDotToEnd
 import com.dalrofen.bilgeokul.Extension.gone
+import com.dalrofen.bilgeokul.Extension.replaceSwipeListener
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.HomeworkState
@@ -127,9 +128,9 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
         // again each time the row is reused.
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
 
-        // This adds a listener rather than replacing one, so a row that is recycled many times
-        // collects one listener per bind, and each of them runs on open and close.
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        // Listeners from earlier binds are cleared first, so a recycled row keeps only one
+        // listener, which runs on open and close.
+        cView.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartClose(layout: SwipeLayout) {}
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {}
             override fun onStartOpen(layout: SwipeLayout) {}
@@ -220,15 +221,13 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
             retrofitService?.GetHomeworks()?.enqueue(object :
                     Callback<OdevGetirResponseEntity> {
                 override fun onResponse(call: Call<OdevGetirResponseEntity>?, response: Response<OdevGetirResponseEntity>?) {
-                    // The stored homework list is cleared before the body is checked, so a failed
-                    // or empty response leaves no homework stored.
-                    RealmFunctions.deleteAll(HomeworkEntity()){isDone, error ->
-                        if(!isDone) println(error)
-                    }
                     try {
-                        // When serviceResult is not ok, no branch runs: the loading view is not
-                        // removed and no popup is shown.
                         if(response!!.body()!!.serviceResult.isOk){
+                        // The stored homework list is cleared only after the body is checked, so
+                        // a failed or empty response keeps the stored homework.
+                        RealmFunctions.deleteAll(HomeworkEntity()){isDone, error ->
+                            if(!isDone) println(error)
+                        }
                         // The list is saved from the response, but the list this adapter shows is
                         // not changed, so the rows update only once the adapter is built again
                         // from storage.
@@ -237,6 +236,10 @@ class HomeworkAdapter(private var baseActivity: BaseActivity,private var classId
                         }
                         Helper.removeLoadingView(baseActivity)
                             Helper.showPopupView(App.context.getString(R.string.basarili_islem),baseActivity)
+                     }
+                     else {
+                            Helper.showPopupView(response!!.body()!!.serviceResult.error,baseActivity)
+                            Helper.removeLoadingView(baseActivity)
                      }
                     }catch(e : Exception){
                         // This handles a null response or body the same way as a network failure.

@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.daimajia.swipe.SwipeLayout
+import com.dalrofen.bilgeokul.R
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
 
@@ -247,4 +249,14 @@ fun View.centerPoint(): Tuple<Int, Int> {
         // hata olursa (0, 0) döner
     }
     return Tuple(x, y)
+}
+
+/**
+ * Adds the listener in place of the one that an earlier bind of this reused row added, so a row
+ * keeps one swipe listener however often it is bound.
+ */
+fun SwipeLayout.replaceSwipeListener(listener: SwipeLayout.SwipeListener) {
+    (getTag(R.id.dragLayout) as? SwipeLayout.SwipeListener)?.let { removeSwipeListener(it) }
+    setTag(R.id.dragLayout, listener)
+    addSwipeListener(listener)
 }
