@@ -60,14 +60,21 @@ class InspectionAdapter(internal var studentList: List<StudentEntity>) : BaseAda
         if (convertView == null) {
             layoutInflater = App.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             layout = layoutInflater.inflate(R.layout.row_inspection, parent, false) as LinearLayout
-
-            // A tracking entry is added only when a new row is inflated, so only students whose
-            // rows were created at least once are listed. Recycled rows add nothing, and the
-            // stored layoutRoot stays tied to the student it was first inflated for.
-            inspectionList += InspectionAdapterEntity(position, studentList[position].studentID, null, layout.findViewById<LinearLayout>(R.id.layoutRoot))
         } else {
             layout = convertView as LinearLayout
         }
+
+        // Each bind records this row's layoutRoot for the student, adding a tracking entry the
+        // first time the student is shown. The root's tag names the student the row now shows.
+        val studentId = studentList[position].studentID
+        val layoutRoot = layout.findViewById<LinearLayout>(R.id.layoutRoot)!!
+        layoutRoot.tag = studentId
+        val entry = inspectionList.firstOrNull { it.studentId == studentId }
+        inspectionList = if (entry == null)
+            inspectionList + InspectionAdapterEntity(position, studentId, null, layoutRoot)
+        else
+            inspectionList.map { if (it === entry) InspectionAdapterEntity(position, studentId, entry.selectedValue, layoutRoot) else it }
+        val selectedValue = entry?.selectedValue
 
         // The row is disabled so the list does not handle taps on the row itself. Input comes only
         // from the status layouts and checkboxes.
@@ -85,6 +92,11 @@ class InspectionAdapter(internal var studentList: List<StudentEntity>) : BaseAda
         val chckMazeretli = layout.findViewById<SmoothCheckBox>(R.id.chckMazeretli)!!
         val layoutIzinli = layout.findViewById<LinearLayout>(R.id.layoutIzinli)!!
         val chckIzinli = layout.findViewById<SmoothCheckBox>(R.id.chckIzinli)!!
+
+        chckGeldi.setChecked(selectedValue == InspectionTypes.GELDI, false)
+        chckGelmedi.setChecked(selectedValue == InspectionTypes.GELMEDI, false)
+        chckMazeretli.setChecked(selectedValue == InspectionTypes.MAZERETLI, false)
+        chckIzinli.setChecked(selectedValue == InspectionTypes.IZINLI, false)
 
         lblName.setTxt(studentList[position].name)
 
@@ -143,19 +155,19 @@ class InspectionAdapter(internal var studentList: List<StudentEntity>) : BaseAda
     }
 
     /**
-     * Returns null and tints every unselected row when any entry lacks a value. Otherwise it
-     * returns the full list.
+     * Returns null and tints every unselected row when any entry lacks a value or any student has
+     * no entry. Otherwise it returns the full list.
      */
     internal fun btnSaveClick(): List<InspectionAdapterEntity>? {
-        // Only entries in inspectionList are checked, so students whose rows were never inflated
-        // are not counted as unselected here.
+        // Students whose rows were never shown have no entry and also count as unselected.
         val unSelectedList = inspectionList.filter { it.selectedValue == null }
         return when {
-            unSelectedList.isNotEmpty() -> {
+            unSelectedList.isNotEmpty() || studentList.any { student -> inspectionList.none { it.studentId == student.studentID } } -> {
                 unSelectedList.forEach {
-                    // The tint goes on the layoutRoot captured at inflation. If that view was
-                    // later recycled for another student, the tint shows on that student's row.
-                    it.convertView!!.setBackgroundColor(Helper.getColor(R.color.negative_red_transparent_10))
+                    // The tint goes on the layoutRoot last bound for this student, and only while
+                    // that view still shows this student.
+                    if (it.convertView?.tag == it.studentId)
+                        it.convertView!!.setBackgroundColor(Helper.getColor(R.color.negative_red_transparent_10))
                 }
                 null
             }
