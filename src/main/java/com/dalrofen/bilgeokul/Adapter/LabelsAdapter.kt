@@ -16,6 +16,7 @@ import com.dalrofen.bilgeokul.Entity.LabelEntity
 import com.dalrofen.bilgeokul.Entity.LabelsResponseEntity
 import com.dalrofen.bilgeokul.Extension.addDoubleDotToEnd
 import com.dalrofen.bilgeokul.Extension.gone
+import com.dalrofen.bilgeokul.Extension.replaceSwipeListener
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -126,15 +127,15 @@ class LabelsAdapter: BaseAdapter {
 
         // Swipe listener
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
-        // Convert views are reused, so each getView adds another listener to the same SwipeLayout;
-        // older listeners keep their own captured position.
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        // Convert views are reused, so listeners from an earlier bind are removed before this
+        // row's listener is added.
+        cView.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(swipeLayout: SwipeLayout?) {}
             override fun onOpen(swipeLayout: SwipeLayout?) {
                 // Hides the row content while the drag layout is shown; onClose fades it back in.
                 cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0.0F
-                // Records the row's id here because the delete click and the label list refresh
-                // both read labelID rather than the row position.
+                // Records the row's id here because the label list refresh reads labelID rather
+                // than the row position.
                 labelID = labelsList[position].etiketID
             }
 
@@ -148,8 +149,8 @@ class LabelsAdapter: BaseAdapter {
 
         // Delete click listener
         btnDelete.onClick {
-            // labelID is read at click time, so the delete targets whichever row's swipe menu
-            // opened last, which is this row only if it was the last one swiped open.
+            // labelID is set from this row at click time, so the delete targets this row.
+            labelID = labelsList[position].etiketID
             var url = String.format(URLs.labelDelete, labelID.toString())
             callLabelsActionService(url)
         }
@@ -205,20 +206,22 @@ class LabelsAdapter: BaseAdapter {
 
                 call?.enqueue(object: Callback<LabelsResponseEntity> {
                     override fun onResponse(call: Call<LabelsResponseEntity>?, response: Response<LabelsResponseEntity>?) {
-                        // Stored labels are cleared before the response is checked, so a failed or
-                        // not-ok response leaves the local store empty.
-                        RealmFunctions.deleteAll(LabelEntity(), { executed, error -> if (!executed) println(error) } )
+                        // Stored labels are cleared only after an ok response, so a failed or
+                        // not-ok response keeps the local store.
                         try {
                             val serviceResult = response?.body()?.serviceResult!!
-                            // When serviceResult is not ok nothing is shown and the loading view
-                            // stays up.
+                            // When serviceResult is not ok the error popup is shown and the loading
+                            // view removed.
                             if (serviceResult.isOk) {
+                                RealmFunctions.deleteAll(LabelEntity(), { executed, error -> if (!executed) println(error) } )
                                 // The fresh list replaces the cleared store; the adapter's own
                                 // labelsList is not updated here.
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.labelsList, { executed, error ->
                                     if (!executed) println(error) } )
                                 Helper.removeLoadingView(baseActivity)
                                 Helper.showPopupView(App.context.getString(R.string.basarili_islem), baseActivity)
+                            } else {
+                                onFailure(null, null)
                             }
                         } catch (e: Exception) { onFailure(null,null) }
                         Helper.hyperLogService(String.format(URLs.labelsList, labelID), Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
