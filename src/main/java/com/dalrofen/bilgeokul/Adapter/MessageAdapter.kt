@@ -138,8 +138,8 @@ class MessageAdapter(private val messageType: MessageType,
         // Rows open by dragging from the right edge to reveal dragLayout.
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(R.id.dragLayout))
 
-        // A new listener is added every time this row is bound, including when the row is reused.
-        swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
+        // The listener is added once, when the row is first inflated; reused rows keep it.
+        if (convertView == null) swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
             }
 
@@ -182,10 +182,10 @@ class MessageAdapter(private val messageType: MessageType,
 
                 /* CHECK BY LANGUAGE */
                 val drawableID: Int = if (Locale.getDefault()
-                                .toString().toUpperCase() == "en".toUpperCase()) {
-                    // The English badge is used only when the default locale string equals "en"
-                    // ignoring case, with no country part. Any other locale, "en_US" included,
-                    // gets the Turkish badge.
+                                .language.toUpperCase() == "en".toUpperCase()) {
+                    // The English badge is used when the default locale's language is "en",
+                    // ignoring case and any country part. Any other language gets the Turkish
+                    // badge.
                     R.drawable.ic_new_message_en
                 } else {
                     R.drawable.ic_new_message_tr
