@@ -16,6 +16,7 @@ import com.dalrofen.bilgeokul.Entity.PreInterviewResponseEntity
 import com.dalrofen.bilgeokul.Entity.ActionResultEntity
 import com.dalrofen.bilgeokul.Extension.addDoubleDotToEnd
 import com.dalrofen.bilgeokul.Extension.gone
+import com.dalrofen.bilgeokul.Extension.replaceSwipeListener
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -145,7 +146,7 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
         // The view with id dragLayout is revealed when the row is dragged in from the right edge.
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
 
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        cView.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
 
             }
@@ -153,12 +154,15 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
                 var layoutSwipe = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 // The swipe layer is hidden while the menu is open and faded back in by onClose.
                 layoutSwipe.alpha = 0f
-                // The delete handler reads this field rather than its own row, so the request
-                // targets the row whose menu opened most recently.
+                // The delete handler uses its own row's id; this field records the row whose
+                // menu opened most recently.
                 preInterviewID = preInterviewsList[position].gorusmeID
                 // A row whose durum is 1 shows no apply button in its opened menu.
                 if (preInterviewsList[position].durum == 1){
                     cView.findViewById<SwipeButtonView>(R.id.btnApply)!!.gone()
+                }
+                else {
+                    cView.findViewById<SwipeButtonView>(R.id.btnApply)!!.visibility = View.VISIBLE
                 }
             }
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
@@ -183,8 +187,8 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
 
         //Sil butonu
         btnDelete.onClick {
-            // Fills the delete URL template with the id of the last opened row.
-            var url = String.format(URLs.preInterviewDelete, preInterviewID)
+            // Fills the delete URL template with the id of this row.
+            var url = String.format(URLs.preInterviewDelete, preInterviewsList[position].gorusmeID)
             callPreInterviewListActionService(url)
         }
 
@@ -250,17 +254,19 @@ class PreInterviewAdapter(baseActivity: BaseActivity, list: List<PreInterviewEnt
                 val resultCall = service?.GetPreInterviews()
                 resultCall?.enqueue(object: Callback<PreInterviewResponseEntity>{
                     override fun onResponse(call: Call<PreInterviewResponseEntity>?, response: Response<PreInterviewResponseEntity>?) {
-                        // The stored list is cleared as soon as any response arrives, before its
-                        // result is checked, so a failed response also leaves the local list
-                        // empty.
-                        RealmFunctions.deleteAll(PreInterviewEntity()){success:Boolean, message:String -> if (!success) println(message)}
+                        // The stored list is cleared only once the result is ok, so a failed
+                        // response keeps the local list.
                         try {
                             if (response?.body()?.serviceResult!!.isOk){
-                                // The loading view is removed and the success popup is shown only
-                                // when serviceResult.isOk is true.
+                                RealmFunctions.deleteAll(PreInterviewEntity()){success:Boolean, message:String -> if (!success) println(message)}
+                                // The success popup is shown only when serviceResult.isOk is true.
                                 RealmFunctions.saveAllOrUpdateAll(response?.body()!!.onGorusmeList){success:Boolean, message:String -> if (!success) println(message)}
                                 Helper.removeLoadingView(baseActivity)
                                 Helper.showPopupView(App.context.getString(R.string.basarili_islem), baseActivity)
+                            }
+                            else {
+                                Helper.showPopupView(response?.body()!!.serviceResult.error, baseActivity)
+                                Helper.removeLoadingView(baseActivity)
                             }
                         }
                         catch (ex: Exception){
