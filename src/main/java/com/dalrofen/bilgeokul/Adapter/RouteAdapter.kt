@@ -162,18 +162,20 @@ class RouteAdapter(baseActivity: BaseActivity, driverId: Int, driverName: String
 
         lblDate.setTxt(routeList[position].tarih)
 
-        // The delivered button is only hidden, never made visible again, so a recycled row that
-        // once showed a delivered route keeps it hidden for later undelivered routes.
+        // The delivered button is hidden for delivered routes and shown again for any other route.
         if(routeList[position].durum == 1){
             btnDelivered.gone()
+        }else{
+            btnDelivered.visibility = View.VISIBLE
         }
 
         cView.onClick {
             this@RouteAdapter.listener?.selectedRow_RouteAdapter(routeList[position])
         }
 
-        // A recycled row gets this drag edge and swipe listener added again on each bind, so
-        // listeners pile up on the same SwipeLayout.
+        // The drag edge and swipe listener are added only when the row is first inflated, so a
+        // recycled row keeps a single listener on its SwipeLayout.
+        if(convertView == null){
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
         // Hide the swipe content while open and fade it back in when closed
         cView.addSwipeListener(object : SwipeLayout.SwipeListener {
@@ -192,6 +194,7 @@ class RouteAdapter(baseActivity: BaseActivity, driverId: Int, driverName: String
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) { }
             override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) { }
         })
+        }
 
         btnAddStudent.onClick {
             this@RouteAdapter.listener?.addStudent_RouteAdapter(routeList[position])
