@@ -26,6 +26,7 @@ import com.dalrofen.bilgeokul.Entity.RouteStudentEntity
 import com.dalrofen.bilgeokul.Entity.StudentEntity
 import com.dalrofen.bilgeokul.Extension.addDoubleDotToEnd
 import com.dalrofen.bilgeokul.Extension.gone
+import com.dalrofen.bilgeokul.Extension.replaceSwipeListener
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.R
@@ -131,14 +132,13 @@ class RouteManagementStudensAdapter : BaseAdapter {
             }
         }
 
-        // Only the plain text of the span reaches the label, so the fonts and colours set above
-        // are not kept.
-        lblOutTime.setTxt(spannableBuilder.toString())
+        // The styled span is set on the label, so the fonts and colours set above are kept.
+        lblOutTime.text = spannableBuilder
 
-        // Called on every bind, so a recycled row gets the drag edge and a swipe listener added
-        // again each time.
+        // Called on every bind; the drag edge is set again and earlier swipe listeners are
+        // cleared before one is added.
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        cView.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onClose(layout: SwipeLayout) {
                 val view = cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!
                 Helper.fadeInAnimate(view)
