@@ -157,18 +157,19 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
         // Fotograf
         if (photo.isNotEmpty()) {
             // The photo field is a path appended to IMAGES_URL, not a full URL.
+            val rowProgressBar = progressBar
             val builder = Glide.with(App.context).load(URLs.IMAGES_URL + photo)
                     .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide go on to show the no_image error drawable.
                         // The progress bar is hidden either way.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                            progressBar.gone()
+                            rowProgressBar.gone()
                             return false
                         }
 
                         // Returning false lets Glide set the loaded drawable on imgPhoto itself.
                         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                            progressBar.gone()
+                            rowProgressBar.gone()
                             return false
                         }
                     })
@@ -177,6 +178,8 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
                             .error(R.drawable.no_image))
             builder.into(imgPhoto)
         } else {
+            Glide.with(App.context).clear(imgPhoto)
+            imgPhoto.setImageResource(R.drawable.no_image)
             // With no photo there is nothing to wait for, so the progress bar is hidden at once.
             progressBar.gone()
         }
@@ -224,6 +227,8 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
             viewPager.visibility = View.GONE
             pageIndicatorView.visibility = View.GONE
             webviewPost.visibility = View.VISIBLE
+            imgPlayVideo.visibility = View.GONE
+            btnPlayVide.visibility = View.GONE
 
         }
         // Down Video
@@ -234,6 +239,7 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
             pageIndicatorView.visibility = View.GONE
             imgPlayVideo.visibility = View.VISIBLE
             btnPlayVide.visibility = View.VISIBLE
+            webviewPost.visibility = View.GONE
 
             btnPlayVide.onClick {
                 // Uploaded videos are handed to the listener to play rather than shown inline.
@@ -245,6 +251,8 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
 
             layoutAttechment.visibility = View.VISIBLE
             val resimList = postsList[position].resimList
+            imgPlayVideo.visibility = View.GONE
+            btnPlayVide.visibility = View.GONE
 
             val pagerAdapter = ShareImageViewPagerAdapter(resimList)
 
@@ -259,6 +267,8 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
             // stay visible beside the current one.
             viewPager.setPadding(Helper.dpValue(50), 0, Helper.dpValue(50), 0)
             viewPager.adapter = pagerAdapter
+            val rowIndicator = pageIndicatorView
+            viewPager.clearOnPageChangeListeners()
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -268,7 +278,7 @@ class SharedPostAdapter(private var postsList: List<PostEntity>, listener:Listen
 
                 override fun onPageSelected(position: Int) {
                     // Keeps the indicator dot in step with the page the user swipes to.
-                    pageIndicatorView.selection = position
+                    rowIndicator.selection = position
                 }
             })
             webviewPost.visibility = View.GONE
