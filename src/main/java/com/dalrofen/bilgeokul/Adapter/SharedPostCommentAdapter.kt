@@ -66,6 +66,7 @@ class SharedPostCommentAdapter(private val postCommentsList: List<PostCommentEnt
 
         // An empty photo name skips loading and hides the spinner at once; otherwise the spinner
         // stays visible until Glide either succeeds or fails.
+        val rowProgressBar = progressBar
         if (postCommentsList.get(position).photo.isNotEmpty()) {
             Glide.with(App.context)
                 .load(URLs.IMAGES_URL + postCommentsList[position].photo)
@@ -76,7 +77,7 @@ class SharedPostCommentAdapter(private val postCommentsList: List<PostCommentEnt
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        progressBar.gone()
+                        rowProgressBar.gone()
                         // Returning false lets Glide go on to set the error drawable or the loaded
                         // image on the target.
                         return false
@@ -89,14 +90,17 @@ class SharedPostCommentAdapter(private val postCommentsList: List<PostCommentEnt
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        progressBar.gone()
+                        rowProgressBar.gone()
                         return false
                     }
                 })
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.no_image))
                 .into(imgPhoto)
-        } else
+        } else {
+            Glide.with(App.context).clear(imgPhoto)
+            imgPhoto.setImageResource(R.drawable.no_image)
             progressBar.gone()
+        }
 
         // Dates must look like "2019-03-05 14:07:00"; a string in any other format makes parse
         // throw and the row fails to build.
