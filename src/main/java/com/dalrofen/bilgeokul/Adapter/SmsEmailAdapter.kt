@@ -163,9 +163,9 @@ class SmsEmailAdapter(
         // The right-edge drag view is added on every bind, including for recycled rows.
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, swipeLayout.findViewById(R.id.dragLayout))
 
-        // A new listener is attached on every bind, so a recycled row collects one listener per
-        // bind. Each one only changes that row's layoutSwipe alpha.
-        swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
+        // The listener is attached only when the row is first inflated, so a recycled row keeps
+        // one listener. It only changes that row's layoutSwipe alpha.
+        if (convertView == null) swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
 
             }
@@ -320,30 +320,29 @@ class SmsEmailAdapter(
                         ) {
                             // Ends the delete's loading view, which was left for this reload.
                             Helper.removeLoadingView(baseActivity as Activity)
-                            // The local SMS table is cleared as soon as any response arrives,
-                            // before isOk is checked. An error response therefore leaves the cache
-                            // empty.
-                            RealmFunctions.deleteAll(SmsEntity()) { result, error ->
+                            // The local SMS table is cleared only when the response reports isOk,
+                            // so an error response leaves the cache as it was.
+                            if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(SmsEntity()) { result, error ->
                                 if (!result) System.out.print(error)
                             }
 
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
-                                    // The listener refresh and the success popup run inside the
-                                    // save callback, so the view reloads after the save reports,
-                                    // even when the save failed and only printed its error.
+                                    // The listener refresh and the popup run inside the save
+                                    // callback. The view reloads only when the save succeeded;
+                                    // a failed save shows the generic error instead.
                                     RealmFunctions.saveAllOrUpdateAll(response?.body()!!.smsList) { result, error ->
                                         if (!result) System.out.print(error)
 
-                                        listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Sms)
+                                        if (result) listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Sms)
                                         Helper.showPopupView(
-                                            App.context!!.getString(R.string.basarili_islem),
+                                            App.context!!.getString(if (result) R.string.basarili_islem else R.string.su_anda_isleminizi_yapamiyoruz),
                                             baseActivity as Activity
                                         )
                                     }
                                 } else {
                                     // The view is refreshed on a service error too, so it shows
-                                    // the cleared cache.
+                                    // the cached list.
                                     listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Sms)
                                     Helper.showPopupView(
                                         response?.body()!!.serviceResult.error,
@@ -351,7 +350,7 @@ class SmsEmailAdapter(
                                     )
                                 }
                             } catch (ex: Exception) {
-                                // Here onFailure only prints, so a parse error shows no popup.
+                                // A parse error goes to onFailure, which shows the generic error.
                                 onFailure(null, null)
                             }
 
@@ -368,14 +367,20 @@ class SmsEmailAdapter(
                             )
                         }
 
-                        // Network failures are only printed. No popup is shown, and the loading
-                        // view is not removed here.
+                        // Network failures are printed, the generic error is shown and the
+                        // loading view is removed.
                         override fun onFailure(call: Call<SmsGetirResponseEntity>?, t: Throwable?) {
                             System.out.println(t?.message)
+                            Helper.showPopupView(
+                                App.context!!.getString(R.string.su_anda_isleminizi_yapamiyoruz),
+                                baseActivity as Activity
+                            )
+                            Helper.removeLoadingView(baseActivity as Activity)
                         }
                     })
             } else {
                 System.out.print(error!!)
+                Helper.removeLoadingView(baseActivity as Activity)
                 Helper.showPopupView(error!!, baseActivity as Activity)
             }
         }
@@ -396,8 +401,8 @@ class SmsEmailAdapter(
                             response: Response<EmailGetirResponseEntity>?
                         ) {
                             Helper.removeLoadingView(baseActivity as Activity)
-                            // Cleared before isOk is checked, same as the SMS reload.
-                            RealmFunctions.deleteAll(EmailEntity()) { result, error ->
+                            // Cleared only when isOk, same as the SMS reload.
+                            if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(EmailEntity()) { result, error ->
                                 if (!result) System.out.print(error)
                             }
 
@@ -406,9 +411,9 @@ class SmsEmailAdapter(
                                     RealmFunctions.saveAllOrUpdateAll(response?.body()!!.mailList) { result, error ->
                                         if (!result) System.out.print(error)
 
-                                        listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Email)
+                                        if (result) listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Email)
                                         Helper.showPopupView(
-                                            App.context!!.getString(R.string.basarili_islem),
+                                            App.context!!.getString(if (result) R.string.basarili_islem else R.string.su_anda_isleminizi_yapamiyoruz),
                                             baseActivity as Activity
                                         )
                                     }
@@ -438,10 +443,16 @@ class SmsEmailAdapter(
 
                         override fun onFailure(call: Call<EmailGetirResponseEntity>?, t: Throwable?) {
                             System.out.println(t?.message)
+                            Helper.showPopupView(
+                                App.context!!.getString(R.string.su_anda_isleminizi_yapamiyoruz),
+                                baseActivity as Activity
+                            )
+                            Helper.removeLoadingView(baseActivity as Activity)
                         }
                     })
             } else {
                 System.out.print(error!!)
+                Helper.removeLoadingView(baseActivity as Activity)
                 Helper.showPopupView(error!!, baseActivity as Activity)
             }
         }
