@@ -23,6 +23,7 @@ import com.dalrofen.bilgeokul.Extension.addHyphen
 import com.dalrofen.bilgeokul.Extension.addSpacetoEnd
 import com.dalrofen.bilgeokul.Extension.addTurkishLira
 import com.dalrofen.bilgeokul.Extension.gone
+import com.dalrofen.bilgeokul.Extension.replaceSwipeListener
 import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.Extension.show
 import com.dalrofen.bilgeokul.Extension.toDate
@@ -225,7 +226,7 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
         // handling clicking and swiping
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
         // The row content is faded out while the drag layout is open and faded back in on close.
-        cView.addSwipeListener(object : SwipeLayout.SwipeListener {
+        cView.replaceSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onOpen(layout: SwipeLayout) {
                 cView.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0.0f
             }
