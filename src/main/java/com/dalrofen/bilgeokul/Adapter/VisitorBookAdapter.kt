@@ -90,8 +90,9 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
         lblMail.setTxt(visitorBookList[position].zdemail)
         lblDate.setTxt(visitorBookList[position].tarih)
 
-        // A reused row runs this again, so the drag edge and another swipe listener are added on
-        // every bind.
+        // The drag edge and the swipe listener are added only when the row is first created, so a
+        // reused row keeps its single listener.
+        if (convertView == null) {
         cView.addDrag(SwipeLayout.DragEdge.Right, cView.findViewById(R.id.dragLayout))
         cView.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onStartOpen(layout: SwipeLayout) {
@@ -120,6 +121,7 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
             }
 
         })
+        }
 
         // The click handlers capture this position, so a reused row is re-bound to its new item on
         // each call.
