@@ -3,14 +3,13 @@ package com.dalrofen.bilgeokul
 // Text
 internal const val DATE_FORMAT_POINT = "dd.MM.yyyy"
 /**
- * kk is the 1-24 hour field, so midnight prints as 24, whereas TIME_FORMAT uses HH, which runs
- * 0-23.
+ * HH is the 0-23 hour field, so midnight prints as 00, the same as TIME_FORMAT.
  */
-internal const val DATE_FORMAT_POINT_HOUR = "dd.MM.yyyy kk:mm"
+internal const val DATE_FORMAT_POINT_HOUR = "dd.MM.yyyy HH:mm"
 /**
  * Day, month, year, hour and minute with no separators, 12 digits in all.
  */
-internal const val DATE_FORMAT_HOUR_COMBINED = "ddMMyyyykkmm"
+internal const val DATE_FORMAT_HOUR_COMBINED = "ddMMyyyyHHmm"
 internal const val TIME_FORMAT = "HH:mm"
 /**
  * These must equal the product flavor names, since Common compares them with BuildConfig.FLAVOR.
