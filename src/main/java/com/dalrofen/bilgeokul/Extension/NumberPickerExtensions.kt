@@ -18,5 +18,5 @@ fun NumberPicker.setDatasource(dataList: List<String>) {
     maxValue = if (dataList.count() - 1 > 0) (dataList.count() - 1) else 0
     descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
     wrapSelectorWheel = false
-    displayedValues = dataList.toTypedArray()
+    displayedValues = if (dataList.isEmpty()) arrayOf("") else dataList.toTypedArray()
 }
