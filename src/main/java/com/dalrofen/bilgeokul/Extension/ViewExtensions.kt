@@ -208,12 +208,15 @@ fun View.backPressed(callback: () -> Unit) {
     // focused first.
     isFocusableInTouchMode = true
     requestFocus()
-    setOnKeyListener { _, keyCode, _ ->
-        if (keyCode == KeyEvent.KEYCODE_BACK)
-            callback.invoke()
+    setOnKeyListener { _, keyCode, event ->
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action == KeyEvent.ACTION_UP)
+                callback.invoke()
+            return@setOnKeyListener true
+        }
 
-        // Returning false leaves the key unconsumed, so other handlers still see the back press,
-        // and the callback fires on both key down and key up.
+        // The back key is consumed and the callback fires once, on key up; other keys are left
+        // unconsumed.
         false
     }
 }
