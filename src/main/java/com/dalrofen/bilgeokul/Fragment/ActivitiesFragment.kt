@@ -27,6 +27,7 @@ import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.UserType
 import com.dalrofen.bilgeokul.View.NavigationBarView
 import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import retrofit2.Call
 import retrofit2.Callback
@@ -41,6 +42,12 @@ class ActivitiesFragment: BaseFragment(), NavigationBarView.Listener, ActivityAd
     @BindView(R.id.navBar) lateinit var navBar: NavigationBarView
     @BindView(R.id.lstActivities) lateinit var lstActivities: NeverEmptyListView
     @BindView(R.id.layoutRefresh) lateinit var layoutRefresh: PullRefreshLayout
+    private var activityResults: RealmResults<ActivityEntity>? = null
+    private val activitiesChangeListener = RealmChangeListener<RealmResults<ActivityEntity>> {
+        // Any change to the ActivityEntity table rebuilds the adapter from a fresh
+        // query rather than updating rows in place.
+        setAdapter()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_activities, container, false)
@@ -53,6 +60,12 @@ class ActivitiesFragment: BaseFragment(), NavigationBarView.Listener, ActivityAd
         // An empty handler is registered for the back key on this view.
         rootView.backPressed {  }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        activityResults?.removeAllChangeListeners()
+        activityResults = null
+        super.onPause()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -104,18 +117,18 @@ class ActivitiesFragment: BaseFragment(), NavigationBarView.Listener, ActivityAd
                     }
 
                     override fun onResponse(call: Call<AktiviteGetirResponseEntity>?, response: Response<AktiviteGetirResponseEntity>?) {
-                        // Cached activities are deleted before the body is checked, so any
-                        // response, even an unsuccessful one, clears the list shown from Realm.
-                        RealmFunctions.deleteAll(ActivityEntity()) { isOk, message ->
-                            if (!isOk) {
-                                print(message)
-                            }
-                        }
+                        // Cached activities are deleted only after the body is checked, so an
+                        // unsuccessful response keeps the list shown from Realm.
                         try {
                             // The !! turns a missing body or serviceResult into an exception, so
                             // the catch below routes it to onFailure; when isOk is false nothing
-                            // is saved and the list stays empty.
+                            // is deleted or saved and the cached list stays.
                             if (response?.body()?.serviceResult!!.isOk) {
+                                RealmFunctions.deleteAll(ActivityEntity()) { isOk, message ->
+                                    if (!isOk) {
+                                        print(message)
+                                    }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.aktiviteList) { isOk, message ->
                                     if (!isOk) {
                                         println(message)
@@ -159,14 +172,10 @@ class ActivitiesFragment: BaseFragment(), NavigationBarView.Listener, ActivityAd
      */
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is added on every onResume and none is removed here, so each resume
-            // adds another setAdapter call per Realm change.
-            App.realmInstance.where(ActivityEntity::class.java).findAll()
-                    .addChangeListener(RealmChangeListener {
-                        // Any change to the ActivityEntity table rebuilds the adapter from a fresh
-                        // query rather than updating rows in place.
-                        setAdapter()
-                    })
+            // The listener is added on every onResume and removed again in onPause.
+            activityResults?.removeAllChangeListeners()
+            activityResults = App.realmInstance.where(ActivityEntity::class.java).findAll()
+            activityResults?.addChangeListener(activitiesChangeListener)
         } catch (e: Exception) {
              print(e)
         }
