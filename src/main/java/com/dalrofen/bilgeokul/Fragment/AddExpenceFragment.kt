@@ -55,6 +55,8 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
 
     private lateinit var rootView: View
 
+    private var expenseResults: RealmResults<RevenueExpenseEntity>? = null
+
     internal var listener: Listener? = null
 
 
@@ -80,6 +82,11 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
         // The list is reloaded from Realm on every resume, so changes made in the detail screen
         // appear without a network call.
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        expenseResults?.removeAllChangeListeners()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -149,16 +156,17 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
                                 }
                                 // Deleting is a separate pass so rows are not removed from the
                                 // Realm results while they are being iterated.
-                                for (item in arrayList) {
-                                    item.delete { }
+                                if (response?.body()?.serviceResult?.isOk == true) {
+                                    for (item in arrayList) {
+                                        item.delete { }
+                                    }
                                 }
 
                                 try {
                                     // A missing body or serviceResult throws here and lands in the
                                     // catch, which reuses onFailure to show the error popup and
-                                    // reload the list. By then the cached expense rows are already
-                                    // deleted, so after a failure the list shows only what
-                                    // survived that deletion.
+                                    // reload the list. Cached expense rows are deleted only for an
+                                    // ok reply, so after a failure the cached list is still shown.
                                     if ((response?.body()?.serviceResult)!!.isOk) {
                                         // saveAllOrUpdateAll can write revenue rows too, but
                                         // setAdapter shows only GIDER rows.
@@ -208,7 +216,9 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
         try {
             // This listens to every RevenueExpenseEntity row, so any Realm write, including a
             // revenue save or the deletions above, rebuilds this list.
-            App.realmInstance.where(RevenueExpenseEntity::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<RevenueExpenseEntity>> { results ->
+            expenseResults?.removeAllChangeListeners()
+            expenseResults = App.realmInstance.where(RevenueExpenseEntity::class.java).findAll()
+            expenseResults?.addChangeListener(RealmChangeListener<RealmResults<RevenueExpenseEntity>> { results ->
                 setAdapter()
             })
         } catch (e: Exception) {
