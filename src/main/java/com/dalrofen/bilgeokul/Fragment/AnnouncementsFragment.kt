@@ -32,6 +32,8 @@ import com.dalrofen.bilgeokul.View.NavigationBarView
 
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
+import io.realm.RealmResults
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -55,6 +57,7 @@ class AnnouncementsFragment : BaseFragment(),
     lateinit internal var baseActivity: BaseActivity
     lateinit private var rootView: View
     private lateinit var adapter: AnnouncementAdapter
+    private var announcementResults: RealmResults<AnnouncementEntity>? = null
 
     internal var isFromHomeVC: Boolean = true
 
@@ -75,6 +78,11 @@ class AnnouncementsFragment : BaseFragment(),
         }
 
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        announcementResults?.removeAllChangeListeners()
+        super.onPause()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -128,17 +136,17 @@ class AnnouncementsFragment : BaseFragment(),
                 val call = mApiService?.GetAnnouncements()
                 call?.enqueue(object : Callback<DuyuruGetirResponseEntity> {
                     override fun onResponse(call: Call<DuyuruGetirResponseEntity>?, response: Response<DuyuruGetirResponseEntity>?) {
-                        //Delete All Announcements
-                        RealmFunctions.deleteAll(AnnouncementEntity()) { success, message ->
-                            if (!success!!) println(message)
-                        }
-
                         try {
                             // The double-bang turns a missing body or serviceResult into an
                             // exception, so the catch below routes it to the failure popup instead
                             // of leaving a blank list.
                             val serviceResult = response?.body()?.serviceResult!!
                             if (serviceResult.isOk) {
+                                //Delete All Announcements
+                                RealmFunctions.deleteAll(AnnouncementEntity()) { success, message ->
+                                    if (!success!!) println(message)
+                                }
+
                                 //Save All Announcements
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.duyuruList) { success, message ->
                                     if (!success!!) println(message)
@@ -195,8 +203,9 @@ class AnnouncementsFragment : BaseFragment(),
             // The change listener is added to a fresh query result every time onResume runs, and
             // the adapter is rebuilt from a new query on each change, not from the list the
             // listener receives.
-            App.realmInstance?.where(AnnouncementEntity::class.java)!!.findAll()
-                    .addChangeListener { list ->
+            announcementResults?.removeAllChangeListeners()
+            announcementResults = App.realmInstance?.where(AnnouncementEntity::class.java)!!.findAll()
+            announcementResults?.addChangeListener { list ->
                         setAdapter()
                     }
         }
