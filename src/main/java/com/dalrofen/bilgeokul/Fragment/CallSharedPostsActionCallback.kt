@@ -26,9 +26,11 @@ internal class CallSharedPostsActionCallback(
             // A missing service result is handled as a failure
             val serviceResult: ServiceResultEntity? = response?.body()?.serviceResult
             if (serviceResult!!.isOk) {
-                // Only an ok result refreshes the shared posts; a not-ok result leaves the busy
-                // state as it is.
+                // Only an ok result refreshes the shared posts; a not-ok result is handled as a
+                // failure.
                 outer.fragment.callGetSharedPostsServiceAfterUpdate(outer.actionType)
+            } else {
+                onFailure(null, null)
             }
         } catch (_: Exception) {
             onFailure(null, null)
