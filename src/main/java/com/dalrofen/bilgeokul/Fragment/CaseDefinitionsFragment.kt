@@ -23,6 +23,7 @@ import com.dalrofen.bilgeokul.RealmFunctions
 import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
+import io.realm.RealmResults
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import retrofit2.Call
 import retrofit2.Callback
@@ -40,6 +41,8 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
     lateinit var layoutRefresh: PullRefreshLayout
 
     private lateinit var adapter: CaseDefinitionAdapter
+
+    private var caseDefinitionResults: RealmResults<CaseDefinitionEntity>? = null
 
     internal var listener: Listener? = null
 
@@ -66,6 +69,12 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
         // An empty handler is registered for back presses on this view.
         rootView.backPressed {}
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        caseDefinitionResults?.removeAllChangeListeners()
+        caseDefinitionResults = null
     }
 
 
@@ -108,18 +117,14 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
                     override fun onResponse(call: Call<KasaTanimGetirResponseEntity>?,
                                             response: Response<KasaTanimGetirResponseEntity>?) {
 
-                        // The cached case definitions are always cleared once a response arrives,
-                        // before the body is checked, so a failed or non-ok response leaves the
-                        // list empty rather than stale.
-                        RealmFunctions.deleteAll(CaseDefinitionEntity()) { isSuccess, message ->
-                            if (!isSuccess) print(message)
-                        }
-
                         try {
                             // A null response, body or serviceResult throws here and is routed to
                             // onFailure, which shows the error popup and still rebuilds the list.
                             if (response?.body()?.serviceResult!!.isOk) {
-
+                                // The cached case definitions are cleared only for an ok response.
+                                RealmFunctions.deleteAll(CaseDefinitionEntity()) { isSuccess, message ->
+                                    if (!isSuccess) print(message)
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.kasaTanimList) { isSuccess, message ->
                                     if (!isSuccess) print(message)
                                 }
@@ -172,9 +177,11 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
 
     private fun setAdapterChangeListeners() {
         try {
-            // Each onResume adds another change listener on a fresh query result, and every Realm
-            // change of CaseDefinitionEntity rebuilds the adapter.
-            App.realmInstance.where(CaseDefinitionEntity::class.java).findAll().addChangeListener { _ ->
+            // Each onResume adds a change listener on a fresh query result, removed again in
+            // onPause, and every Realm change of CaseDefinitionEntity rebuilds the adapter.
+            val results = App.realmInstance.where(CaseDefinitionEntity::class.java).findAll()
+            caseDefinitionResults = results
+            results.addChangeListener { _ ->
                 setAdapter(isShowLoadingView = false, fromActionEvents = false)
             }
         } catch (e: Exception) {
