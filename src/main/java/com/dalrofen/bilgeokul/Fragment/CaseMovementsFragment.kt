@@ -207,20 +207,18 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                 service?.let {
                     it.GetRevenueExpense()?.enqueue(object : Callback<GelirGiderGetirResponseEntity> {
                         override fun onResponse(call: Call<GelirGiderGetirResponseEntity>?, response: Response<GelirGiderGetirResponseEntity>?) {
-                            // The stored rows are deleted as soon as any response arrives, before
-                            // isOk is checked. A failed or not-ok response therefore leaves the
-                            // local table empty.
-                            RealmFunctions.deleteAll(RevenueExpenseEntity(), { result, error ->
-                                if (!result) {
-                                    print(error)
-                                }
-                            })
-
                             try {
                                 // A null body or serviceResult throws at !!. The catch then sends
                                 // this to onFailure, which only logs and stops the refresh
                                 // spinner.
                                 if (response?.body()?.serviceResult!!.isOk) {
+                                    // The stored rows are deleted only once an ok response has
+                                    // arrived, just before the new rows are saved.
+                                    RealmFunctions.deleteAll(RevenueExpenseEntity(), { result, error ->
+                                        if (!result) {
+                                            print(error)
+                                        }
+                                    })
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList, { result, error ->
                                         if (!result) {
                                             print(error)
