@@ -47,6 +47,7 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
     protected lateinit var sharePostFragment: SharePostFragment
     internal var isFromHomeVC = true
     private lateinit var adapter: ClassAdapter
+    private var classResults: RealmResults<ClassEntity>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_classes, container, false)
@@ -58,6 +59,12 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
         super.onResume()
         rootView.backPressed {}
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        classResults?.removeAllChangeListeners()
+        classResults = null
+        super.onPause()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -112,18 +119,16 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
                 service?.GetClasses()?.enqueue(object : Callback<SinifGetirResponseEntity> {
                     override fun onResponse(call: Call<SinifGetirResponseEntity>?, response: Response<SinifGetirResponseEntity>?) {
 
-                        // The local table is cleared before the body is checked, so any response,
-                        // even a failed one, leaves the list empty until a successful save refills
-                        // it.
-                        RealmFunctions.deleteAll(ClassEntity()) { isOk, message ->
-                            if (!isOk) print(message)
-                        }
-
                         // A missing service result is treated as a failure
                         try {
                             // A null body, serviceResult or isOk throws here so the catch routes
                             // it to onFailure, the same path as a transport error.
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
+                                // The local table is cleared only once the result is ok, so a
+                                // failed response keeps the list.
+                                RealmFunctions.deleteAll(ClassEntity()) { isOk, message ->
+                                    if (!isOk) print(message)
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.sinifList) { isOk, message ->
                                     if (!isOk) println(message) }
                             }
@@ -165,9 +170,10 @@ class ClassesFragment : BaseFragment(), NavigationBarView.Listener, ClassAdapter
 
     private fun setAdapterChangeListeners() {
         try {
-            // Each onResume adds another listener on a fresh query result, and each one rebuilds
-            // the adapter on every change to ClassEntity rows.
-            App.realmInstance.where(ClassEntity::class.java).findAll().addChangeListener(object: RealmChangeListener<RealmResults<ClassEntity>> {
+            // Each onResume adds a listener on a fresh query result, removed again in onPause; it
+            // rebuilds the adapter on every change to ClassEntity rows.
+            classResults = App.realmInstance.where(ClassEntity::class.java).findAll()
+            classResults?.addChangeListener(object: RealmChangeListener<RealmResults<ClassEntity>> {
                 override fun onChange(element: RealmResults<ClassEntity>?) {
                     setAdapter()
                 }
