@@ -62,6 +62,11 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
     internal var isFromHomeVC: Boolean = true
 
     /**
+     *  Değişiklik dinleyicisinin bağlı olduğu realm sonuçları.
+     */
+    private var contactMailResults: RealmResults<ContactMailEntity>? = null
+
+    /**
      *  Burada view inflate edilir ve onCreate() çağırılır.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -88,6 +93,15 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
          *  Realm db'deki tablodaki değişiklikleri dinleyen ve eğer değişim olursa herhangi bir işlem yapmak isteyenler için tanımlanan fonksiyon çağırılıyor.
          */
         realmChangeListeners()
+    }
+
+    /**
+     *  Ekran duraklatıldığında realm değişiklik dinleyicileri kaldırılır.
+     */
+    override fun onPause() {
+        contactMailResults?.removeAllChangeListeners()
+        contactMailResults = null
+        super.onPause()
     }
     
     // region NavigationBarView.Listener
@@ -143,13 +157,12 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
                         /**
                          * Burada servisten bir cevap alındığında kullanacağımız objelerin tablosu temizleniyor.
                          */
-                        RealmFunctions.deleteAll(ContactMailEntity()) { isExecute, errorDescription ->
+                        if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(ContactMailEntity()) { isExecute, errorDescription ->
                             if (!isExecute) print(errorDescription)
                         }
 
-                        // The table is cleared before the response is checked. So when
-                        // serviceResult is not ok or the body cannot be read, the list falls back
-                        // to whatever the table holds after the delete.
+                        // The table is cleared only for an ok result. So when serviceResult is
+                        // not ok or the body cannot be read, the list keeps the stored rows.
                         try {
                             /**
                              *  eğer serviceResult nesnesi dönmemişse Exception fırlatıyoruz.
@@ -236,9 +249,10 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
      */
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is added on every onResume, and the shown code never removes one.
-            // After the screen resumes n times, a single table change calls setAdapter n times.
-            App.realmInstance.where(ContactMailEntity::class.java).findAll().addChangeListener(object: RealmChangeListener<RealmResults<ContactMailEntity>> {
+            // A listener is added on every onResume and removed again in onPause, so only one is
+            // active while the screen is resumed.
+            contactMailResults = App.realmInstance.where(ContactMailEntity::class.java).findAll()
+            contactMailResults?.addChangeListener(object: RealmChangeListener<RealmResults<ContactMailEntity>> {
                 /**
                  *  Bu fonksiyon ilgili db'de değişim olduğunda tetikleniyor.
                  */
