@@ -216,10 +216,10 @@ class DailyProgramsFragment: BaseFragment(), NavigationBarView.Listener, ClassAn
                         response: Response<GunlukProgramGetirResponseEntity>?)
                     {
                         // Realm İşlemleri
-                        if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description)
+                        if (App.sharedInstance.userInfo.usertype == UserType.PARENT.description && response?.body()?.serviceResult?.isOk == true)
                         {
-                            // For parents the cached rows are deleted before the body is checked,
-                            // so a failed or non-ok response leaves the offline cache empty.
+                            // For parents the cached rows are deleted only when the response is ok,
+                            // so the new list below replaces them.
                             RealmFunctions.deleteAll(DailyProgramEntity())
                             { isSuccessful: Boolean, errorMsg: String ->
 
@@ -328,7 +328,7 @@ class DailyProgramsFragment: BaseFragment(), NavigationBarView.Listener, ClassAn
         adapter = DailyProgramAdapter(baseActivity, dailyProgramList, this)
 
         Helper.setEmptyViewTextAndImage(lstDailyPrograms,
-                                 getString(if (studentId != -1) R.string.sonuc_yok else R.string.tum_ogrenci_gunluk_program_ekle),
+                                 App.context.getString(if (studentId != -1) R.string.sonuc_yok else R.string.tum_ogrenci_gunluk_program_ekle),
                                  if (studentId != -1) R.drawable.ic_no_data else R.drawable.ic_plus)
         lstDailyPrograms.setAdapter(adapter)
         Helper.fadeInAnimate(lstDailyPrograms)
@@ -361,12 +361,12 @@ class DailyProgramsFragment: BaseFragment(), NavigationBarView.Listener, ClassAn
                 // Parents are fixed to their own child, and the cached programs are shown at once
                 // without waiting for the network.
                 studentId = App.sharedInstance.userInfo.studentID
-                dailyProgramList = RealmFunctions.queryAll(DailyProgramEntity())
+                dailyProgramList = (RealmFunctions.queryAll(DailyProgramEntity())
                 { isSuccessful: Boolean, errorMsg: String ->
 
                     if (!isSuccessful)
                         println(errorMsg)
-                } as List<DailyProgramEntity>
+                } as List<DailyProgramEntity>).filter { entity -> entity.studentID == studentId || entity.studentID == -1 }
 
                 setAdapter(false, false)
             }
