@@ -52,6 +52,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
     internal lateinit var baseActivity: BaseActivity
     private lateinit var rootView: View
     private lateinit var adapter: ExpenceDefinitionAdapter
+    private var expenseResults: RealmResults<RevenueExpenseDefinitionEntity>? = null
 
     override
         fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -69,6 +70,12 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
         // Runs on every resume so rows saved by the detail screen are shown on return without a
         // pull-to-refresh.
         realmChangeListeners()
+    }
+
+    override
+    fun onPause() {
+        expenseResults?.removeAllChangeListeners()
+        super.onPause()
     }
 
     //NavigationBarView Listener
@@ -121,6 +128,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
                         override
                         fun onResponse(call: Call<GiderTanimGetirResponseEntity>?, response: Response<GiderTanimGetirResponseEntity>?) {
                             // Remove the stored expense definitions before saving the fresh list
+                            if (response?.body()?.serviceResult?.isOk == true) {
                             (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { status: Boolean, message: String ->
 
                                 if (status == false) {
@@ -128,6 +136,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
                                 }
                             } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach {
                                 it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) }
+                            }
                             }
 
                             try {
@@ -176,12 +185,12 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
 
     private fun setAdapterChangeListeners() {
         try {
-            // The RealmResults is not kept in a field and the listener is never removed, so each
-            // onResume registers another one; every Realm write can then call setAdapter several
-            // times.
-            App.realmInstance.where(RevenueExpenseDefinitionEntity::class.java)
+            // The RealmResults is kept in a field so the previous listener is removed before a new
+            // one is registered; onPause removes it as well.
+            expenseResults?.removeAllChangeListeners()
+            expenseResults = App.realmInstance.where(RevenueExpenseDefinitionEntity::class.java)
                     .findAll()
-                    .addChangeListener(object : RealmChangeListener<RealmResults<RevenueExpenseDefinitionEntity>> {
+            expenseResults?.addChangeListener(object : RealmChangeListener<RealmResults<RevenueExpenseDefinitionEntity>> {
                         override
                         fun onChange(results: RealmResults<RevenueExpenseDefinitionEntity>) {
                             setAdapter()
