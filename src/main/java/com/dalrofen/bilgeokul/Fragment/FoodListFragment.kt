@@ -202,18 +202,16 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             if (status) {
                 service?.GetFoodList()?.enqueue(object : Callback<YemekListesiGetirResponseEntity> {
                     override fun onResponse(call: Call<YemekListesiGetirResponseEntity>?, response: Response<YemekListesiGetirResponseEntity>?) {
-                        // The local cache is cleared before the body is checked, so a failed or
-                        // non-ok response leaves the cache empty, not stale.
-                        RealmFunctions.deleteAll(FoodListEntity(), { status, msg ->
-                            if (!status) {
-                                System.out.println(msg)
-                            }
-                        })
                         try {
                             // A missing body or serviceResult throws here and is routed to
                             // onFailure, so a bad payload shows the same popup as a network
-                            // failure.
+                            // failure. The local cache is replaced only on an ok response.
                             if (response?.body()?.serviceResult!!.isOk) {
+                                RealmFunctions.deleteAll(FoodListEntity(), { status, msg ->
+                                    if (!status) {
+                                        System.out.println(msg)
+                                    }
+                                })
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.ogrenciYemekList, { status, msg ->
                                     if (!status) {
                                         System.out.println(msg)
@@ -286,7 +284,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
         adapter = FoodListAdapter(baseActivity, foodList, this)
         // Until a student is chosen, the empty view prompts to add a list for all students instead
         // of showing "no results".
-        Helper.setEmptyViewTextAndImage(lstFoodList, if (studentId != -1) getString(R.string.sonuc_yok) else getString(R.string.tum_ogrenci_yemek_liste_ekle), if (studentId != -1) R.drawable.ic_no_data else R.drawable.ic_plus)
+        Helper.setEmptyViewTextAndImage(lstFoodList, if (studentId != -1) App.context.getString(R.string.sonuc_yok) else App.context.getString(R.string.tum_ogrenci_yemek_liste_ekle), if (studentId != -1) R.drawable.ic_no_data else R.drawable.ic_plus)
         lstFoodList.adapter = adapter
         Helper.fadeInAnimate(lstFoodList)
     }
