@@ -29,9 +29,9 @@ internal class GetSharedPostsAction(private val fragment: SharePostFragment)
                 ) {
                     // Logs the whole Response object as JSON at warning level.
                     Log.w("gson => ", Gson().toJson(response).toString())
-                    // A null body throws here before the loading view is removed or the refresh is
-                    // stopped.
-                    fragment.setAdapter(response?.body()!!.paylasimList as List<PostEntity>)
+                    // A missing body gives an empty list, so the loading view is still removed and
+                    // the refresh is stopped.
+                    fragment.setAdapter((response?.body()?.paylasimList ?: ArrayList<PostEntity>()) as List<PostEntity>)
                     (fragment.activity as BaseActivity).removeLoadingView()
                     Helper.hyperLogService(
                         URLs.sharedPostsList,
