@@ -52,6 +52,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
     private lateinit var pieEntries: List<PieEntry>
     private var revenueSum: Double = 0.0
     private var expenseSum: Double = 0.0
+    private val realmResults = mutableListOf<RealmResults<*>>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -62,6 +63,12 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         rootView = inflater.inflate(R.layout.fragment_home_admin, container, false);
         OnCreate()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        realmResults.forEach { it.removeAllChangeListeners() }
+        realmResults.clear()
+        super.onDestroyView()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -90,7 +97,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         try {
             // The listener reads the count from queryCount, not from the size of the results it
             // was handed, so the query it runs decides the number shown.
-            result = App.realmInstance.where(TeacherEntity::class.java).findAll()
+            result = App.realmInstance.where(TeacherEntity::class.java).findAll().also { realmResults.add(it) }
             result.addChangeListener() { results ->
                 btnTeachers.setBoldText(
                     RealmFunctions.queryCount(TeacherEntity()) { success, errString ->
@@ -108,7 +115,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result2: RealmResults<StudentEntity>
         try {
-            result2 = App.realmInstance.where(StudentEntity::class.java).findAll()
+            result2 = App.realmInstance.where(StudentEntity::class.java).findAll().also { realmResults.add(it) }
             result2.addChangeListener() { results ->
                 btnStudents.setBoldText(
                     RealmFunctions.queryCount(StudentEntity()) { success, errString ->
@@ -125,7 +132,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result3: RealmResults<ParentEntity>
         try {
-            result3 = App.realmInstance.where(ParentEntity::class.java).findAll()
+            result3 = App.realmInstance.where(ParentEntity::class.java).findAll().also { realmResults.add(it) }
             result3.addChangeListener() { results ->
                 btnParents.setBoldText(
                     RealmFunctions.queryCount(ParentEntity()) { success, errString ->
@@ -142,7 +149,7 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         }
         var result4: RealmResults<ClassEntity>
         try {
-            result4 = App.realmInstance.where(ClassEntity::class.java).findAll()
+            result4 = App.realmInstance.where(ClassEntity::class.java).findAll().also { realmResults.add(it) }
             result4.addChangeListener() { results ->
                 btnClasses.setBoldText(
                     RealmFunctions.queryCount(ClassEntity()) { success, errString ->
