@@ -45,6 +45,7 @@ import io.realm.RealmResults
 class HomeParentFragment: BaseFragment(), NavigationBarView.Listener, MainButtonView.Listener {
 
     private lateinit var rootView: View
+    private val realmResults = mutableListOf<RealmResults<*>>()
     @BindView(R.id.navBar) lateinit var navBar: NavigationBarView
 
     @BindView(R.id.imgStudent) lateinit var imgStudent: CircleImageView
@@ -63,6 +64,12 @@ class HomeParentFragment: BaseFragment(), NavigationBarView.Listener, MainButton
         rootView = inflater.inflate(R.layout.fragment_home_parent, container, false)
         OnCreate()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        realmResults.forEach { it.removeAllChangeListeners() }
+        realmResults.clear()
+        super.onDestroyView()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -86,10 +93,10 @@ class HomeParentFragment: BaseFragment(), NavigationBarView.Listener, MainButton
      */
     private fun realmChangeListeners() {
         try {
-            App.realmInstance.where(AnnouncementEntity::class.java).findAll().addChangeListener(RealmChangeListener { _: RealmResults<AnnouncementEntity>? -> setDataValues() })
-            App.realmInstance.where(ActivityEntity::class.java).findAll().addChangeListener(RealmChangeListener { _: RealmResults<ActivityEntity>? -> setDataValues() })
-            App.realmInstance.where(HomeworkEntity::class.java).findAll().addChangeListener(RealmChangeListener { _: RealmResults<HomeworkEntity>? -> setDataValues() })
-            App.realmInstance.where(FoodListEntity::class.java).findAll().addChangeListener(RealmChangeListener { _: RealmResults<FoodListEntity>? -> setDataValues() })
+            App.realmInstance.where(AnnouncementEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener { _: RealmResults<AnnouncementEntity>? -> setDataValues() })
+            App.realmInstance.where(ActivityEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener { _: RealmResults<ActivityEntity>? -> setDataValues() })
+            App.realmInstance.where(HomeworkEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener { _: RealmResults<HomeworkEntity>? -> setDataValues() })
+            App.realmInstance.where(FoodListEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener { _: RealmResults<FoodListEntity>? -> setDataValues() })
         } catch (e: Exception) { print(e) }
     }
 
