@@ -26,6 +26,7 @@ import io.realm.RealmResults
 class HomeServiceFragment: BaseFragment(), NavigationBarView.Listener, MainButtonView.Listener
 {
     private lateinit var rootView:View
+    private var routeResults: RealmResults<RouteEntity>? = null
     @BindView(R.id.navBar)
     lateinit var navBar: NavigationBarView
     @BindView(R.id.btnRoutes)
@@ -39,6 +40,12 @@ class HomeServiceFragment: BaseFragment(), NavigationBarView.Listener, MainButto
         return rootView
     }
     //onCreateView*****************************************************************************
+
+    override fun onDestroyView() {
+        routeResults?.removeAllChangeListeners()
+        routeResults = null
+        super.onDestroyView()
+    }
 
     ////////////FUNCTIONS//////////////////////////////////////////////////////////////////
 
@@ -66,7 +73,8 @@ class HomeServiceFragment: BaseFragment(), NavigationBarView.Listener, MainButto
         try
         {
             // The count shown is of routes, so it is refreshed whenever the stored routes change.
-            App.realmInstance.where(RouteEntity ::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<RouteEntity>> { element ->
+            routeResults = App.realmInstance.where(RouteEntity ::class.java).findAll()
+            routeResults?.addChangeListener(RealmChangeListener<RealmResults<RouteEntity>> { element ->
                 btnRoutes.setBoldText(RealmFunctions.queryCount(RouteEntity()) { result, errorMsg ->
                     if (result==false) println(errorMsg)
                 }.toString())
