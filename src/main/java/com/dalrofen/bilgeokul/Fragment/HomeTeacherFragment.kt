@@ -63,6 +63,8 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
     @BindView(R.id.lblClassName) lateinit var lblClassName: TextView
     @BindView(R.id.progressBar) lateinit var progressBar: ProgressBar
 
+    private val realmResults = mutableListOf<RealmResults<*>>()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is inflated without attaching to the container, since the fragment manager
         // attaches the returned root.
@@ -73,6 +75,12 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        realmResults.forEach { it.removeAllChangeListeners() }
+        realmResults.clear()
+        super.onDestroyView()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -98,18 +106,18 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
         try {
             // Each listener recounts through RealmFunctions rather than using the delivered
             // results, so the label always reflects the whole table for that entity. The returned
-            // RealmResults is not kept, and no listener is removed here.
-            App.realmInstance.where(AnnouncementEntity::class.java).findAll().addChangeListener(RealmChangeListener {
+            // RealmResults is kept in realmResults and its listeners are removed in onDestroyView.
+            App.realmInstance.where(AnnouncementEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener {
                 t: RealmResults<AnnouncementEntity>? -> btnAnnouncement.setBoldText(RealmFunctions.queryCount(AnnouncementEntity()) { isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
-            App.realmInstance.where(ActivityEntity::class.java).findAll().addChangeListener(RealmChangeListener {
+            App.realmInstance.where(ActivityEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener {
                 t: RealmResults<ActivityEntity>? -> btnActivity.setBoldText(RealmFunctions.queryCount(ActivityEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
-            App.realmInstance.where(HomeworkEntity::class.java).findAll().addChangeListener(RealmChangeListener {
+            App.realmInstance.where(HomeworkEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener {
                 // Homework badge reads "pending/total": the count of rows whose "durumu" equals
                 // the YAPILMADI description, with addStrokeToEnd appended, then the count of all
                 // homework rows. For example, 3 pending out of 10 gives "3" + stroke + "10".
@@ -117,12 +125,12 @@ class HomeTeacherFragment: BaseFragment(), NavigationBarView.Listener, MainButto
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
-            App.realmInstance.where(FoodListEntity::class.java).findAll().addChangeListener(RealmChangeListener {
+            App.realmInstance.where(FoodListEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener {
                 t: RealmResults<FoodListEntity>? -> btnFoodList.setBoldText(RealmFunctions.queryCount(FoodListEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
         try {
-            App.realmInstance.where(StudentEntity::class.java).findAll().addChangeListener(RealmChangeListener {
+            App.realmInstance.where(StudentEntity::class.java).findAll().also { realmResults.add(it) }.addChangeListener(RealmChangeListener {
                 t: RealmResults<StudentEntity>? -> lblStudentCount.setTxt(RealmFunctions.queryCount(StudentEntity()) {isSuccess: Boolean, errorMsg: String -> if (isSuccess) Unit else System.out.println(errorMsg) } .toString())
             })
         } catch (e: Exception) { System.out.print(e) }
