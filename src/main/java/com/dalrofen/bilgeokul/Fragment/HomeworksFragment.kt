@@ -289,7 +289,7 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
         // plus prompt to add homework for all students when studentId is -1.
         val emptyViewText = if (studentId != -1) R.string.sonuc_yok else R.string.tum_ogrenci_odev_ekle
         val emptyViewImage = if (studentId != -1) R.drawable.ic_no_data else R.drawable.ic_plus
-        Helper.setEmptyViewTextAndImage(lstHomeWorks,getString(emptyViewText), emptyViewImage)
+        Helper.setEmptyViewTextAndImage(lstHomeWorks,App.context.getString(emptyViewText), emptyViewImage)
         lstHomeWorks.adapter = adapter
         Helper.fadeInAnimate(lstHomeWorks)
     }
