@@ -220,10 +220,10 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
     @Optional
     @OnClick(R.id.btnBack)
     fun btnBackClick(){
-        // The index moves before the range check, so the image, dots and buttons only change while
-        // the new index is a valid position.
-        index -=1
-        if (index >= 0) {
+        // The index moves only while an earlier image exists, so it never goes below the first
+        // position.
+        if (index > 0) {
+            index -=1
             val imageUrl = URLs.HOMEWORKS_URL + galleryList[index].resim
             setImage(imageUrl)
             indicatorViewStyle(index)
@@ -262,8 +262,9 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                 this.baseActivity
             )
         } catch (e: Exception) {
-            // Any failure during saving is only printed, and no success popup is shown.
+            // Any failure during saving is printed and reported with the generic error popup.
             print(e)
+            Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), this.baseActivity)
         }
     }
 
@@ -329,6 +330,10 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                                 // loading view on its response.
                                 callGalleryService()
                             }
+                            else{
+                                Helper.showPopupView(serviceResult.error,this@ImageGalleryFragment.baseActivity)
+                                Helper.removeLoadingView(this@ImageGalleryFragment.baseActivity)
+                            }
                         } catch (e: Exception) {
                             this.onFailure(null, null)
                         }
@@ -367,15 +372,6 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                         // body is checked.
                         Helper.removeLoadingView(baseActivity)
 
-                        //İlk önce db temizlendi
-                        RealmFunctions.deleteAll(
-                            GalleryEntity(),
-                            callback = { success, message ->
-                                if (!success) {
-                                    print(message)
-                                }
-                            })
-
                         try {
                             // A missing body or serviceResult throws here. The catch routes it to
                             // onFailure, which shows the generic error and removes the loading
@@ -383,6 +379,15 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                             val serviceResult = response?.body()?.serviceResult!!
 
                             if (serviceResult.isOk){
+                                //İlk önce db temizlendi
+                                RealmFunctions.deleteAll(
+                                    GalleryEntity(),
+                                    callback = { success, message ->
+                                        if (!success) {
+                                            print(message)
+                                        }
+                                    })
+
                                 //Galeri listesi db'ye kaydedildi.
                                 RealmFunctions.saveAllOrUpdateAll(
                                     response.body()!!.galeriList,
@@ -399,6 +404,7 @@ class ImageGalleryFragment : BaseFragment(),NavigationBarView.Listener,Categorie
                                 // the first position.
                                 galleryList()
                                 indicatorViewStyle(0)
+                                buttonsVisibility()
                             }
                             else{
                                 Helper.showPopupView(serviceResult.error,this@ImageGalleryFragment.baseActivity)
