@@ -139,13 +139,15 @@ class InspectionFragment: BaseFragment(), NavigationBarView.Listener, ClassAdapt
                     ) {
                         try {
                             // The `!!` throws when the body or its serviceResult is null; the
-                            // catch turns that into the failure popup. When isOk is false nothing
-                            // is shown and the loading spinner on btnSave is never hidden.
+                            // catch turns that into the failure popup. When isOk is false the same
+                            // failure popup is shown and the loading spinner on btnSave is hidden.
                             if (response?.body()?.serviceResult!!.isOk) {
                                 Helper.showPopupView(App.context.getString(R.string.basarili_islem), baseActivity) {
                                     RxJavaHelper.publish(RxJavaFragment(LeftMenuRowKey.HOME.value,false))
                                     btnSave.showOrHideLoading(false)
                                 }
+                            } else {
+                                onFailure(null, null)
                             }
                         } catch (ex: Exception) {
                             // Reuses the failure path so an unreadable response shows the same
