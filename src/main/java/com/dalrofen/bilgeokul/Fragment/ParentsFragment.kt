@@ -55,6 +55,7 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
 
     /// Veli tablosunda değişiklik olduğu zaman tabloya bind olan adaptor da değişikliği gözlemlemek için adapter sınıf genelinde kullanıyoruz.....
     private lateinit var adapter: ParentAdapter
+    private var parentResults: RealmResults<ParentEntity>? = null
 
     private lateinit var rootView: View
     internal lateinit var baseActivity: BaseActivity
@@ -82,6 +83,12 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
             /// geri tuşuna basıldığında burada bir işlem yapılmıyor
         }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        parentResults?.removeAllChangeListeners()
+        parentResults = null
+        super.onPause()
     }
 
     //region NavigationBarView Delegate
@@ -133,16 +140,9 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
                 // spinning.
                 val call = service?.GetParents() ?: return@getClient
                 call.enqueue(object : Callback<VeliGetirResponseEntity> {
-                    // Runs after the service responds: the parent table is cleared first, so a
-                    // body without a usable result leaves the list empty rather than stale.
+                    // Runs after the service responds: the parent table is cleared only for an ok
+                    // result, so a body without a usable result keeps the stored list.
                     override fun onResponse(call: Call<VeliGetirResponseEntity>?, response: Response<VeliGetirResponseEntity>?) {
-
-                        /// yanıt işlenmeden önce veli tablosu temizleniyor
-                        RealmFunctions.deleteAll(ParentEntity()) { isCompletedSuccessfully, errorMessage ->
-                            if (!isCompletedSuccessfully) {
-                                print(errorMessage)
-                            }
-                        }
 
                         try {
                             val parentsResponseEntity = response?.body()
@@ -152,6 +152,11 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
 
                             if (serviceResult.isOk) {
 
+                                RealmFunctions.deleteAll(ParentEntity()) { isCompletedSuccessfully, errorMessage ->
+                                    if (!isCompletedSuccessfully) {
+                                        print(errorMessage)
+                                    }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(parentsResponseEntity!!.veliList) { isCompletedSuccessfully, errorMessage ->
                                     if (!isCompletedSuccessfully) {
                                         println(errorMessage)
@@ -193,9 +198,10 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
                     }
                 })
             } else {
-                // When the client cannot be built, the spinner is not stopped here, and message is
+                // When the client cannot be built, the spinner is stopped here, and message is
                 // assumed non-null.
                 showPopupView(message!!, baseActivity)
+                layoutRefresh.setRefreshing(false, 0L)
             }
         }
     }
@@ -209,10 +215,10 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
     private fun setAdapterChangeListeners() {
 
         try {
-            // Each call adds another listener to a fresh query result; onResume calls this every
-            // time the fragment resumes.
-            App.realmInstance.where(ParentEntity::class.java).findAll()
-                .addChangeListener(object : RealmChangeListener<RealmResults<ParentEntity>> {
+            // Each call adds a listener to a fresh query result; onResume calls this every time
+            // the fragment resumes, and onPause removes it again.
+            parentResults = App.realmInstance.where(ParentEntity::class.java).findAll()
+            parentResults?.addChangeListener(object : RealmChangeListener<RealmResults<ParentEntity>> {
                     override fun onChange(element: RealmResults<ParentEntity>) {
                         // Any change to the parent table rebuilds the adapter from a full query,
                         // so saves and deletes from the service show up without extra calls.
