@@ -3,6 +3,7 @@ package com.dalrofen.bilgeokul.accounting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.SchoolServer
 import school.text
 
 /** Case definitions (CaseDefinitionsFragment, CaseDefinitionDetailActivity): listed, added, deleted. */
@@ -39,5 +40,18 @@ class CaseDefinitionsTest : AccountingPhoneTest() {
         assertTrue(rows("caseDefinitions", "ggtanimID", 2).isEmpty())
         assertEquals(2, listRows("lstCaseDefinitions").size)
         assertTrue(screen(), !screen().contains("Banka Hesabı"))
+    }
+
+    @Test
+    fun anAddTheServerRefusesShowsTheError() {
+        openAccounting("Kasa Tanımları")
+        server.on("KasaTanimAdd") { SchoolServer.result(false, "Kasa eklenemedi.") }
+        tapAdd()
+        phone.type("txtValueName", "Okul Aile Birliği Kasası")
+        phone.type("txtValueDescription", "Veli katkı payları")
+        phone.tap("txtValue", 3)
+        phone.tap("Seç")
+        phone.tap("Kaydet")
+        waitText("Şu anda işleminizi yapamıyoruz.")
     }
 }

@@ -4,6 +4,7 @@ import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.SchoolServer
 import school.text
 
 /** Expenses (AddExpenceFragment, AddExpenceDetailActivity): listed, added, edited, deleted. */
@@ -60,5 +61,13 @@ class ExpensesTest : AccountingPhoneTest() {
 
         assertTrue(rows("revenueExpenses", "gelirgiderID", 7).isEmpty())
         assertEquals(2, listRows("lstAddExpence").size)
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesKeepsTheExpenses() {
+        openAccounting("Giderler")
+        server.on("GelirGiderList") { SchoolServer.result(false, "Liste alınamadı.") }
+        pullToRefresh()
+        assertEquals(3, listRows("lstAddExpence").size)
     }
 }
