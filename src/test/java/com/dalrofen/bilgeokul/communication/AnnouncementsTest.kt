@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.SchoolServer
 import school.text
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -95,6 +96,16 @@ class AnnouncementsTest : CommunicationPhoneTest() {
         assertNull(announcement("Veli toplantısı"))
         waitText("Papatyalar sınıfı gezi")
         assertFalse(screen(), screen().contains("Veli toplantısı"))
+    }
+
+    @Test
+    fun refusedRefreshKeepsTheList() {
+        loginAs("admin", "admin123")
+        openMenu("Duyurular")
+        waitText("Veli toplantısı")
+        server.on("DuyuruList") { SchoolServer.result(false, "Sunucu meşgul.") }
+        pullToRefresh()
+        assertTrue(screen(), screen().contains("Veli toplantısı"))
     }
 
     @Test

@@ -145,6 +145,39 @@ class MessagesTest : CommunicationPhoneTest() {
     }
 
     @Test
+    fun deleteOfAMessageGoneFromTheServerIsNotReportedDone() {
+        loginAs("admin", "admin123")
+        openMessages()
+        waitText("Kayıt yenileme")
+        swipeOpen("Kayıt yenileme")
+        phone.tap("Sil")
+        waitText("Bu mesajı silmek istediğinize emin misiniz?")
+        server.store.delete("messages", "messageID", 6)
+        phone.tap("Tamam")
+        waitText("Şu anda işleminizi yapamıyoruz.")
+        assertFalse(screen(), screen().contains("İşleminiz başarıyla"))
+    }
+
+    @Test
+    fun refusedSendIsReported() {
+        loginAs("admin", "admin123")
+        openMessages()
+        phone.tap("Yeni Mesaj")
+        waitScreen("MessageSendActivity")
+        phone.tap("txtValue", 1)
+        phone.tap("Öğretmen Seç")
+        turnPicker("pickerviewTeacher", "Ali Çelik")
+        phone.tap("Seç")
+        waitText("\"Ali Çelik\"")
+        server.store.delete("teachers", "teacherID", 2)
+        phone.type("txtSubject", "Sergi hazırlığı")
+        phone.type("txtMessage", "Sergi panoları cuma sabahı gelecek.")
+        phone.tap("Gönder")
+        waitText("Şu anda işleminizi yapamıyoruz.")
+        assertEquals("MessageSendActivity", phone.currentName())
+    }
+
+    @Test
     fun emptyFieldsAreRefused() {
         loginAs("admin", "admin123")
         openMessages()
