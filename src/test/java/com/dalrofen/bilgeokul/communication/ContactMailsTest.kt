@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.SchoolServer
 
 class ContactMailsTest : CommunicationPhoneTest() {
 
@@ -32,5 +33,15 @@ class ContactMailsTest : CommunicationPhoneTest() {
         assertNull(server.store.find("contactMails", "mailID", 2))
         assertTrue(screen(), screen().contains("Burak Aydın"))
         assertFalse(screen(), screen().contains("ece.korkmaz@example.com"))
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesKeepsTheListedMails() {
+        loginAs("admin", "admin123")
+        openMenu("İletişim", "İletişim Mailleri")
+        waitText("Burak Aydın")
+        server.on("IletisimMail") { SchoolServer.result(false, "Bakımdayız.") }
+        pullToRefresh()
+        assertTrue(screen(), screen().contains("Burak Aydın"))
     }
 }

@@ -80,6 +80,19 @@ class SmsEmailTest : CommunicationPhoneTest() {
     }
 
     @Test
+    fun aSendThatCannotReachTheServerLeavesTheButtonReadyToTryAgain() {
+        openSmsEmail()
+        phone.tap("SMS Gönder")
+        waitScreen("SendSmsEmailActivity")
+        chooseGroupAndTemplate("Öğretmenler", "Kurul toplantısı")
+        server.stop()
+        phone.tap("Gönder")
+        waitText("Şu anda işleminizi yapamıyoruz.")
+        phone.tap("Tamam")
+        assertTrue(screen(), screen().contains("lblButtonText: Gönder"))
+    }
+
+    @Test
     fun deletingAnSmsAsksFirst() {
         openSmsEmail()
         swipeOpen("Öğretmenler kurulu yarın 16:00'da öğretmenler odasında toplanacaktır.")
