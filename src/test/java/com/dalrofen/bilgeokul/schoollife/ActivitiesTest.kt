@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.SchoolServer
 
 class ActivitiesTest : SchoolLifeTest() {
 
@@ -14,6 +15,28 @@ class ActivitiesTest : SchoolLifeTest() {
         waitText("Hayvanat Bahçesi Gezisi")
         assertTrue(screen().contains("Sonbahar Yaprak Atölyesi"))
         assertFalse(screen().contains("Cumhuriyet Bayramı Gösterisi"))
+    }
+
+    @Test
+    fun aRefreshAnsweredWithAnErrorKeepsTheList() {
+        login("veli", "veli123")
+        openMenu("Aktiviteler")
+        waitText("Hayvanat Bahçesi Gezisi")
+        server.on("AktiviteList") { SchoolServer.result(false, "Sunucu meşgul.") }
+        pullToRefresh()
+        assertTrue(screen().contains("Hayvanat Bahçesi Gezisi"))
+    }
+
+    @Test
+    fun anEditTheServerRefusesShowsItsError() {
+        login("admin", "admin123")
+        openMenu("Aktiviteler")
+        tap("Hayvanat Bahçesi Gezisi")
+        waitText("Aktivite Düzenle")
+        phone.waitSeconds(2.0)
+        server.on("AktiviteEdit") { SchoolServer.result(false, "Aktivite kilitli.") }
+        tap("Kaydet")
+        waitText("Aktivite kilitli.")
     }
 
     @Test

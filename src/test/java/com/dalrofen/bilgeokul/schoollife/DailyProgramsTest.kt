@@ -4,16 +4,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.jsonOf
 
 class DailyProgramsTest : SchoolLifeTest() {
 
     @Test
     fun parentSeesTheProgramOfTheirChildsTeacher() {
+        server.store.insert("dailyPrograms", "gunlukID", jsonOf("teacherID" to "1", "studentID" to 2, "tarih" to "21.10.2024", "calismakonu" to "Yapboz", "calismadetay" to "Başka bir öğrencinin."))
         login("veli", "veli123")
         openMenu("Planlama", "Günlük Programlar")
         waitText("Serbest Oyun")
         assertTrue(screen().contains("Müzik Etkinliği"))
         assertFalse(screen().contains("Drama"))
+        assertFalse("another student's program", screen().contains("Yapboz"))
     }
 
     @Test
