@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import school.jsonOf
 
 class ClassesTest : PeopleTest() {
 
@@ -65,6 +66,15 @@ class ClassesTest : PeopleTest() {
         phone.tap("Tamam")
         waitText("lblName: Gelincikler A")
         assertTrue(screen().contains("lblTeacher: Öğretmen: Zeynep Demir\nlblName: Gelincikler A\nlblTeacher: Öğretmen: Zeynep Demir"))
+    }
+
+    @Test
+    fun adminOpensAClassWhoseAgeGroupIsNotListed() {
+        server.store.update("classes", "classesID", 2, jsonOf("yas_grubu" to "02-03"))
+        openClasses()
+        phone.tap("Gelincikler")
+        assertEquals("ClassDetailActivity", phone.currentName())
+        assertTrue(screen().contains("\"02-03\""))
     }
 
     @Test

@@ -54,6 +54,17 @@ class StaffTest : PeopleTest() {
     }
 
     @Test
+    fun adminRenamesAStaffMemberWhoKeepsTheirBranch() {
+        openStaffList()
+        phone.tap("Seda Polat")
+        phone.type("txtStaffName", "Seda Polatlı")
+        phone.tap("Kaydet")
+        waitText("başarıyla")
+        assertEquals("Seda Polatlı", staff(3)!!.get("yetkili_adi").asString)
+        assertEquals(2, staff(3)!!.get("subeID").asInt)
+    }
+
+    @Test
     fun adminDeletesAStaffMemberAfterConfirming() {
         openStaffList()
         phone.tap("Seda Polat")
