@@ -53,6 +53,19 @@ class LabelsTest : SchoolLifeTest() {
     }
 
     @Test
+    fun adminDeletesTheLabelWhoseButtonIsTapped() {
+        login("admin", "admin123")
+        openLabels()
+        waitText("Etiket: Sosyal Medya")
+        swipeOpen("Etiket: Tavsiye")
+        swipeOpen("Etiket: Sosyal Medya")
+        tap("btnDelete")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        assertEquals(0, rows("labels", "etiketID", 2).size)
+        assertEquals(1, rows("labels", "etiketID", 3).size)
+    }
+
+    @Test
     fun adminReportsTodaysInterviewsPerLabelAndStaff() {
         val today = Dates.today.toStringExt("dd.MM.yyyy")
         server.store.insert("preInterviews", "gorusmeID", server.store.get("preInterviews", "gorusmeID", 1).apply { addProperty("tarih", today) })

@@ -79,6 +79,22 @@ class PreInterviewsTest : SchoolLifeTest() {
     }
 
     @Test
+    fun adminSavesAnEditKeepingTheStoredBranchAndLabel() {
+        login("admin", "admin123")
+        openPreInterviews()
+        tap("Ela Ak")
+        waitText("Ön Görüşme Düzenle")
+        type("txtPhone", "0535 444 55 67")
+        type("txtParent", "Derya Ak")
+        type("txtStudent", "Ela Ak")
+        tap("Kaydet")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        val edited = rows("preInterviews", "gorusmeID", 3).single()
+        assertEquals(2, edited.get("subeID").asInt)
+        assertEquals("Web Sitesi", edited.get("EtiketAd").asString)
+    }
+
+    @Test
     fun adminDeletesAPreInterviewOnlyAfterConfirming() {
         login("admin", "admin123")
         openPreInterviews()
