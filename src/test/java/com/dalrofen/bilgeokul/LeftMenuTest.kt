@@ -1,6 +1,7 @@
 package com.dalrofen.bilgeokul
 
 import com.dalrofen.bilgeokul.Fragment.FoodListFragment
+import com.dalrofen.bilgeokul.Fragment.HomeParentFragment
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,15 @@ class LeftMenuTest : PhoneTest() {
         phone.tap("Yemek Listesi")
         phone.waitSeconds(1.0)
         assertTrue(phone.activity!!.fragmentManager.findFragmentById(R.id.layoutChangeableFragment) is FoodListFragment)
+    }
+
+    @Test
+    fun homeTappedBeforeAnyOtherScreenKeepsTheHomeScreen() {
+        login("veli", "veli123")
+        phone.tap("imgLeft")
+        phone.tap("Ana Sayfa")
+        phone.waitSeconds(1.0)
+        assertTrue(phone.activity!!.fragmentManager.findFragmentById(R.id.layoutMainFragment) is HomeParentFragment)
     }
 
     @Test

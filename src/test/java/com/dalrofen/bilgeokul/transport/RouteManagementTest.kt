@@ -105,6 +105,36 @@ class RouteManagementTest : TransportTest() {
     }
 
     @Test
+    fun timePickersClosedWithoutChoosingStillSendTimes() {
+        openRoutes("servis")
+        phone.tap("imgRight")
+        phone.type("txtRouteName", "Üsküdar - Okul (Sabah)")
+        tapField("txtOutTime")
+        phone.tap("İptal")
+        tapField("txtArrivalTime")
+        phone.tap("İptal")
+        phone.tap("Kaydet")
+        phone.waitSeconds(2.0)
+        val added = server.store.rows("routes").single { it.text("guzergah_name") == "Üsküdar - Okul (Sabah)" }
+        assertTrue(added.toString(), added.text("servis_cikis").matches(Regex("\\d\\d:\\d\\d")))
+        assertTrue(added.toString(), added.text("tahmini_varis").matches(Regex("\\d\\d:\\d\\d")))
+    }
+
+    @Test
+    fun anEditTheServerRefusesShowsItsErrorAndFreesTheButton() {
+        openRoutes("servis")
+        phone.tap("Kadıköy - Okul (Sabah)")
+        // meanwhile the route is deleted elsewhere
+        server.store.delete("routes", "guzergahID", 1)
+        phone.tap("Kaydet")
+        phone.waitSeconds(2.0)
+        assertTrue(screen(), screen().contains("Kayıt bulunamadı."))
+        phone.tap("Tamam")
+        assertEquals("RouteDetailActivity", phone.currentName())
+        assertTrue(screen(), screen().contains("lblButtonText: Kaydet"))
+    }
+
+    @Test
     fun driverDeletesARouteAfterConfirming() {
         openRoutes("servis")
         phone.tap("Kadıköy - Okul (Sabah)")
