@@ -37,21 +37,20 @@ internal class AfterUpdateServiceHandler(
                     call: Call<PreInterviewResponseEntity>?,
                     response: Response<PreInterviewResponseEntity>?
                 ) {
-                    // Local pre-interviews are deleted before the body is checked, so a failed or
-                    // empty response leaves the local list empty until the next reload.
-                    RealmFunctions.deleteAll(PreInterviewEntity()) { success, failMessage ->
-
-                        if (success == false)
-                            print(failMessage)
-
-                    }
-
                     try {
                         // A missing response, body or serviceResult throws here and is routed to
                         // onFailure, which shows the generic error popup.
                         if ((response?.body()?.serviceResult ?: throw NullPointerException())
                             .isOk
                         ) {
+                            // Local pre-interviews are deleted only once the result is ok.
+                            RealmFunctions.deleteAll(PreInterviewEntity()) { success, failMessage ->
+
+                                if (success == false)
+                                    print(failMessage)
+
+                            }
+
                             RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.onGorusmeList) { success, saveErrorText ->
 
                                 if (!success!!)

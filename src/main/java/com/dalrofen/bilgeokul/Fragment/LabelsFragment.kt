@@ -94,16 +94,14 @@ class LabelsFragment : BaseFragment(), NavigationBarView.Listener, LabelsAdapter
             if (isOk) {
                 service?.GetLabels()?.enqueue(object : Callback<LabelsResponseEntity> {
                     override fun onResponse(call: Call<LabelsResponseEntity>?, response: Response<LabelsResponseEntity>?) {
-                        // The stored labels are cleared before the response is checked, so a
-                        // failed or empty response leaves the list empty rather than stale.
-                        RealmFunctions.deleteAll(LabelEntity()) { isOk, message -> if (!isOk) print(message) }
-
                         try {
                             // Both a null body and a null serviceResult reach the catch below,
                             // which reports them through onFailure as a failed call.
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
 
                             if (serviceResult.isOk) {
+                                // The stored labels are cleared only once the response is ok.
+                                RealmFunctions.deleteAll(LabelEntity()) { isOk, message -> if (!isOk) print(message) }
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.labelsList) { isOk, message -> if (!isOk) println(message) }
                             }
                         } catch (e: Exception) {

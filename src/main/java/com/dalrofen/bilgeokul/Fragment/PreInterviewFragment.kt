@@ -122,22 +122,19 @@ class PreInterviewFragment : BaseFragment(), NavigationBarView.Listener, PreInte
                         service.GetPreInterviews()?.enqueue(object : Callback<PreInterviewResponseEntity> {
                             override fun onResponse(call: Call<PreInterviewResponseEntity>?, response: Response<PreInterviewResponseEntity>?) {
 
-                                // Existing rows are cleared before the response is checked, so a
-                                // failed or malformed response leaves the list empty rather than
-                                // stale.
-                                RealmFunctions.deleteAll(PreInterviewEntity()) { isOk, errorMessage ->
-                                    when (isOk) {
-                                        true -> { }
-                                        false -> print(errorMessage)
-                                    }
-                                }
-
                                 // Any null along the response chain throws at the !! operators and
                                 // is routed to onFailure, which shows the generic popup and stops
                                 // the refresh spinner.
                                 try {
                                     val serviceResult = response?.body()?.serviceResult
                                     if (serviceResult!!.isOk) {
+                                        // Existing rows are cleared only once the response is ok.
+                                        RealmFunctions.deleteAll(PreInterviewEntity()) { isOk, errorMessage ->
+                                            when (isOk) {
+                                                true -> { }
+                                                false -> print(errorMessage)
+                                            }
+                                        }
                                         RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.onGorusmeList) { isOk, errorMessage ->
                                             when (isOk) {
                                                 true -> { }
