@@ -89,6 +89,22 @@ class GalleryTest : SchoolLifeTest() {
     }
 
     @Test
+    fun deletingTheLastImageShowsTheFirstWithoutPagingButtons() {
+        login("admin", "admin123")
+        openMenu("Planlama", "Resim Galerisi")
+        tap("txtValue", 1)
+        tap("Seç")
+        tap("Sonraki")
+        waitText("Önceki")
+        tap("Sil")
+        tap("Tamam")
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
+        tap("Tamam")
+        waitFor(what = "one image of the category should be left") { screen().split("•").size == 2 }
+        assertFalse(screen(), screen().contains("Önceki") || screen().contains("Sonraki"))
+    }
+
+    @Test
     fun anImageIsNotAddedWithoutAPicture() {
         openImageAddWithCategory()
         tap("txtValue", 3)

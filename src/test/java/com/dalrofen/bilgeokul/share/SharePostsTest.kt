@@ -128,6 +128,17 @@ class SharePostsTest : ShareTest() {
     }
 
     @Test
+    fun aWallReloadTheServerFailsLetsGoOfTheScreen() {
+        openWall("veli")
+        server.on("PaylasimList") { throw IllegalStateException("server down") }
+        assertTrue(phone.pull())
+        phone.waitFor(10.0) { server.calls.count { it.contains("PaylasimList") } == 2 }
+        phone.waitSeconds(1.0)
+        assertEquals("MainActivity", phone.currentName())
+        assertNull(phone.find("loadingView"))
+    }
+
+    @Test
     fun deletingAPostAsksFirstThenRemovesItFromTheServerAndTheList() {
         openWall("ogretmen")
         val text = "Bugün bahçede sonbahar yapraklarıyla kolaj yaptık. Çocuklarımız çok eğlendi!"
