@@ -27,17 +27,17 @@ internal class BaseActivityCallGetFoodListService1(private val activity:BaseActi
                     response: Response<YemekListesiGetirResponseEntity>?
                 ) {
 
-                    // Clearing happens before the ok check, so a failed or empty result leaves the
-                    // food list empty rather than stale.
-                    RealmFunctions.deleteAll(FoodListEntity(), { isSuccess, errorMessage ->
-                        if (!isSuccess) {
-                            print(errorMessage)
-                        }
-                    })
+                    var chainContinued = false
 
                     try {
                         // A missing service result throws and is handled as a failure
                         if (response?.body()?.serviceResult!!.isOk) {
+                            // Cleared only on an ok result, so a failed reply keeps the stored list.
+                            RealmFunctions.deleteAll(FoodListEntity(), { isSuccess, errorMessage ->
+                                if (!isSuccess) {
+                                    print(errorMessage)
+                                }
+                            })
                             // The whole list is written in one call; this is reached only when
                             // serviceResult.isOk is true.
                             RealmFunctions.saveAllOrUpdateAll(
@@ -52,6 +52,7 @@ internal class BaseActivityCallGetFoodListService1(private val activity:BaseActi
                         // A null body or a missing serviceResult lands here and is treated like a
                         // network failure.
                         onFailure(null, null)
+                        chainContinued = true
                     }
 
                     // The request body and response are logged as JSON together with the caller
@@ -62,7 +63,8 @@ internal class BaseActivityCallGetFoodListService1(private val activity:BaseActi
                             response?.body()
                         ), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username
                     )
-                    activity.continueDataServicesForChangedDatas()
+                    if (!chainContinued)
+                        activity.continueDataServicesForChangedDatas()
                 }
 
                 // Continues the chain so a failed food request does not stop the remaining

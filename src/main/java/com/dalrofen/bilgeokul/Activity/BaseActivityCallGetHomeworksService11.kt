@@ -22,17 +22,17 @@ internal class BaseActivityCallGetHomeworksService11(private val parent: Homewor
         response: Response<OdevGetirResponseEntity>?
     ) {
 
-        // Old homework rows are removed first, so after any response only the newly saved list, or
-        // nothing, remains.
-        RealmFunctions.deleteAll(HomeworkEntity(), { isSuccess, errorMessage ->
-            if (!isSuccess) {
-                print(errorMessage)
-            }
-        })
+        var chainContinued = false
 
         try {
             // A missing service result throws and is handled as a failure
             if (response?.body()?.serviceResult!!.isOk) {
+                // Old homework rows are removed only on an ok result, so a failed reply keeps them.
+                RealmFunctions.deleteAll(HomeworkEntity(), { isSuccess, errorMessage ->
+                    if (!isSuccess) {
+                        print(errorMessage)
+                    }
+                })
                 // Saved only when serviceResult.isOk is true.
                 RealmFunctions.saveAllOrUpdateAll(
                     response.body()!!.ogrenciOdevList,
@@ -45,6 +45,7 @@ internal class BaseActivityCallGetHomeworksService11(private val parent: Homewor
         } catch (e: Exception) {
             // A null body or a missing serviceResult is routed to the failure handler.
             onFailure(null, null)
+            chainContinued = true
         }
 
         Helper.hyperLogService(
@@ -53,8 +54,9 @@ internal class BaseActivityCallGetHomeworksService11(private val parent: Homewor
                 response?.body()
             ), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username
         )
-        // Runs on every response so the next data service always starts.
-        parent.activity.continueDataServicesForChangedDatas()
+        // Runs once per response, here or in onFailure, so the next data service always starts.
+        if (!chainContinued)
+            parent.activity.continueDataServicesForChangedDatas()
     }
 
     override fun onFailure(call: Call<OdevGetirResponseEntity>?, t: Throwable?) {

@@ -30,15 +30,13 @@ internal class GetClassesServiceHandler(
                     call: Call<SinifGetirResponseEntity>?,
                     response: Response<SinifGetirResponseEntity>?
                 ) {
-                    // Local classes are wiped before the result is checked, so a failed or error
-                    // response leaves the store empty.
-                    RealmFunctions.deleteAll(ClassEntity()) { isSuccess, error ->
-                        if (!isSuccess) print(error)
-                    }
                     try {
                         // A null body or serviceResult throws and falls to onFailure, so
                         // cancelBusy then runs twice: once there and once below.
                         if (response?.body()?.serviceResult!!.isOk) {
+                            RealmFunctions.deleteAll(ClassEntity()) { isSuccess, error ->
+                                if (!isSuccess) print(error)
+                            }
                             RealmFunctions.saveAllOrUpdateAll(response.body()!!.sinifList) { isSuccess, error ->
                                 if (!isSuccess) print(error)
                             }

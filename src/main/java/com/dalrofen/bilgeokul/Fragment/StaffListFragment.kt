@@ -46,6 +46,7 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
 
     private lateinit var rootView: View
     private lateinit var adapter: StaffListAdapter
+    private var staffResults: RealmResults<StaffEntity>? = null
 
     internal lateinit var baseActivity: BaseActivity
     internal var isFromHomeVC = true
@@ -62,6 +63,12 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
         rootView.backPressed {
         }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        staffResults?.removeAllChangeListeners()
+        staffResults = null
+        super.onPause()
     }
 
     //Custom Functions
@@ -112,17 +119,17 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
             if (isSuccess) {
                 client?.GetStaffList()?.enqueue(object : Callback<StaffResponseEntity> {
                     override fun onResponse(call: Call<StaffResponseEntity>?, response: Response<StaffResponseEntity>?) {
-                        // The cached staff rows are deleted before the body is checked, so a
-                        // failed or not-ok response still leaves the local list empty.
-                        RealmFunctions.deleteAll(StaffEntity()) {
-                            isSuccess, errorMessage ->
-                            if (!isSuccess) { print(errorMessage) }
-                        }
                         try {
                             // A null body or null serviceResult throws here and is routed to
                             // onFailure, so the user sees the generic error popup; a false isOk
                             // saves nothing and shows no popup.
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
+                                // The cached staff rows are deleted only on an ok result, so a
+                                // failed response keeps the local list.
+                                RealmFunctions.deleteAll(StaffEntity()) {
+                                    isSuccess, errorMessage ->
+                                    if (!isSuccess) { print(errorMessage) }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll((response?.body()
                                         ?: throw NullPointerException()).staffList, callback = {
                                     isSuccess, error_message ->
@@ -169,9 +176,9 @@ class StaffListFragment : BaseFragment(), NavigationBarView.Listener, StaffListA
 
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is added on every onResume and none is removed in this class, so
-            // repeated resumes stack listeners that each rebuild the adapter.
-            App.realmInstance.where(StaffEntity::class.java).findAll().addChangeListener(object : RealmChangeListener<RealmResults<StaffEntity>> {
+            // A new listener is added on every onResume and removed again in onPause.
+            staffResults = App.realmInstance.where(StaffEntity::class.java).findAll()
+            staffResults?.addChangeListener(object : RealmChangeListener<RealmResults<StaffEntity>> {
                 override fun onChange(element: RealmResults<StaffEntity>) {
                     // Any change to StaffEntity rows, including the delete and save from the
                     // refresh, rebuilds the list from Realm.

@@ -59,6 +59,7 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
     internal lateinit var baseActivity: BaseActivity
 
     private lateinit var adapter: StudentAdapter
+    private var studentResults: RealmResults<StudentEntity>? = null
 
     internal var isFromHomeVC = true
 
@@ -81,6 +82,12 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
 
         }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        studentResults?.removeAllChangeListeners()
+        studentResults = null
+        super.onPause()
     }
 
 
@@ -145,18 +152,17 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
                 giringssystemLoginCall?.enqueue(object : Callback<OgrenciGetirResponseEntity> {
                     override fun onResponse(call: Call<OgrenciGetirResponseEntity>?, response: Response<OgrenciGetirResponseEntity>?) {
 
-                        // The stored list is wiped before the response is checked, so a failed or
-                        // non-OK reply leaves Realm with no students and the list shows its empty
-                        // view.
-                        RealmFunctions.deleteAll(StudentEntity()) { deleteAllSuccess, deleteAllError ->
-                            if (!deleteAllSuccess) {
-                                print(deleteAllError)
-                            }
-                        }
                         try {
                             // A null response, body or serviceResult throws here via !! and is
                             // routed to onFailure, which shows the popup and stops the spinner.
                             if (response?.body()?.serviceResult!!.isOk) {
+                                // The stored list is wiped only on an OK reply, so a failed one
+                                // keeps the students shown.
+                                RealmFunctions.deleteAll(StudentEntity()) { deleteAllSuccess, deleteAllError ->
+                                    if (!deleteAllSuccess) {
+                                        print(deleteAllError)
+                                    }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.ogrenciList) { success, error ->
                                     if (!success) {
                                         println(error)
@@ -205,12 +211,11 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
 
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is added on every onResume and none is removed here, so each resume
-            // adds one more setAdapter call per Realm change.
-            val results = App.realmInstance.where(StudentEntity::class.java).findAll()
+            // A new listener is added on every onResume and removed again in onPause.
+            studentResults = App.realmInstance.where(StudentEntity::class.java).findAll()
             // Any write to StudentEntity, including the deleteAll and saveAllOrUpdateAll above,
             // rebuilds the adapter from scratch.
-            results.addChangeListener(RealmChangeListener<RealmResults<StudentEntity>> {
+            studentResults?.addChangeListener(RealmChangeListener<RealmResults<StudentEntity>> {
                 setAdapter()
             })
         } catch (ex: Exception) {

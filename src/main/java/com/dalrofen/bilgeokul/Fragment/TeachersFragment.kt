@@ -46,6 +46,7 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
     lateinit var layoutRefresh: PullRefreshLayout
 
     private lateinit var adapter: TeacherAdapter
+    private var teacherResults: RealmResults<TeacherEntity>? = null
     private lateinit var rootView: View
     
     //Activityden this nesnesi aktarılmalı
@@ -110,12 +111,6 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
                         
                         //#LOCALDB { ... }
 
-                        RealmFunctions.deleteAll(TeacherEntity(), { suc, err ->
-                            if (suc != true) {
-                                print(err)
-                            }
-                        })
-
                         try {
                             // A missing body or serviceResult is routed through the catch into
                             // onFailure, so the user sees the same popup as a network failure.
@@ -123,8 +118,13 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
                             
                             if (result.isOk == true) {
                                 
-                                // Rows are written only when isOk is true. A non-ok result leaves
-                                // the table empty with no popup.
+                                // Rows are replaced only when isOk is true. A non-ok result keeps
+                                // the stored rows and shows no popup.
+                                RealmFunctions.deleteAll(TeacherEntity(), { suc, err ->
+                                    if (suc != true) {
+                                        print(err)
+                                    }
+                                })
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.ogretmenList, { suc, err ->
                                     if (suc != true) {
                                         println(err)
@@ -185,11 +185,10 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
     private fun setAdapterChangeListeners() {
         try {
             val query = App.realmInstance.where(TeacherEntity::class.java)
-            val data = query.findAll()
-            // Each call adds a new listener to a fresh RealmResults, and onResume calls this every
-            // time, so listeners pile up across resumes and each change rebuilds the adapter once
-            // per listener.
-            data.addChangeListener(RealmChangeListener<RealmResults<TeacherEntity>> {
+            teacherResults = query.findAll()
+            // Each call adds a new listener to a fresh RealmResults; onResume calls this every
+            // time and onPause removes it again.
+            teacherResults?.addChangeListener(RealmChangeListener<RealmResults<TeacherEntity>> {
                 setAdapter()
             })
         } catch (ex: Exception) {
@@ -253,6 +252,12 @@ class TeachersFragment : BaseFragment(), NavigationBarView.Listener, TeacherAdap
         // Registers an empty back handler so the fragment's root consumes back presses itself.
         rootView.backPressed() { }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        teacherResults?.removeAllChangeListeners()
+        teacherResults = null
+        super.onPause()
     }
     //endregion
 }

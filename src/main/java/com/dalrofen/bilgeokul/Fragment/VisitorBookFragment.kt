@@ -22,6 +22,7 @@ import com.dalrofen.bilgeokul.RxJava.RxJavaHelper
 import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
+import io.realm.RealmResults
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import retrofit2.Call
 import retrofit2.Callback
@@ -30,6 +31,7 @@ import retrofit2.Response
 class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorBookAdapter.Listener
 {
     private lateinit var adapter: VisitorBookAdapter
+    private var visitorBookResults: RealmResults<VisitorBookEntity>? = null
 
     internal lateinit var baseActivity: BaseActivity
 
@@ -58,6 +60,12 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
         // shown.
         rootView.backPressed(callback = { })
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        visitorBookResults?.removeAllChangeListeners()
+        visitorBookResults = null
+        super.onPause()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -93,14 +101,6 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
 
                         override fun onResponse(call: Call<ZiyaretciDefteriGetirResponseEntity>?, response: Response<ZiyaretciDefteriGetirResponseEntity>?) {
 
-                            // Stored rows are cleared before the result is checked, so a failed or
-                            // not-ok response leaves the list showing whatever remains in Realm
-                            // after this delete.
-                            RealmFunctions.deleteAll(objs = VisitorBookEntity()) { success, errorMessage ->
-                                if (!success)
-                                    print(errorMessage)
-                            }
-
                             try {
                                 // A missing body or ServiceResult is turned into an exception so
                                 // the catch below handles it like a network failure: popup, then
@@ -108,6 +108,12 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
                                 val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
                                 if (serviceResult.IsOk)
                                 {
+                                    // Stored rows are cleared only on an ok result, so a failed
+                                    // response keeps the list.
+                                    RealmFunctions.deleteAll(objs = VisitorBookEntity()) { success, errorMessage ->
+                                        if (!success)
+                                            print(errorMessage)
+                                    }
                                     RealmFunctions.saveAllOrUpdateAll(objs = response.body()!!.ziyaretciDefteriList) { success, errorMessage ->
                                         if (!success)
                                             print(errorMessage)
@@ -163,8 +169,9 @@ class VisitorBookFragment : BaseFragment(), NavigationBarView.Listener, VisitorB
         try {
             // Every Realm change to VisitorBookEntity rebuilds the adapter, so saves after a
             // service call reach the list without an explicit call. A listener is added on every
-            // resume and none is removed here.
-            App.realmInstance.where(VisitorBookEntity::class.java).findAll().addChangeListener { results -> setAdapter(false, false) }
+            // resume and removed again in onPause.
+            visitorBookResults = App.realmInstance.where(VisitorBookEntity::class.java).findAll()
+            visitorBookResults?.addChangeListener { results -> setAdapter(false, false) }
         } catch (ex: Exception) {
             print(ex)
         }
