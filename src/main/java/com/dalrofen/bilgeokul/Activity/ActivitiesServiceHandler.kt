@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Receives the outcome of obtaining a service; on success it fetches activities, otherwise it
- * prints the error message, which must then be non-null.
+ * prints the error message and continues the chain.
  */
 internal class ActivitiesServiceHandler(val activity: BaseActivity, val url: String): Lambda<Unit>(3), Function3<Boolean, String?, BaseService?, Unit> {
 
@@ -16,7 +16,8 @@ internal class ActivitiesServiceHandler(val activity: BaseActivity, val url: Str
         }
         else
         {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

@@ -4,8 +4,8 @@ import com.dalrofen.bilgeokul.Service.BaseService
 import kotlin.jvm.internal.Lambda
 
 /**
- * On success it enqueues the admin info request; otherwise it prints the error message, which must
- * then be non-null.
+ * On success it enqueues the admin info request; otherwise it prints the error message and
+ * continues the chain.
  */
 internal class AdminBilgiServiceHandler(val activity: BaseActivity): Lambda<Unit>(3), Function3<Boolean, String?, BaseService?, Unit> {
 
@@ -14,7 +14,8 @@ internal class AdminBilgiServiceHandler(val activity: BaseActivity): Lambda<Unit
         if (isSuccess) {
             service?.GetAdminBilgi()?.enqueue(AdminBilgiResponseCallback(this))
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

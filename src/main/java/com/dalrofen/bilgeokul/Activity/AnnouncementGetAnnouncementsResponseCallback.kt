@@ -16,13 +16,11 @@ class AnnouncementGetAnnouncementsResponseCallback(private val handler: Announce
         // Busy is cleared before the response is checked. onFailure clears it again on error
         // paths.
         handler.activity.cancelBusy(handler.actionType)
-        // Cached announcements are deleted before the response is validated, so a failed or
-        // rejected response leaves the local store empty.
-        RealmFunctions.deleteAll(AnnouncementEntity()) { isOk, error ->
-            if (!isOk) print(error)
-        }
         try {
             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
+                RealmFunctions.deleteAll(AnnouncementEntity()) { isOk, error ->
+                    if (!isOk) print(error)
+                }
                 // The new list is saved only when the service reports isOk. Save errors are only
                 // printed.
                 RealmFunctions.saveAllOrUpdateAll((response.body() ?: throw NullPointerException()).duyuruList) { isOk, error ->

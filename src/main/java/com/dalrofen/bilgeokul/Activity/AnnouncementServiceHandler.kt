@@ -4,8 +4,8 @@ import com.dalrofen.bilgeokul.Service.BaseService
 import kotlin.jvm.internal.Lambda
 
 /**
- * On success it enqueues the announcements request; otherwise it prints the error message, which
- * must then be non-null.
+ * On success it enqueues the announcements request; otherwise it prints the error message and
+ * continues the chain.
  */
 internal class AnnouncementServiceHandler(val activity: BaseActivity, val url: String): Lambda<Unit>(3),
     Function3<Boolean, String?, BaseService?, Unit> {
@@ -15,7 +15,8 @@ internal class AnnouncementServiceHandler(val activity: BaseActivity, val url: S
         if (isSuccess) {
             service?.GetAnnouncements()?.enqueue(AnnouncementResponseCallback(this))
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

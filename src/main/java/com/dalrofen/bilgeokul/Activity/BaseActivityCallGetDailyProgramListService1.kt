@@ -14,8 +14,8 @@ internal class BaseActivityCallGetDailyProgramListService1(val activity:BaseActi
 
             value?.GetDailyPrograms()?.enqueue(DailyProgramCallback(this))
         } else {
-            // errorMessage is expected to be non-null whenever isSuccess is false.
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

@@ -73,7 +73,8 @@ internal class BaseActivityCallGetDriverBilgiService1(private val activity:BaseA
 
             })
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 

@@ -76,7 +76,8 @@ internal class BaseActivityCallGetFoodListService1(private val activity:BaseActi
 
             })
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 

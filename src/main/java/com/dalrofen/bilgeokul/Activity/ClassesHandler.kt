@@ -17,9 +17,8 @@ internal class ClassesHandler(val activity: BaseActivity) :
         if (isThereAnyChange) {
             service?.GetClasses()?.enqueue(ClassesCallback(this))
         } else {
-            // Throws if message is null; unlike ClassBilgiHandler this path does not continue the
-            // chain.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

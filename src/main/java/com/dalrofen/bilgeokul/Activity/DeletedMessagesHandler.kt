@@ -38,16 +38,14 @@ internal class DeletedMessagesHandler(
         }
 
         override fun onResponse(call: Call<MesajSilinenResponseEntity>?, response: Response<MesajSilinenResponseEntity>?) {
-            // Local deleted messages are wiped before the response is checked, so a failed or
-            // not-ok response leaves the store empty.
-            RealmFunctions.deleteAll(MessageDeletedEntity()) { isSuccess, error ->
-                if (!isSuccess)
-                    print(error)
-            }
             try {
                 // A missing body or service result throws from the !! and is routed to onFailure,
                 // which cancels busy; cancelBusy then runs again below.
                 if (response?.body()?.serviceResult!!.isOk) {
+                    RealmFunctions.deleteAll(MessageDeletedEntity()) { isSuccess, error ->
+                        if (!isSuccess)
+                            print(error)
+                    }
                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.messageList) { isSuccess, error ->
                         if (!isSuccess)
                             print(error)

@@ -16,8 +16,8 @@ internal class GetBranchesHandler(val activity: BaseActivity) :
         if (isThereAnyChange) {
             service?.GetBranches()?.enqueue(BranchResponseCallback(this))
         } else {
-            // Throws if no change is reported and message is null.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

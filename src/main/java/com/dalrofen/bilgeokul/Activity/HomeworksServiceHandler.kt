@@ -4,7 +4,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
  * Called with the outcome of service setup; on success it queues the homeworks request, otherwise
- * it prints the message.
+ * it prints the message and continues the chain.
  */
 internal class HomeworksServiceHandler(val activity: BaseActivity, val url: String) :
     (Boolean, String?, BaseService?) -> Unit {
@@ -12,8 +12,8 @@ internal class HomeworksServiceHandler(val activity: BaseActivity, val url: Stri
         if (success) {
             service?.GetHomeworks()?.enqueue(BaseActivityCallGetHomeworksService11(this))
         } else {
-            // The message must be non-null whenever success is false.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

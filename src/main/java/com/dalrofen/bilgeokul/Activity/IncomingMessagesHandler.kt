@@ -38,16 +38,14 @@ internal class IncomingMessagesHandler(
         }
 
         override fun onResponse(call: Call<MesajGelenResponseEntity>?, response: Response<MesajGelenResponseEntity>?) {
-            // Local incoming messages are wiped before the response is checked, so a failed or
-            // not-ok response leaves the store empty.
-            RealmFunctions.deleteAll(MessageIncomingEntity()) { isSuccess, error ->
-                if (!isSuccess)
-                    print(error)
-            }
             try {
                 // A missing body or service result throws from the !! and is routed to onFailure,
                 // which cancels busy; cancelBusy then runs again below.
                 if (response?.body()?.serviceResult!!.isOk) {
+                    RealmFunctions.deleteAll(MessageIncomingEntity()) { isSuccess, error ->
+                        if (!isSuccess)
+                            print(error)
+                    }
                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.messageList) { isSuccess, error ->
                         if (!isSuccess)
                             print(error)

@@ -18,7 +18,8 @@ class IncomingMessagesServiceHandler(val activity:BaseActivity, val url:String):
     }
     else
     {
-      print(message ?: throw NullPointerException())
+      print(message)
+      activity.continueDataServicesForChangedDatas()
     }
   }
 }

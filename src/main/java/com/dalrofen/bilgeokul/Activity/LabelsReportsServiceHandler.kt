@@ -11,8 +11,8 @@ internal class LabelsReportsServiceHandler(val activity: BaseActivity) :
         if (success) {
             service?.GetLabelsReports()?.enqueue(LabelsReportsServiceCallback(this))
         } else {
-            // The message must be non-null whenever success is false.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

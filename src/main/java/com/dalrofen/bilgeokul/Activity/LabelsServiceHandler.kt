@@ -11,8 +11,8 @@ internal class LabelsServiceHandler(val activity: BaseActivity) :
         if (success) {
             service?.GetLabels()?.enqueue(LabelsServiceCallback(this))
         } else {
-            // The message must be non-null whenever success is false.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

@@ -16,13 +16,10 @@ internal class MessagesActivityCallPostedMessagesSrvCallback(
 ) : Callback<MesajGidenResponseEntity> {
     override fun onResponse(call: Call<MesajGidenResponseEntity>?, response: Response<MesajGidenResponseEntity>?) {
 
-        // Stored sent messages are cleared before the response is checked, so a failed or empty
-        // reply leaves the local store empty.
-        RealmFunctions.deleteAll(MessageSentEntity()) { isSuccess, message -> if (!isSuccess) print(message) }
-
         try {
             // A missing body or service result throws here, and the catch routes it to onFailure.
             if (response?.body()?.serviceResult!!.isOk) {
+                RealmFunctions.deleteAll(MessageSentEntity()) { isSuccess, message -> if (!isSuccess) print(message) }
                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.messageList) { isSuccess, message -> if (!isSuccess) print(message) }
             }
         } catch (e: Exception) {

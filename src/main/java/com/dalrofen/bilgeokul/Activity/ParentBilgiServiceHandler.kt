@@ -5,7 +5,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
  * Invoked once the service is ready; on success it enqueues the parent info request, and on
- * failure it only prints the message.
+ * failure it prints the message and continues the chain.
  */
 internal class ParentBilgiServiceHandler(val activity: BaseActivity) : (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(isSuccess: Boolean, message: String?, baseService: BaseService?) {
@@ -13,7 +13,8 @@ internal class ParentBilgiServiceHandler(val activity: BaseActivity) : (Boolean,
             // The callback reads the activity through this handler.
             baseService?.GetParentBilgi()?.enqueue(ParentBilgiResponseCallback(this))
         } else {
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

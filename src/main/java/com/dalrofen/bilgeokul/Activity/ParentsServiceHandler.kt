@@ -11,7 +11,8 @@ internal class ParentsServiceHandler(val activity: BaseActivity, val url: String
         if (isSuccess) {
             baseService?.GetParents()?.enqueue(ParentsResponseCallback(this))
         } else {
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

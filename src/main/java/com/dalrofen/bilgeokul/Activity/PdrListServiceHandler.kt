@@ -5,7 +5,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
  * Invoked once the service is ready; on success it enqueues the PDR guidance request, and on
- * failure it only prints the message.
+ * failure it prints the message and continues the chain.
  */
 internal class PdrListServiceHandler(val activity: BaseActivity) : (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(isSuccess: Boolean, message: String?, baseService: BaseService?) {
@@ -14,7 +14,8 @@ internal class PdrListServiceHandler(val activity: BaseActivity) : (Boolean, Str
             // arrives.
             baseService?.GetPdrGuidances()?.enqueue(PDRListServiceCallback(this))
         } else {
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

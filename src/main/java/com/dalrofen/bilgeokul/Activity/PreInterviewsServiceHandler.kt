@@ -12,7 +12,9 @@ internal class PreInterviewsServiceHandler(val activity: BaseActivity) : (Boolea
         if (status)
             // A null service skips the request silently, and no callback then runs.
             service?.GetPreInterviews()?.enqueue(PreInterviewsResponseCallback(this))
-        else
-            print(message!!)
+        else {
+            print(message)
+            activity.continueDataServicesForChangedDatas()
+        }
     }
 }

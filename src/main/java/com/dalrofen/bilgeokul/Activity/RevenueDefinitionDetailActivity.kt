@@ -170,10 +170,11 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
                         try {
                             // A missing body or serviceResult throws, and the catch turns that
-                            // into the generic failure popup. When isOk is false, only the logging
-                            // below runs.
+                            // into the generic failure popup, as a result that is not ok does.
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
                                 callRevenueDefinitionServiceAfterUpdate(actionType)
+                            } else {
+                                this.onFailure(null, null)
                             }
                         } catch (ex: Exception) {
                             this.onFailure(null, null)
@@ -242,14 +243,14 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
             if (isSuccess) {
                 retrofit?.GetRevenueDefinitions()?.enqueue(object : Callback<GelirTanimGetirResponseEntity> {
                     override fun onResponse(call: Call<GelirTanimGetirResponseEntity>?, response: Response<GelirTanimGetirResponseEntity>?) {
-                        (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { isSuccess, error ->
-                            if(!isSuccess) {
-                                println(error)
-                            }
-                        } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
-
                         try {
                             if (response?.body()?.serviceResult?.isOk ?: throw NullPointerException()) {
+                                (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { isSuccess, error ->
+                                    if(!isSuccess) {
+                                        println(error)
+                                    }
+                                } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
+
                                 // Saves the server's full revenue definition list into Realm,
                                 // replacing what was deleted above.
                                 RealmFunctions.saveAllOrUpdateAll(response?.body()!!.gelirTanimList) { isSuccess, error ->

@@ -13,7 +13,8 @@ internal class RevenueDefinitionServiceHandler(val activity: BaseActivity) : (Bo
             val call = result?.GetRevenueDefinitions()
             call?.enqueue(RevenueDefinitionResponseCallback(this))
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

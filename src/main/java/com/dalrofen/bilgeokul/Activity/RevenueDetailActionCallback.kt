@@ -35,6 +35,8 @@ class RevenueDetailActionCallback private constructor(private val activity: Base
                 // Busy state is not cancelled here, so the follow-up refresh call is left to end
                 // it.
                 afterUpdate(actionType)
+            } else {
+                onFailure(null, null)
             }
         } catch (e: Exception) {
             onFailure(null, null)

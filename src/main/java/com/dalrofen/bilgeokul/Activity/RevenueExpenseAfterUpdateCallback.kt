@@ -21,15 +21,13 @@ internal class RevenueExpenseAfterUpdateCallback(private val parent: RevenueExpe
         // Busy is cleared first so every branch below leaves the activity idle.
         parent.activity.cancelBusy(parent.actionType)
 
-        // Local rows are deleted before the body is checked, so a failed or error response leaves
-        // the store empty.
-        RealmFunctions.deleteAll(
-            RevenueExpenseEntity(),
-            RevenueExpenseDeleteLog()
-        )
         try {
             val result = response?.body()?.serviceResult!!
             if (result.isOk) {
+                RealmFunctions.deleteAll(
+                    RevenueExpenseEntity(),
+                    RevenueExpenseDeleteLog()
+                )
                 // Saves the fresh list only when serviceResult reports ok.
                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList, RevenueExpenseSaveLog())
                 // The screen finishes from the popup's callback, after the user dismisses it.

@@ -15,12 +15,10 @@ import retrofit2.Response
 class RevenueExpenseCallback(private val handler: RevenueExpenseHandler) : Callback<GelirGiderGetirResponseEntity> {
     override fun onResponse(call: Call<GelirGiderGetirResponseEntity>?, response: Response<GelirGiderGetirResponseEntity>?) {
         handler.activity.cancelBusy(handler.actionType)
-        // Cached revenue/expense rows are deleted before the response is checked, so a failed call
-        // leaves the cache empty.
-        RealmFunctions.deleteAll(RevenueExpenseEntity(), PrintOnDelete)
         try {
             val serviceResult = response?.body()?.serviceResult
             if (serviceResult?.isOk == true) {
+                RealmFunctions.deleteAll(RevenueExpenseEntity(), PrintOnDelete)
                 // Only a response with an OK result refills the cache from gelirGiderList.
                 RealmFunctions.saveAllOrUpdateAll(response?.body()!!.gelirGiderList, PrintOnSave)
                 // The activity closes only after the user dismisses the success popup.

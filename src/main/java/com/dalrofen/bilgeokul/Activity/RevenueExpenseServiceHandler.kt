@@ -13,7 +13,8 @@ internal class RevenueExpenseServiceHandler(val activity: BaseActivity) : (Boole
             val call = result?.GetRevenueExpense()
             call?.enqueue(RevenueExpenseResponseCallback(this))
         } else {
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

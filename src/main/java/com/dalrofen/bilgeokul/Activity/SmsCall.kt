@@ -4,13 +4,12 @@ import com.dalrofen.bilgeokul.Service.BaseService
 
 //====================================================================================
 internal class SmsCall( val activity: BaseActivity): (Boolean, String?, BaseService?) -> Unit {
-    /**
-     * If ok is false and message is null, this throws instead of printing.
-     */
     override fun invoke(ok: Boolean, message: String?, srv: BaseService?) {
         if(ok)
             srv?.GetSmsList()?.enqueue(SmsCallback(this))
-        else
-            print(message?:throw NullPointerException())
+        else {
+            print(message)
+            activity.continueDataServicesForChangedDatas()
+        }
     }
 }

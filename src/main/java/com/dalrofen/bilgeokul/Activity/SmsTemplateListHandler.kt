@@ -10,8 +10,8 @@ class SmsTemplateListHandler(val activity: BaseActivity) : (Boolean, String?, Ba
         if (isSuccess) {
             data?.GetSmsTemplateList()?.enqueue(SmsTemplateListCallback(this))
         } else {
-            // Fails if the error message is null.
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

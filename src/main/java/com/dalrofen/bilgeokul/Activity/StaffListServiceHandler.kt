@@ -3,7 +3,8 @@ package com.dalrofen.bilgeokul.Activity
 import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
- * Starts the staff list request once the service is ready; on failure only prints the message.
+ * Starts the staff list request once the service is ready; on failure prints the message and
+ * continues the chain.
  */
 internal class StaffListServiceHandler(val activity: BaseActivity) : (Boolean, String?, BaseService?) -> Unit
 {
@@ -15,8 +16,8 @@ internal class StaffListServiceHandler(val activity: BaseActivity) : (Boolean, S
         }
         else
         {
-            // The message must be non-null when `result` is false, or this throws.
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
 
     }

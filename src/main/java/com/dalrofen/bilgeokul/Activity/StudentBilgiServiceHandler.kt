@@ -3,7 +3,8 @@ package com.dalrofen.bilgeokul.Activity
 import com.dalrofen.bilgeokul.Service.BaseService
 
 /**
- * Starts the student info request once the service is ready; on failure only prints the message.
+ * Starts the student info request once the service is ready; on failure prints the message and
+ * continues the chain.
  */
 internal class StudentBilgiServiceHandler(val activity: BaseActivity) : (Boolean, String?, BaseService?) -> Unit
 {
@@ -11,7 +12,9 @@ internal class StudentBilgiServiceHandler(val activity: BaseActivity) : (Boolean
     {
         if (success)
             service?.GetStudentBilgi()?.enqueue(StudentBilgiResponseCallback(this))
-        else
-            print(errorMessage!!)
+        else {
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
+        }
     }
 }

@@ -11,8 +11,8 @@ internal class TeacherBilgiServiceHandler (val activity: BaseActivity, val url :
         if (isHttp) {
             service?.GetTeacherBilgi()?.enqueue(TeacherBilgiCallback(this))
         } else {
-            // Throws if message is null on the non-HTTP path.
-            print(message!!)
+            print(message)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

@@ -10,8 +10,8 @@ class VisitorBooksHandler(val activity: BaseActivity) : (Boolean, String?, BaseS
         if (isSuccess) {
             data?.GetVisitorBooks()?.enqueue(VisitorBooksCallback(this))
         } else {
-            // Fails if the error message is null.
-            print(errorMessage!!)
+            print(errorMessage)
+            activity.continueDataServicesForChangedDatas()
         }
     }
 }

@@ -54,6 +54,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
     fun setListener(listener: Listener) { this.listener = listener }
     private lateinit var rootView: View
     private lateinit var adapter: RevenueAdapter
+    private var revenueResults: RealmResults<RevenueExpenseEntity>? = null
 
     interface Listener {
         fun backButtonClick_AddRevenueFragment()
@@ -72,6 +73,11 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
         rootView.backPressed {
         }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        revenueResults?.removeAllChangeListeners()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -117,22 +123,24 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
                     callback?.enqueue(object : Callback<GelirGiderGetirResponseEntity> {
                         override fun onResponse(call: Call<GelirGiderGetirResponseEntity>?, response: Response<GelirGiderGetirResponseEntity>?) {
                             // Drop the locally stored revenue records before saving the fresh list
-                            (RealmFunctions.queryAll(RevenueExpenseEntity()) { isOk, msg ->
-                                if (!isOk) println(msg)
-                            } as List<RevenueExpenseEntity>)
-                                    .filter { it.islemtur == RevenueOrExpense.GELIR.value }
-                                    .forEach {
-                                        // Only rows whose islemtur equals GELIR are removed, so
-                                        // expense rows stored in the same Realm table survive the
-                                        // refresh.
-                                        it.delete { }
-                                    }
+                            if (response?.body()?.serviceResult?.isOk == true) {
+                                (RealmFunctions.queryAll(RevenueExpenseEntity()) { isOk, msg ->
+                                    if (!isOk) println(msg)
+                                } as List<RevenueExpenseEntity>)
+                                        .filter { it.islemtur == RevenueOrExpense.GELIR.value }
+                                        .forEach {
+                                            // Only rows whose islemtur equals GELIR are removed, so
+                                            // expense rows stored in the same Realm table survive the
+                                            // refresh.
+                                            it.delete { }
+                                        }
+                            }
 
                             try {
                                 // Any null along this chain throws a NullPointerException here,
                                 // and the catch below turns that into the failure popup. Local
-                                // GELIR rows have already been deleted by then, so the list comes
-                                // back empty.
+                                // GELIR rows are deleted only for an ok reply, so the cached list
+                                // is still shown.
                                 if (response?.body()?.serviceResult!!.isOk) {
 
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList) { isOk, msg ->
@@ -185,12 +193,12 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
 
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is attached on every onResume, and none is removed here. Any change
-            // to the entity table, including the deletes above, triggers setAdapter.
-            App.realmInstance.where(RevenueExpenseEntity::class.java).findAll()
-                    .addChangeListener(RealmChangeListener<RealmResults<RevenueExpenseEntity>> { results ->
-                        setAdapter()
-                    })
+            // Any change to the entity table, including the deletes above, triggers setAdapter.
+            revenueResults?.removeAllChangeListeners()
+            revenueResults = App.realmInstance.where(RevenueExpenseEntity::class.java).findAll()
+            revenueResults?.addChangeListener(RealmChangeListener<RealmResults<RevenueExpenseEntity>> { results ->
+                setAdapter()
+            })
         } catch (ex: Exception) {
             print(ex)
         }

@@ -28,6 +28,8 @@ import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
 
+import io.realm.RealmResults
+
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
 import retrofit2.Call
@@ -44,6 +46,7 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
 
     private lateinit var rootView: View
     private lateinit var adapter: CategoryAdapter
+    private var results: RealmResults<CategoryEntity>? = null
 
     internal var isFromHomeVC = true
 
@@ -60,6 +63,11 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
         // Sets an empty back-press handler for this view each time the fragment resumes.
         this.rootView.backPressed { }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        results?.removeAllChangeListeners()
     }
 
     //****************************************** NavigationBarView Listener ****************************************//
@@ -113,17 +121,14 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
             if (isConnected) {
                 service?.GetCategories()?.enqueue(object : Callback<KategoriGetirResponseEntity> {
                     override fun onResponse(call: Call<KategoriGetirResponseEntity>?, response: Response<KategoriGetirResponseEntity>?) {
-                        // The stored categories are cleared before the body is checked, so a
-                        // response that is not OK or has no body still empties the list until the
-                        // next successful refresh.
-                        RealmFunctions.deleteAll(CategoryEntity()) { isCompleted, errorText ->
-                            if (!isCompleted) println(errorText)
-                        }
                         try {
                             // A missing response, body or serviceResult is turned into an
                             // exception so it takes the same failure path as a transport error.
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
                             if (serviceResult.isOk) {
+                                RealmFunctions.deleteAll(CategoryEntity()) { isCompleted, errorText ->
+                                    if (!isCompleted) println(errorText)
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.galeriKategoriList) { isCompleted, errorText ->
                                     if (!isCompleted) println(errorText)
                                 }
@@ -166,14 +171,15 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
     }
 
     /**
-     * Runs on every resume and adds a new listener each time; none are removed here.
+     * Runs on every resume and replaces the previous listener; onPause removes it.
      */
     private fun setAdapterChangeListeners() {
         try {
-            val results = App.realmInstance.where(CategoryEntity::class.java).findAll()
+            results?.removeAllChangeListeners()
+            results = App.realmInstance.where(CategoryEntity::class.java).findAll()
             // Each change to the stored categories rebuilds the adapter, so a successful refresh
             // shows up through this listener rather than through the network callback.
-            results.addChangeListener { _ ->
+            results?.addChangeListener { _ ->
                 setAdapter()
             }
         } catch (e: Exception) {

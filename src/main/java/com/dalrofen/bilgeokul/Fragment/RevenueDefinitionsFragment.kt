@@ -26,6 +26,7 @@ import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
 import com.vicpin.krealmextensions.delete
 import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import retrofit2.Call
 import retrofit2.Callback
@@ -38,6 +39,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
     @BindView(R.id.lstRevenueDefinitions)lateinit var lstRevenueDefinitions: NeverEmptyListView
     @BindView(R.id.layoutRefresh)lateinit var layoutRefresh: PullRefreshLayout
     private lateinit var adapter: RevenueDefinitionAdapter
+    private var revenueResults: RealmResults<RevenueExpenseDefinitionEntity>? = null
     private lateinit var rootView:View
     internal var isFromHomeVC = true
     internal lateinit var baseActivity: BaseActivity
@@ -61,6 +63,7 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
         // Draws the stored list at once, then keeps it in sync with later database changes.
         this.realmChangeListeners()
     }
+    override fun onPause() { revenueResults?.removeAllChangeListeners(); super.onPause() }
     override fun leftButtonClick_NavigationBarView() { listener?.backButtonClick_RevenueDefinitionsFragment() }
     override fun rightButtonClick_NavigationBarView() {
         val i = Intent(baseActivity, RevenueDefinitionDetailActivity::class.java)
@@ -90,16 +93,16 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
                 true ->
                     service?.GetRevenueDefinitions()?.enqueue(object : Callback<GelirTanimGetirResponseEntity> {
                         override fun onResponse(call: Call<GelirTanimGetirResponseEntity>?, response: Response<GelirTanimGetirResponseEntity>?) {
-                            // Clear the stored revenue definitions before saving the fresh list
-                            (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()){ isSuccessful,errorMessage -> if(!isSuccessful){
-                                println(errorMessage)
-                            }} as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
                             try {
-                                // The definitions were already deleted above, so a failed result
-                                // or a null body still leaves the list rebuilt from what remains;
-                                // the null assertion throws into the catch, which falls back to
+                                // A failed result keeps the stored definitions; a null body makes
+                                // the null assertion throw into the catch, which falls back to
                                 // onFailure.
-                                if (response?.body()?.serviceResult!!.isOk) { RealmFunctions.saveAllOrUpdateAll(response.body()!!.gelirTanimList){ success,errorMessage ->
+                                if (response?.body()?.serviceResult!!.isOk) {
+                                    // Clear the stored revenue definitions before saving the fresh list
+                                    (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()){ isSuccessful,errorMessage -> if(!isSuccessful){
+                                        println(errorMessage)
+                                    }} as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GELIR.value }.forEach { it.delete { equalTo("tanimkat", RevenueOrExpense.GELIR.value) } }
+                                    RealmFunctions.saveAllOrUpdateAll(response.body()!!.gelirTanimList){ success,errorMessage ->
                                     if(!success){print(errorMessage)}
                                 }
                                     setAdapter() }else{ setAdapter() }
@@ -120,10 +123,10 @@ class RevenueDefinitionsFragment : BaseFragment(), NavigationBarView.Listener, R
 
     private fun setAdapterChangeListeners() {
         try {
-            // A listener is added on every onResume and never removed in this class, so each
-            // resume adds one more callback that calls setAdapter on any change to
-            // RevenueExpenseDefinitionEntity.
-            App.realmInstance.where(RevenueExpenseDefinitionEntity::class.java).findAll().addChangeListener(RealmChangeListener { setAdapter()})
+            // The previous listener is removed before a new one is added; onPause removes it too.
+            revenueResults?.removeAllChangeListeners()
+            revenueResults = App.realmInstance.where(RevenueExpenseDefinitionEntity::class.java).findAll()
+            revenueResults?.addChangeListener(RealmChangeListener { setAdapter()})
         }catch (ex:Exception){
             print(ex)
         }
