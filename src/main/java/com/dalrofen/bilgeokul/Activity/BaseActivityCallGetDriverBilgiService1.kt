@@ -25,16 +25,14 @@ internal class BaseActivityCallGetDriverBilgiService1(private val activity:BaseA
             value?.GetDriverBilgi()?.enqueue(object : Callback<ServisciBilgiResponseEntity> {
                 override fun onResponse(call: Call<ServisciBilgiResponseEntity>?, response: Response<ServisciBilgiResponseEntity>?) {
 
-                    // Stored rows are cleared before the result is checked, so a response that is
-                    // not ok, or one with no body, leaves no driver info stored.
-                    RealmFunctions.deleteAll(ServiceDriverBilgiEntity(), {isSuccess,errorMessage->
-                        if(!isSuccess) {
-                            print(errorMessage)
-                        }})
-
                     try {
                         // A missing service result throws and is handled as a failure
                         if (response?.body()?.serviceResult!!.isOk) {
+                            // Stored rows are cleared only once the result is ok.
+                            RealmFunctions.deleteAll(ServiceDriverBilgiEntity(), {isSuccess,errorMessage->
+                                if(!isSuccess) {
+                                    print(errorMessage)
+                                }})
                             // This runs only when serviceResult.isOk is true; servisci is written
                             // as a single entity.
                             RealmFunctions.saveOrUpdate(response.body()!!.servisci, {
@@ -45,9 +43,8 @@ internal class BaseActivityCallGetDriverBilgiService1(private val activity:BaseA
                             })
                         }
                     } catch (e: Exception) {
-                        // This is called with null arguments, so the failure path logs "null" and
-                        // continues the chain.
-                        onFailure(null, null)
+                        // The chain is continued once, below.
+                        println(e.message)
                     }
 
                     // The logged URL is formatted with the logged-in user's id. The stack frame at

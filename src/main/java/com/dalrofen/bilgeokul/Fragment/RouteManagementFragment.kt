@@ -210,18 +210,17 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
             if (status == true) {
                 service?.GetRoutes()?.enqueue(object : Callback<GuzergahGetirResponseEntity> {
                     override fun onResponse(call: Call<GuzergahGetirResponseEntity>?, response: Response<GuzergahGetirResponseEntity>?) {
-                        // The Realm route cache is wiped on every response, even when
-                        // serviceResult is not ok, so a rejected call leaves no cached routes.
-                        RealmFunctions.deleteAll(RouteEntity()) { executed, exception ->
-                            if (executed != true) {
-                                print(exception)
-                            }
-                        }
                         try {
                             // A missing body or serviceResult throws here and is routed to
                             // onFailure, which calls cancelBusy; the code below still runs
                             // afterwards, so cancelBusy can run twice for one response.
                             if (response?.body()?.serviceResult!!.isOk) {
+                                // The Realm route cache is replaced only when serviceResult is ok.
+                                RealmFunctions.deleteAll(RouteEntity()) { executed, exception ->
+                                    if (executed != true) {
+                                        print(exception)
+                                    }
+                                }
                                 RealmFunctions.saveAllOrUpdateAll(response?.body()!!.guzergahList) { executed, exception ->
                                     if (executed != true) {
                                         print(exception)

@@ -107,15 +107,12 @@ class ServiceDriversFragment : BaseFragment(), NavigationBarView.Listener, Servi
 
                     override fun onResponse(call: Call<ServisSoforGetirResponseEntity>?, response: Response<ServisSoforGetirResponseEntity>?) {
 
-                        // Stored drivers are cleared before the result is checked, so any response
-                        // that is not ok leaves the list empty instead of showing the previous
-                        // data.
-                        RealmFunctions.deleteAll(ServiceDriverEntity()) { isOk, message: String -> if (!isOk) print(message) }
                         try {
                             // The !! makes a null response, body or serviceResult throw into the
                             // catch below, which reports it like a network failure; the stored
-                            // drivers are already deleted by then, so the list is left empty.
+                            // drivers are cleared only once the result is ok.
                             if (response?.body()?.serviceResult!!.isOk) {
+                                RealmFunctions.deleteAll(ServiceDriverEntity()) { isOk, message: String -> if (!isOk) print(message) }
                                 RealmFunctions.saveAllOrUpdateAll(response.body()!!.servisList) { isOk, message: String -> if (!isOk) println(message) }
                             }
 
