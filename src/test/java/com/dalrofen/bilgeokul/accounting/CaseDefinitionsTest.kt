@@ -9,18 +9,23 @@ import school.text
 /** Case definitions (CaseDefinitionsFragment, CaseDefinitionDetailActivity): listed, added, deleted. */
 class CaseDefinitionsTest : AccountingPhoneTest() {
 
-    @Test
-    fun adminAddsACaseDefinitionAndTheListShowsIt() {
-        openAccounting("Kasa Tanımları")
-        assertEquals(listOf("Merkez Kasa | Ekleyen: Ayşe Yılmaz | 01.09.2026", "Banka Hesabı | Ekleyen: Ayşe Yılmaz | 01.09.2026",
-            "Bahçe Şube Kasası | Ekleyen: Ayşe Yılmaz | 04.09.2026"), listRows("lstCaseDefinitions").map { it.substringAfter("Sil | ") })
-
+    /** Fills the add form with a new case definition of the first branch and saves it. */
+    private fun addOkulAileBirligiKasasi() {
         tapAdd()
         phone.type("txtValueName", "Okul Aile Birliği Kasası")
         phone.type("txtValueDescription", "Veli katkı payları")
         phone.tap("txtValue", 3)
         phone.tap("Seç")
         phone.tap("Kaydet")
+    }
+
+    @Test
+    fun adminAddsACaseDefinitionAndTheListShowsIt() {
+        openAccounting("Kasa Tanımları")
+        assertEquals(listOf("Merkez Kasa | Ekleyen: Ayşe Yılmaz | 01.09.2026", "Banka Hesabı | Ekleyen: Ayşe Yılmaz | 01.09.2026",
+            "Bahçe Şube Kasası | Ekleyen: Ayşe Yılmaz | 04.09.2026"), listRows("lstCaseDefinitions").map { it.substringAfter("Sil | ") })
+
+        addOkulAileBirligiKasasi()
         closeSuccessPopup()
 
         val added = rows("caseDefinitions", "degeradi", "Okul Aile Birliği Kasası").single()
@@ -46,12 +51,7 @@ class CaseDefinitionsTest : AccountingPhoneTest() {
     fun anAddTheServerRefusesShowsTheError() {
         openAccounting("Kasa Tanımları")
         server.on("KasaTanimAdd") { SchoolServer.result(false, "Kasa eklenemedi.") }
-        tapAdd()
-        phone.type("txtValueName", "Okul Aile Birliği Kasası")
-        phone.type("txtValueDescription", "Veli katkı payları")
-        phone.tap("txtValue", 3)
-        phone.tap("Seç")
-        phone.tap("Kaydet")
+        addOkulAileBirligiKasasi()
         waitText("Şu anda işleminizi yapamıyoruz.")
     }
 }

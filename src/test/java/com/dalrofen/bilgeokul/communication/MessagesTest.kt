@@ -16,6 +16,19 @@ class MessagesTest : CommunicationPhoneTest() {
 
     private fun rows() = phone.screenTexts().filter { it.startsWith("lblHeader: ") }
 
+    /** The admin opens a new message and picks the teacher Ali Çelik in the picker. */
+    private fun adminPicksAliCelikForANewMessage() {
+        loginAs("admin", "admin123")
+        openMessages()
+        phone.tap("Yeni Mesaj")
+        waitScreen("MessageSendActivity")
+        phone.tap("txtValue", 1)
+        phone.tap("Öğretmen Seç")
+        turnPicker("pickerviewTeacher", "Ali Çelik")
+        phone.tap("Seç")
+        waitText("\"Ali Çelik\"")
+    }
+
     private fun newMessage(subject: String, message: String) {
         phone.type("txtSubject", subject)
         phone.type("txtMessage", message)
@@ -86,15 +99,7 @@ class MessagesTest : CommunicationPhoneTest() {
 
     @Test
     fun adminSendsMessageToTheTeacherChosenInThePicker() {
-        loginAs("admin", "admin123")
-        openMessages()
-        phone.tap("Yeni Mesaj")
-        waitScreen("MessageSendActivity")
-        phone.tap("txtValue", 1)
-        phone.tap("Öğretmen Seç")
-        turnPicker("pickerviewTeacher", "Ali Çelik")
-        phone.tap("Seç")
-        waitText("\"Ali Çelik\"")
+        adminPicksAliCelikForANewMessage()
         newMessage("Sergi hazırlığı", "Sergi panoları cuma sabahı gelecek.")
 
         val row = sent("Sergi hazırlığı").single()
@@ -160,15 +165,7 @@ class MessagesTest : CommunicationPhoneTest() {
 
     @Test
     fun refusedSendIsReported() {
-        loginAs("admin", "admin123")
-        openMessages()
-        phone.tap("Yeni Mesaj")
-        waitScreen("MessageSendActivity")
-        phone.tap("txtValue", 1)
-        phone.tap("Öğretmen Seç")
-        turnPicker("pickerviewTeacher", "Ali Çelik")
-        phone.tap("Seç")
-        waitText("\"Ali Çelik\"")
+        adminPicksAliCelikForANewMessage()
         server.store.delete("teachers", "teacherID", 2)
         phone.type("txtSubject", "Sergi hazırlığı")
         phone.type("txtMessage", "Sergi panoları cuma sabahı gelecek.")
