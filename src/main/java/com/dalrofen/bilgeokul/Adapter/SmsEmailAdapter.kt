@@ -320,14 +320,13 @@ class SmsEmailAdapter(
                         ) {
                             // Ends the delete's loading view, which was left for this reload.
                             Helper.removeLoadingView(baseActivity as Activity)
-                            // The local SMS table is cleared only when the response reports isOk,
-                            // so an error response leaves the cache as it was.
-                            if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(SmsEntity()) { result, error ->
-                                if (!result) System.out.print(error)
-                            }
-
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
+                                    // The local SMS table is cleared only when the response reports
+                                    // isOk, so an error response leaves the cache as it was.
+                                    RealmFunctions.deleteAll(SmsEntity()) { result, error ->
+                                        if (!result) System.out.print(error)
+                                    }
                                     // The listener refresh and the popup run inside the save
                                     // callback. The view reloads only when the save succeeded;
                                     // a failed save shows the generic error instead.
@@ -401,13 +400,12 @@ class SmsEmailAdapter(
                             response: Response<EmailGetirResponseEntity>?
                         ) {
                             Helper.removeLoadingView(baseActivity as Activity)
-                            // Cleared only when isOk, same as the SMS reload.
-                            if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(EmailEntity()) { result, error ->
-                                if (!result) System.out.print(error)
-                            }
-
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
+                                    // Cleared only when isOk, same as the SMS reload.
+                                    RealmFunctions.deleteAll(EmailEntity()) { result, error ->
+                                        if (!result) System.out.print(error)
+                                    }
                                     RealmFunctions.saveAllOrUpdateAll(response?.body()!!.mailList) { result, error ->
                                         if (!result) System.out.print(error)
 

@@ -154,13 +154,6 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
                                         arrayList.add(item)
                                     }
                                 }
-                                // Deleting is a separate pass so rows are not removed from the
-                                // Realm results while they are being iterated.
-                                if (response?.body()?.serviceResult?.isOk == true) {
-                                    for (item in arrayList) {
-                                        item.delete { }
-                                    }
-                                }
 
                                 try {
                                     // A missing body or serviceResult throws here and lands in the
@@ -168,6 +161,11 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
                                     // reload the list. Cached expense rows are deleted only for an
                                     // ok reply, so after a failure the cached list is still shown.
                                     if ((response?.body()?.serviceResult)!!.isOk) {
+                                        // Deleting is a separate pass so rows are not removed from
+                                        // the Realm results while they are being iterated.
+                                        for (item in arrayList) {
+                                            item.delete { }
+                                        }
                                         // saveAllOrUpdateAll can write revenue rows too, but
                                         // setAdapter shows only GIDER rows.
                                         RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList) { isSuccess, message ->

@@ -122,27 +122,23 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
                     val callback = service.GetRevenueExpense()
                     callback?.enqueue(object : Callback<GelirGiderGetirResponseEntity> {
                         override fun onResponse(call: Call<GelirGiderGetirResponseEntity>?, response: Response<GelirGiderGetirResponseEntity>?) {
-                            // Drop the locally stored revenue records before saving the fresh list
-                            if (response?.body()?.serviceResult?.isOk == true) {
-                                (RealmFunctions.queryAll(RevenueExpenseEntity()) { isOk, msg ->
-                                    if (!isOk) println(msg)
-                                } as List<RevenueExpenseEntity>)
-                                        .filter { it.islemtur == RevenueOrExpense.GELIR.value }
-                                        .forEach {
-                                            // Only rows whose islemtur equals GELIR are removed, so
-                                            // expense rows stored in the same Realm table survive the
-                                            // refresh.
-                                            it.delete { }
-                                        }
-                            }
-
                             try {
                                 // Any null along this chain throws a NullPointerException here,
                                 // and the catch below turns that into the failure popup. Local
                                 // GELIR rows are deleted only for an ok reply, so the cached list
                                 // is still shown.
                                 if (response?.body()?.serviceResult!!.isOk) {
-
+                                    // Drop the locally stored revenue records before saving the fresh list
+                                    (RealmFunctions.queryAll(RevenueExpenseEntity()) { isOk, msg ->
+                                        if (!isOk) println(msg)
+                                    } as List<RevenueExpenseEntity>)
+                                            .filter { it.islemtur == RevenueOrExpense.GELIR.value }
+                                            .forEach {
+                                                // Only rows whose islemtur equals GELIR are removed, so
+                                                // expense rows stored in the same Realm table survive the
+                                                // refresh.
+                                                it.delete { }
+                                            }
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList) { isOk, msg ->
                                         if (!isOk) print(msg)
                                     }

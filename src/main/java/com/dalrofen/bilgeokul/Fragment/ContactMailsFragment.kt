@@ -154,13 +154,6 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
                 // callback runs and no indicator is closed.
                 service?.GetContactMails()?.enqueue(object : Callback<IletisimMailleriGetirResponseEntity> {
                     override fun onResponse(call: Call<IletisimMailleriGetirResponseEntity>?, response: Response<IletisimMailleriGetirResponseEntity>?) {
-                        /**
-                         * Burada servisten bir cevap alındığında kullanacağımız objelerin tablosu temizleniyor.
-                         */
-                        if (response?.body()?.serviceResult?.isOk == true) RealmFunctions.deleteAll(ContactMailEntity()) { isExecute, errorDescription ->
-                            if (!isExecute) print(errorDescription)
-                        }
-
                         // The table is cleared only for an ok result. So when serviceResult is
                         // not ok or the body cannot be read, the list keeps the stored rows.
                         try {
@@ -173,6 +166,12 @@ class ContactMailsFragment: BaseFragment(), NavigationBarView.Listener, ContactM
                              *  eğer serviceResult içindeki isOk true ise servisten cevap dönmüş demektir.
                              */
                             if (serviceResult!!.isOk) {
+                                /**
+                                 * Burada servisten bir cevap alındığında kullanacağımız objelerin tablosu temizleniyor.
+                                 */
+                                RealmFunctions.deleteAll(ContactMailEntity()) { isExecute, errorDescription ->
+                                    if (!isExecute) print(errorDescription)
+                                }
                                 /**
                                  *  Dönen değere göre servisten aldığımız veriyi realme kaydediyoruz. Eğer db den değişim dinleniyorsa burada bir değişiklik olacaktır.
                                  */

@@ -127,23 +127,20 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
                     call?.enqueue(object : Callback<GiderTanimGetirResponseEntity> {
                         override
                         fun onResponse(call: Call<GiderTanimGetirResponseEntity>?, response: Response<GiderTanimGetirResponseEntity>?) {
-                            // Remove the stored expense definitions before saving the fresh list
-                            if (response?.body()?.serviceResult?.isOk == true) {
-                            (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { status: Boolean, message: String ->
-
-                                if (status == false) {
-                                    println(message)
-                                }
-                            } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach {
-                                it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) }
-                            }
-                            }
-
                             try {
                                 // The non-null assertion throws when the body or serviceResult is
                                 // missing; the catch then routes to onFailure, which shows the
                                 // popup and rebuilds the list.
                                 if (response?.body()?.serviceResult!!.isOk) {
+                                    // Remove the stored expense definitions before saving the fresh list
+                                    (RealmFunctions.queryAll(RevenueExpenseDefinitionEntity()) { status: Boolean, message: String ->
+
+                                        if (status == false) {
+                                            println(message)
+                                        }
+                                    } as List<RevenueExpenseDefinitionEntity>).filter { it.tanimkat == RevenueOrExpense.GIDER.value }.forEach {
+                                        it.delete { equalTo("tanimkat", RevenueOrExpense.GIDER.value) }
+                                    }
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.giderTanimList) { status: Boolean, message: String ->
                                         if (!status) print(message)
                                     }
