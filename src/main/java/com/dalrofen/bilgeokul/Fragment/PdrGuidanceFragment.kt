@@ -181,9 +181,9 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
         // The student id is formatted into the endpoint template; -1 is sent if no student has
         // been chosen yet.
         val url: String = String.format(URLs.PDRListStudentId, studentId)
-        // The loading flag is always passed as true and fromActionEvents as false here, so the
-        // parameters of this method are not forwarded.
-        callGetPDRListService(url, true, false)
+        // Both flags of this method are forwarded, so the callback matches the loading state and
+        // the popup choice of the caller.
+        callGetPDRListService(url, isShowLoadingView, fromActionEvents)
     }
 
     private fun callGetPDRListService(url: String, isShowLoadingView: Boolean, fromActionEvents: Boolean) {

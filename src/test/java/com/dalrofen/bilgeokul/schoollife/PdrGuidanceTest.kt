@@ -53,6 +53,8 @@ class PdrGuidanceTest : SchoolLifeTest() {
         assertEquals(3, server.store.rows("pdrGuidances").size)
         type("txtOzTakimBeceri", "Yemeğini kendisi yiyor.")
         tap("Kaydet")
+        // the reloaded list reports the save
+        waitText("İşleminiz başarıyla gerçekleştirildi.")
         waitFor(what = "the list should show the new guidance") { phone.currentName() == "MainActivity" && screen().contains("lblHeader: Dönem Değerlendirmesi") }
         val added = rows("pdrGuidances", "pdrkonu", "Dönem Değerlendirmesi").single()
         assertEquals("1", added.get("studentID").asString)
