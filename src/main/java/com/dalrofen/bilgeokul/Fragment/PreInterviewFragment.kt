@@ -51,6 +51,7 @@ class PreInterviewFragment : BaseFragment(), NavigationBarView.Listener, PreInte
     /* ----------------------> Fragment Yaşam Döngüsü Başlangıç */
     private lateinit var rootView: View
     private lateinit var adapter: PreInterviewAdapter
+    private var preInterviewResults: RealmResults<PreInterviewEntity>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.rootView = inflater.inflate(R.layout.fragment_preinterview, container, false)
@@ -182,10 +183,11 @@ class PreInterviewFragment : BaseFragment(), NavigationBarView.Listener, PreInte
      */
     private fun setAdapterChangeListeners() {
         try {
-            // A new listener is added on every onResume and none is removed, so listeners
-            // accumulate across resumes; each Realm change rebuilds the adapter from a fresh
-            // query.
-            App.realmInstance.where(PreInterviewEntity::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<PreInterviewEntity>> {
+            // The listener from the previous onResume is removed before a new one is added;
+            // each Realm change rebuilds the adapter from a fresh query.
+            preInterviewResults?.removeAllChangeListeners()
+            preInterviewResults = App.realmInstance.where(PreInterviewEntity::class.java).findAll()
+            preInterviewResults?.addChangeListener(RealmChangeListener<RealmResults<PreInterviewEntity>> {
                 setAdapter()
             })
         } catch (error : Exception) {
