@@ -32,6 +32,7 @@ import com.dalrofen.bilgeokul.View.ButtonBlueProgressView
 import com.dalrofen.bilgeokul.View.NavigationBarView
 
 import io.realm.RealmChangeListener
+import io.realm.RealmResults
 
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
@@ -51,6 +52,7 @@ class ShareEventFragment : BaseFragment(), NavigationBarView.Listener, SharedEve
 
     private lateinit var adapter: SharedEventAdapter
     private lateinit var rootView: View
+    private var eventResults: RealmResults<EventEntity>? = null
 
     internal lateinit var baseActivity: BaseActivity
     internal var isFromHomeVC: Boolean = true
@@ -69,6 +71,11 @@ class ShareEventFragment : BaseFragment(), NavigationBarView.Listener, SharedEve
         // while this screen is shown.
         rootView.backPressed { }
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        eventResults?.removeAllChangeListeners()
     }
 
     @OnClick(R.id.btnAddEvent)
@@ -109,14 +116,15 @@ class ShareEventFragment : BaseFragment(), NavigationBarView.Listener, SharedEve
             if (isSuccess) {
                 retroService?.GetSharedEvents()?.enqueue(object : Callback<EventsResponseEntity> {
                     override fun onResponse(call: Call<EventsResponseEntity>?, response: Response<EventsResponseEntity>?) {
-                        // The stored events are cleared before the body is checked, so a failed or
-                        // non-OK response still leaves the local list empty.
-                        RealmFunctions.deleteAll(EventEntity(), { isSuccess, realmErrorMessage -> if (!isSuccess) print(realmErrorMessage) })
+                        // The stored events are cleared only after an OK response, just before the
+                        // new list is saved.
                         try {
                             // A null response, body or serviceResult throws here and is routed to
                             // onFailure, which shows the error popup and stops the spinner.
-                            if (response?.body()?.serviceResult!!.IsOk)
+                            if (response?.body()?.serviceResult!!.IsOk) {
+                                RealmFunctions.deleteAll(EventEntity(), { isSuccess, realmErrorMessage -> if (!isSuccess) print(realmErrorMessage) })
                                 RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.etkinlikList, { isSuccess, realmErrorMessage -> if (!isSuccess) println(realmErrorMessage) })
+                            }
                         } catch (e: Exception) {
                             onFailure(null, null)
                         }
@@ -149,10 +157,11 @@ class ShareEventFragment : BaseFragment(), NavigationBarView.Listener, SharedEve
 
     private fun setAdapterChangeListeners() {
         try {
-            // Each resume adds another listener to a fresh result set; any change to EventEntity
-            // rebuilds the adapter, so saving the service result refreshes the list without an
-            // explicit call here.
-            App.realmInstance.where(EventEntity::class.java).findAll().addChangeListener(RealmChangeListener { setAdapter() })
+            // Each resume adds a listener to a fresh result set, removed again on pause; any change
+            // to EventEntity rebuilds the adapter, so saving the service result refreshes the list
+            // without an explicit call here.
+            eventResults = App.realmInstance.where(EventEntity::class.java).findAll()
+            eventResults?.addChangeListener(RealmChangeListener { setAdapter() })
         } catch (e: Exception) {
             print(e)
         }
