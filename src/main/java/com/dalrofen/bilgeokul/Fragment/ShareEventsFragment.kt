@@ -99,15 +99,14 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
                         // list; an unsuccessful result leaves the previous adapter in place.
                         override fun onResponse(call: Call<EventsResponseEntity>?, response: Response<EventsResponseEntity>?) {
                             Log.w("gson => ", Gson().toJson(response))
-                            // Both a null body and a null serviceResult throw here through the
-                            // double-bang; nothing in this callback catches it, so the loading
-                            // view and refresh spinner are left in place.
-                            if (response?.body()?.serviceResult!!.isOk) {
+                            // A null body or a null serviceResult is treated as an unsuccessful
+                            // result and leaves the previous adapter in place.
+                            if (response?.body()?.serviceResult?.isOk == true) {
 
                                 setAdapter(response?.body()?.etkinlikList!!)
                             }
 
-                            (activity as BaseActivity).removeLoadingView()
+                            (activity as? BaseActivity)?.removeLoadingView()
 
                             /// Servis Log Kaydı
                             Helper.hyperLogService(URLs.sharedEventsList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), Thread.currentThread().stackTrace[2], App.sharedInstance.userInfo.username)
@@ -118,11 +117,12 @@ class ShareEventsFragment : BaseFragment(), ShareEventsAdapter.Listener {
                         }
 
                         override fun onFailure(call: Call<EventsResponseEntity>?, t: Throwable?) {
-                            (activity as BaseActivity).removeLoadingView()
+                            val currentActivity = activity as? BaseActivity ?: return
+                            currentActivity.removeLoadingView()
 
-                            // The fragment's activity must still be a BaseActivity when the
-                            // callback arrives; after the fragment detaches, this cast fails.
-                            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), activity as BaseActivity)
+                            // When the fragment has detached before the callback arrives,
+                            // nothing is shown.
+                            showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), currentActivity)
 
                             layoutRefresh.setRefreshing(false, 0)
                         }
