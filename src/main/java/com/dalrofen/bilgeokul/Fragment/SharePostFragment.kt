@@ -341,7 +341,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
 
     private fun dropDownStyle() {
         dropDownPrivacy.setItems(PrivacyOptions.values().map { m -> m.description })
-        dropDownPrivacy.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item -> dropDownPrivacy.setTxt(item) })
+        dropDownPrivacy.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<String> { view, position, id, item -> txtPrivacy.setTxt(item) })
 
         txtPrivacy.setTxt("Herkese açık")
 
