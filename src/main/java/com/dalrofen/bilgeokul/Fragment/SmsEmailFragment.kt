@@ -30,6 +30,8 @@ import com.dalrofen.bilgeokul.View.NavigationBarView
 
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 
+import io.realm.RealmResults
+
 /**
  * Lists SMS or e-mail records in one list view, switched by two tabs, and opens
  * SendSmsEmailActivity for the chosen kind.
@@ -61,6 +63,8 @@ class SmsEmailFragment : BaseFragment(), NavigationBarView.Listener, ButtonBlueV
     private var selectedSmsEmailID = -1
     private var smsList: List<SmsEntity> = listOf()
     private var emailList: List<EmailEntity> = listOf()
+    private var smsResult: RealmResults<SmsEntity>? = null
+    private var emailResult: RealmResults<EmailEntity>? = null
 
     /**
      * Every type change rebuilds the adapter and redraws both tabs.
@@ -82,6 +86,12 @@ class SmsEmailFragment : BaseFragment(), NavigationBarView.Listener, ButtonBlueV
         // button handles leaving.
         rootView.backPressed {}
         realmChangeListeners()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        smsResult?.removeAllChangeListeners()
+        emailResult?.removeAllChangeListeners()
     }
 
     override fun leftButtonClick_NavigationBarView() {
@@ -146,19 +156,19 @@ class SmsEmailFragment : BaseFragment(), NavigationBarView.Listener, ButtonBlueV
     }
 
     /**
-     * Each call adds new change listeners to fresh query results and never removes old ones, so
-     * every resume adds another pair that rebuilds the adapter on any change.
+     * Each call adds change listeners to fresh query results that rebuild the adapter on any
+     * change; onPause removes them.
      */
     private fun setAdapterChangeListeners() {
         try {
-            val smsResult = App.realmInstance.where(SmsEntity::class.java).findAll()
-            smsResult.addChangeListener { _ -> setAdapter() }
+            smsResult = App.realmInstance.where(SmsEntity::class.java).findAll()
+            smsResult?.addChangeListener { _ -> setAdapter() }
         } catch (e: Exception) {
             print(e)
         }
         try {
-            val emailResult = App.realmInstance.where(EmailEntity::class.java).findAll()
-            emailResult.addChangeListener { _ -> setAdapter() }
+            emailResult = App.realmInstance.where(EmailEntity::class.java).findAll()
+            emailResult?.addChangeListener { _ -> setAdapter() }
         } catch (e: Exception) {
             print(e)
         }
