@@ -26,7 +26,7 @@ import com.dalrofen.bilgeokul.Extension.addNewLine
 import com.dalrofen.bilgeokul.Extension.isEnable
 import com.dalrofen.bilgeokul.View.LoadingView
 
-import io.realm.internal.IOException
+import java.io.IOException
 
 import java.text.DecimalFormat
 import java.text.ParseException
