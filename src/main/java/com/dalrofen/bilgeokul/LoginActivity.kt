@@ -38,6 +38,7 @@ import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.View.EditTextLoginView
 import com.wang.avi.AVLoadingIndicatorView
 
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 import retrofit2.Call
@@ -83,6 +84,8 @@ class LoginActivity : BaseActivity() {
     lateinit var imgLanguage: ImageView
 
     private var userLogined = false
+
+    private var clearFocusDisposable: Disposable? = null
 
     private lateinit var defaultPreferences: SharedPreferences
     private fun defaultPrefLanguage(): String {
@@ -130,6 +133,11 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         OnCreate()
+    }
+
+    override fun onDestroy() {
+        clearFocusDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -204,7 +212,7 @@ class LoginActivity : BaseActivity() {
                                 Crashlytics.setUserName(((if (App.sharedInstance.userInfo == null) txtUserName.getText() else App.sharedInstance.userInfo.name).addHyphen) + Dates.today.toStringExt("dd.MM.yyyy kk:mm"))
                                 //hyperlog
                                 val serviceUrl = URLs.login
-                                val dataIn = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
+                                val dataIn = Gson().toJson(mapOf(Pair("username", userName)))
                                 val response = Gson().toJson(response?.body())
                                 val stackTrace = Thread.currentThread().stackTrace[2]
                                 val userInfo = if (App.sharedInstance.userInfo != null) App.sharedInstance.userInfo.username else userName
@@ -235,7 +243,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun eventBusEvents() {
-        RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe({
+        clearFocusDisposable = RxJavaHelper.listen(RxJavaClearFocus::class.java).subscribe({
             clearFocus()
         })
     }

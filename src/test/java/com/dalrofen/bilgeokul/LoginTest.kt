@@ -111,6 +111,8 @@ class LoginTest : PhoneTest() {
         assertTrue(token.get("devicetoken").asString.isNotEmpty())
         // every service call is logged
         assertTrue(HyperLog.getDeviceLogsAsStringList().any { it.contains("api/Login/") })
+        // the login's entry names the user but holds no password
+        assertFalse(HyperLog.getDeviceLogsAsStringList().filter { it.contains("api/Login/") }.any { it.contains("ogretmen123") })
 
         phone.tap("imgLeft")
         phone.tap("Çıkış Yap")
