@@ -21,14 +21,15 @@ class RealmFunctions {
     companion object {
 
         /**
-         * Returns every stored row of obj's type. The callback first reports success, then reports
-         * failure as well if the query throws. On failure an empty list is returned, not null.
+         * Returns every stored row of obj's type. The callback reports success once the query
+         * returns, or failure if the query throws. On failure an empty list is returned, not null.
          */
         fun queryAll(obj: RealmObject, callback: (success: Boolean, errorMessage: String) -> Unit): List<RealmObject?>? {
             try {
+                val result = obj.queryAll()
                 callback(true, "")
 
-                return obj.queryAll()
+                return result
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)
@@ -42,11 +43,12 @@ class RealmFunctions {
          */
         fun queryFilterStringValue(obj: RealmObject, columnName: String, columnValue: String, callback: (success: Boolean, errorMessage: String) -> Unit): List<RealmObject?>? {
             try {
-                callback(true, "")
-
-                return obj.query {
+                val result = obj.query {
                     equalTo(columnName, columnValue)
                 }
+                callback(true, "")
+
+                return result
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)
@@ -60,11 +62,12 @@ class RealmFunctions {
          */
         fun queryFilterIntValue(obj: RealmObject, columnName: String, columnValue: Int, callback: (success: Boolean, errorMessage: String) -> Unit): List<RealmObject?>? {
             try {
-                callback(true, "")
-
-                return obj.query {
+                val result = obj.query {
                     equalTo(columnName, columnValue)
                 }
+                callback(true, "")
+
+                return result
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)
@@ -73,14 +76,15 @@ class RealmFunctions {
         }
 
         /**
-         * Counts by loading all rows of the type. On failure the callback gets false after true,
-         * and 0 is returned.
+         * Counts by loading all rows of the type. On failure the callback gets false, and 0 is
+         * returned.
          */
         fun queryCount(obj: RealmObject, callback: (success: Boolean, errorMessage: String) -> Unit): Int {
             try {
+                val count = obj.queryAll().size
                 callback(true, "")
 
-                return obj.queryAll().size
+                return count
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)
@@ -93,11 +97,12 @@ class RealmFunctions {
          */
         fun queryFilterCount(obj: RealmObject, columnName: String, columnValue: String, callback: (success: Boolean, errorMessage: String) -> Unit): Int {
             try {
-                callback(true, "")
-
-                return obj.query {
+                val count = obj.query {
                     equalTo(columnName, columnValue)
                 }.size
+                callback(true, "")
+
+                return count
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)
@@ -181,13 +186,14 @@ class RealmFunctions {
         }
 
         /**
-         * An empty table makes the index throw. The callback then gets false after true, and null
-         * is returned.
+         * An empty table makes the index throw. The callback then gets false, and null is
+         * returned.
          */
         fun queryFirst(obj: RealmObject, callback: (success: Boolean, errorMessage: String) -> Unit): RealmObject? {
             try {
+                val first = obj.queryAll()[0]
                 callback(true, "")
-                return obj.queryAll()[0]
+                return first
             }
             catch (e: Exception) {
                 callback(false, e.localizedMessage)

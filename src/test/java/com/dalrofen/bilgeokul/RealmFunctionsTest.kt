@@ -50,16 +50,16 @@ class RealmFunctionsTest {
     }
 
     @Test
-    fun failuresReportFalseAfterTrueAndReturnEmptyValues() {
+    fun failuresReportFalseAndReturnEmptyValues() {
         // the first row of an empty table
         assertNull(RealmFunctions.queryFirst(HomeworkEntity(), report))
-        assertEquals(listOf(true, false), reports)
+        assertEquals(listOf(false), reports)
 
         // a column the class does not have, and text compared with a number column
         reports.clear()
         assertEquals(0, RealmFunctions.queryFilterStringValue(HomeworkEntity(), "yok", "x", report)!!.size)
         assertEquals(0, RealmFunctions.queryFilterCount(HomeworkEntity(), "durumu", "0", report))
-        assertEquals(listOf(true, false, true, false), reports)
+        assertEquals(listOf(false, false), reports)
 
         reports.clear()
         RealmFunctions.delete(HomeworkEntity(), "yok", 1, report)
