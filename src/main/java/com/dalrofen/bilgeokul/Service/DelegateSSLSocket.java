@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.SocketAddress;
+import java.net.SocketException;
 
 import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.SSLSession;
@@ -49,4 +50,17 @@ class DelegateSSLSocket extends SSLSocket {
     @Override public boolean isConnected() { return delegate.isConnected(); }
     @Override public boolean isClosed() { return delegate.isClosed(); }
     @Override public void close() throws IOException { delegate.close(); }
+
+    @Override public void setSoTimeout(int timeout) throws SocketException { delegate.setSoTimeout(timeout); }
+    @Override public int getSoTimeout() throws SocketException { return delegate.getSoTimeout(); }
+    @Override public void setTcpNoDelay(boolean on) throws SocketException { delegate.setTcpNoDelay(on); }
+    @Override public boolean getTcpNoDelay() throws SocketException { return delegate.getTcpNoDelay(); }
+    @Override public void setKeepAlive(boolean on) throws SocketException { delegate.setKeepAlive(on); }
+    @Override public boolean getKeepAlive() throws SocketException { return delegate.getKeepAlive(); }
+    @Override public void setSoLinger(boolean on, int linger) throws SocketException { delegate.setSoLinger(on, linger); }
+    @Override public int getSoLinger() throws SocketException { return delegate.getSoLinger(); }
+    @Override public void setSendBufferSize(int size) throws SocketException { delegate.setSendBufferSize(size); }
+    @Override public int getSendBufferSize() throws SocketException { return delegate.getSendBufferSize(); }
+    @Override public void setReceiveBufferSize(int size) throws SocketException { delegate.setReceiveBufferSize(size); }
+    @Override public int getReceiveBufferSize() throws SocketException { return delegate.getReceiveBufferSize(); }
 }
