@@ -29,7 +29,7 @@ class RetrofitClient {
             // callback is not invoked.
             ProviderInstaller.installIfNeeded(App.context);
 
-            try {
+            val service = try {
                 // A new OkHttpClient is built on every call. Each of the connect, read and write
                 // timeouts is 60 seconds.
                 val retrofit = Retrofit.Builder()
@@ -44,11 +44,13 @@ class RetrofitClient {
 
                 // baseUrl throws for a malformed URL, and Retrofit requires the base URL to end in
                 // "/"; such failures land in the catch below.
-                callback(true,null, retrofit.create(BaseService::class.java))
+                retrofit.create(BaseService::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 callback(false,App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz),null)
+                return
             }
+            callback(true,null, service)
         }
     }
 }
