@@ -58,7 +58,7 @@ object URLs {
     val galeriSilGalleryId:String = App.sharedInstance.baseURL + "api/GaleriSil/id/%s/"
     val gelirGiderAdd:String = App.sharedInstance.baseURL + "api/GelirGiderAdd/"
     val gelirGiderList:String = App.sharedInstance.baseURL + "api/GelirGiderList/"
-    val GelirTanimAdd:String = App.sharedInstance.baseURL + "api/GelirTanimSil/id/%s/"
+    val GelirTanimAdd:String = App.sharedInstance.baseURL + "api/GelirTanimAdd/"
     val GelirTanimEditId:String = App.sharedInstance.baseURL + "api/GelirTanimEdit/id/%s/"
     val gelirTanimList:String = App.sharedInstance.baseURL + "api/GelirTanimList/"
     val gelirTanimSilId:String = App.sharedInstance.baseURL + "api/GelirTanimSil/id/%s/"
@@ -155,9 +155,9 @@ object URLs {
      * This is baseURL alone, with no path appended.
      */
     val eventAdd:String=App.sharedInstance.baseURL.toString()
-    val EventDelete:String=App.sharedInstance.baseURL+"api_v2/EtkinlikSil/id/4"
+    val EventDelete:String=App.sharedInstance.baseURL+"api_v2/EtkinlikSil/id/%s/"
     val EventDetail:String=App.sharedInstance.baseURL+"api_v2/EtkinlikInfo/id/2"
-    val StudentRegistration:String=App.sharedInstance.baseURL+"https://demo.school-panel.example/admpanel/api_v2/KesinKayit2/id/15"
+    val StudentRegistration:String=App.sharedInstance.baseURL+"admpanel/api_v2/KesinKayit2/id/15"
     val ParentRegistration:String=App.sharedInstance.baseURL+"admpanel/api_v2/KesinKayit/id/15"
     val programListTeacherId:String=App.sharedInstance.baseURL + "api/ProgramList/usertype/teacher/id/%s/"
     val programSilDailyProgramId:String=App.sharedInstance.baseURL+ "api/ProgramSil/id/%s/"
