@@ -66,6 +66,7 @@ class ButtonBlueProgressView : LinearLayout {
         // The attribute defaults to false here, so a progress button declared without it starts
         // disabled and dimmed.
         buttonEnabled = styledAttributes?.getBoolean(1, false)!!
+        styledAttributes?.recycle()
 
         // Binding must follow inflation, since the bound views only exist once the layout is
         // attached to this view.
