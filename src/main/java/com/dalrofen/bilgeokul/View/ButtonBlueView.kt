@@ -55,6 +55,7 @@ class ButtonBlueView : LinearLayout {
         // Unlike the progress button, the enabled state defaults to true when the attribute is
         // absent.
         buttonEnabled = styledAttributes?.getBoolean(1, true)!!
+        styledAttributes?.recycle()
 
         ButterKnife.bind(this)
         setStyle()
