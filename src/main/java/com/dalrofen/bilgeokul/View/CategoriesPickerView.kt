@@ -41,7 +41,7 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
 
     /**
      * The emitted category comes from categoryList at selectedIndex, which is updated by the
-     * picker's value-change listener, not from selectedCategory.
+     * picker's value-change listener and by selectRowById, not from selectedCategory.
      */
     override fun buttonClick_ButtonBlueView() {
         this.listener?.btnChooseClick_CategoriesPickerView(
@@ -59,8 +59,8 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
         try {
             if (this.categoryList.isNotEmpty()) {
                 selectedCategory = categoryList.filter { x -> x.ID == id }[0]
-                pickerviewCategories.value =
-                        categoryList.indexOf(selectedCategory)
+                selectedIndex = categoryList.indexOf(selectedCategory)
+                pickerviewCategories.value = selectedIndex
             } else {
                 selectedCategory = categoryList[0]
                 pickerviewCategories.value = 0
@@ -108,8 +108,8 @@ class CategoriesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.
             pickerviewCategories.setDatasource(this.categoryList.map { it -> it.baslik })
             selectedCategory = this.categoryList[0]
 
-            // selectedIndex only changes when the picker reports a new value; until then it stays
-            // 0, matching the first row.
+            // selectedIndex changes when the picker reports a new value or a row is selected by id;
+            // until then it stays 0, matching the first row.
             pickerviewCategories.setOnValueChangedListener { picker, oldVal, newVal ->
                 if (selectedIndex != newVal) {
                     selectedIndex = newVal
