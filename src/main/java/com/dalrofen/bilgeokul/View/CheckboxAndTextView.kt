@@ -36,13 +36,15 @@ class CheckboxAndTextView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_checkbox_and_textview, this as ViewGroup)
-        // The obtained array is kept in the field and not recycled.
+        // The obtained array is read below and then recycled.
         styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CheckboxAndTextView)
         // Attribute index 1 holds the label text, index 0 the enabled flag
         nameText = styledAttributes?.getString(1)
         // Defaults to false when the enabled attribute is absent, so the view starts non-clickable
         // unless enabled is set explicitly in XML.
         isEnable = styledAttributes?.getBoolean(0, false)!!
+        styledAttributes?.recycle()
+        styledAttributes = null
         // Binding must follow the inflate above, or the bound views are not found; only this
         // two-argument constructor inflates and binds.
         ButterKnife.bind(this)
