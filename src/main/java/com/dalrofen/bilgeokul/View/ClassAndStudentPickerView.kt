@@ -87,6 +87,7 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
         isClassesShow = styledAttributes?.getBoolean(1, false)!!
         addAllRow = styledAttributes?.getBoolean(0, false)!!
         setStyleFromXml = styledAttributes?.getBoolean(2, true)!!
+        styledAttributes?.recycle()
 
         // Xml attributes finish
 
@@ -151,7 +152,7 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
         // When classes are shown, students are kept only if their classesID matches the class at
         // selectedClassIndex. With a null index, none are kept.
         val fetchedStudents = if (isClassesShow)
-            (RealmFunctions.queryAll(StudentEntity()) { b, s -> if (!b) println(s) } as List<StudentEntity>).filter { std -> selectedClassIndex?.let { index -> std.classesID == classList.get(index).classesID } ?: false }
+            (RealmFunctions.queryAll(StudentEntity()) { b, s -> if (!b) println(s) } as List<StudentEntity>).filter { std -> selectedClassIndex?.let { index -> classList.getOrNull(index)?.let { cls -> std.classesID == cls.classesID } } ?: false }
         else
             RealmFunctions.queryAll(StudentEntity()) { b, s -> if (!b) println(s) } as List<StudentEntity>
 
@@ -159,6 +160,8 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
         btnChoose.setEnableState(studentList.size > 0)
 
         pickerviewStudent.setDatasource(studentList.map { it.name })
+        selectedStudentIndex = null
+        pickerviewStudent.value = 0
 
         // With no rows, studentSelected stays at its earlier value or uninitialised, and the
         // button is disabled.
