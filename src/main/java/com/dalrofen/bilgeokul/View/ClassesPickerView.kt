@@ -96,11 +96,13 @@ class ClassesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
                 selectedClass = classesFiltered[0]!!
                 // The picker value is the position in classList. This relies on the picker rows
                 // following the same order as classList, as set in setStyle.
-                pickerviewClass.setValue(classList?.indexOf(selectedClass)!!)
+                selectedClassIndex = classList?.indexOf(selectedClass)!!
+                pickerviewClass.setValue(selectedClassIndex)
             } else {
                 // When no class matches the id, the first class is chosen. On an empty list this
                 // throws, and the catch below swallows it.
                 selectedClass = classList?.get(0)!!
+                selectedClassIndex = 0
                 pickerviewClass.setValue(0)
             }
         } catch (e: Exception) {
