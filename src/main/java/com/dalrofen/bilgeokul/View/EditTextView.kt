@@ -166,10 +166,12 @@ class EditTextView : LinearLayout {
 
     fun setTxtIfEmptyHide(string: String) {
         txtValue.setText(string)
-        // Nothing here shows the field again, so after an empty value is hidden, later setTxt
-        // calls leave it hidden.
+        // A non-empty value shows the field again; plain setTxt calls leave a hidden field
+        // hidden.
         if (txtValue.text.isEmpty())
             txtValue.gone()
+        else
+            txtValue.show()
     }
 
     fun getEditText(): EditText {
