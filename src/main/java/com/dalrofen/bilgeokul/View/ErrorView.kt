@@ -34,6 +34,7 @@ class ErrorView : LinearLayout, ButtonBlueView.Listener {
         this.styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ErrorView)
         ButterKnife.bind(this)
         setStyle()
+        this.styledAttributes?.recycle()
     }
 
     override fun onFinishInflate() {
