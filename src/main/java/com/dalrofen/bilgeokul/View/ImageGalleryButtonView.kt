@@ -39,6 +39,7 @@ class ImageGalleryButtonView : LinearLayout {
                 Helper.getColor(R.color.application_blue))
         imageIcon = styledAttributes?.getDrawable(1)
         textVal = styledAttributes?.getString(2)
+        styledAttributes?.recycle()
         // Binding must come after inflate, because setStyle reads the bound views.
         ButterKnife.bind(this)
         setStyle()
