@@ -114,6 +114,7 @@ class StudentFamilyInformationView: LinearLayout
             txtPsikolojikRahatsizlik.setDisableAndWhiteBg()
             txtKonutKiraMulk.setDisableAndWhiteBg()
             txtSosyalEtkinlik.setDisableAndWhiteBg()
+            txtAileAylikGelir.setDisableAndWhiteBg()
         }
     }
 }
