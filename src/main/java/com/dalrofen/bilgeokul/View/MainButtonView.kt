@@ -35,6 +35,7 @@ class MainButtonView : LinearLayout {
         icon = styledAttributes?.getDrawable(1)
         boldText = styledAttributes?.getString(0)
         regularText = styledAttributes?.getString(2)
+        styledAttributes?.recycle()
         ButterKnife.bind(this)
         setStyle()
         // The click is taken from rippleView rather than from the root.
