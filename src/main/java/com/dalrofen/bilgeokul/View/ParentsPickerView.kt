@@ -66,6 +66,7 @@ class ParentsPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
 
         // Index 0 is the first attribute of the ParentsPickerView styleable.
         addAllRow = styledAttributes?.getBoolean(0, false) ?: throw NullPointerException()
+        styledAttributes?.recycle()
         ButterKnife.bind(this)
         // setStyle runs after bind because it uses the bound views.
         setStyle(false)
@@ -115,22 +116,21 @@ class ParentsPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
         btnChoose.listener = this
         viewError.listener = this
 
-        // Every call rebuilds the list from scratch, so a list passed to setAllRowAndSetParentList
-        // is replaced here by an empty list plus the optional "all" row.
-        parentList = listOf()
+        // A list passed to setAllRowAndSetParentList is kept; other calls rebuild the list from
+        // scratch, starting from an empty list plus the optional "all" row.
+        parentList = if (onlyAddRow) parentList else listOf()
         // The "all" row is a ParentEntity built from a string only and always sits at index 0,
         // ahead of the queried parents.
-        if (this.addAllRow) parentList += ParentEntity(App.context.getString(R.string.hepsi))
+        if (this.addAllRow) parentList = listOf(ParentEntity(App.context.getString(R.string.hepsi))) + parentList
 
         if (!onlyAddRow) {
+            var queryFailed = false
             if (this.selectedParentId == -1) {
                 val queryError: (success: Boolean, errorMessage: String) -> Unit = {success_, errorMessage_ ->
                     if (!success_) {
                         println(errorMessage_)
-                        // This clears only the rows added so far; the += on the next line still
-                        // appends whatever queryAll returned, so if the callback runs before the
-                        // append, the "all" row is lost and the results remain.
-                        parentList = listOf()
+                        // The list, "all" row included, is cleared once the append below is done.
+                        queryFailed = true
                     }
                 }
                 parentList += RealmFunctions.queryAll(ParentEntity(), queryError) as List<ParentEntity>
@@ -138,11 +138,12 @@ class ParentsPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
                 val queryError: (success: Boolean, errorMessage: String) -> Unit = {success_, errorMessage_ ->
                     if (!success_) {
                         println(errorMessage_)
-                        parentList = listOf()
+                        queryFailed = true
                     }
                 }
                 parentList += (RealmFunctions.queryAll(ParentEntity(), queryError) as List<ParentEntity>).filter { it.parentID == selectedParentId }
             }
+            if (queryFailed) parentList = listOf()
         }
 
 
@@ -156,12 +157,13 @@ class ParentsPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
             layoutRoot.gone()
             return
         } else {
+            viewError.gone()
+            layoutRoot.show()
             pickerviewParent.setDatasource(parentList.map { it.name })
 
-            // selectedParent is reset to the first row on every rebuild, but selectedParentIndex
-            // is not, so after a rebuild with fewer rows a stale index can go past the end of
-            // parentList.
+            // selectedParent and selectedParentIndex are reset to the first row on every rebuild.
             selectedParent = parentList[0] // Set Default selectedParent
+            selectedParentIndex = 0
             pickerviewParent.setOnValueChangedListener { _, _, newVal ->
                 if (selectedParentIndex != newVal) selectedParentIndex = newVal
             }
