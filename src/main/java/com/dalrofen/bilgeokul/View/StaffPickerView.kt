@@ -46,8 +46,8 @@ class StaffPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Liste
     internal var selectedStaff = StaffEntity()
 
     override fun buttonClick_ButtonBlueView() {
-        // The index comes only from the picker's change listener, so it stays 0 until the user
-        // scrolls. The size check returns null rather than throwing when the index is past the
+        // The index comes from the picker's change listener or from selectRowById. The size
+        // check returns null rather than throwing when the index is past the
         // end.
         listener?.btnChooseClick_StaffPickerView(if (StaffList.size >= selectedStaffIndex + 1) StaffList[selectedStaffIndex] else null)
     }
@@ -57,11 +57,13 @@ class StaffPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Liste
             // The id is compared after toInt(), so yetkiliID must convert to Int.
             if (StaffList.filter { ri -> StaffEntity::yetkiliID.get(ri).toInt() == id }.isNotEmpty()) {
                 selectedStaff = StaffList.filter { ri -> StaffEntity::yetkiliID.get(ri).toInt() == id }[0]
-                pickerviewStaff.value = StaffList.indexOf(selectedStaff)
+                selectedStaffIndex = StaffList.indexOf(selectedStaff)
+                pickerviewStaff.value = selectedStaffIndex
             } else {
                 // An unknown id falls back to the first row. An empty list throws here, and the
                 // catch below handles it.
                 selectedStaff = StaffList[0]
+                selectedStaffIndex = 0
                 pickerviewStaff.value = 0
             }
         } catch (ex: Exception) {

@@ -66,6 +66,9 @@ class PreInterviewsTest : SchoolLifeTest() {
         tap("Ela Ak")
         waitText("Ön Görüşme Düzenle")
         assertTrue(screen().contains("\"0535 444 55 66\""))
+        // the staff list opens on the record's staff member, chosen as it stands
+        tap("txtValue", 1)
+        tap("Seç")
         fillForm("1", "2", "0535 444 55 67", "Derya Ak", "Ela Ak", "Bahçe şubesine kaydı düşünüyor.")
         tap("Kaydet")
         waitText("İşleminiz başarıyla gerçekleştirildi.")
