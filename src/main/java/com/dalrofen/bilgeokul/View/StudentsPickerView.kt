@@ -61,6 +61,7 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
         // Index 0 is the first attribute of the StudentsPickerView styleable; when absent, no
         // "all" row is added.
         addAllRow = styledAttributes!!.getBoolean(0, false)
+        styledAttributes!!.recycle()
 
         ButterKnife.bind(this)
         setStyle()
@@ -126,16 +127,18 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
         studentList = if (onlyAddRow) studentList else listOf()
 
         if(addAllRow){
-            studentList += StudentEntity(App.context.getString(R.string.hepsi))
+            studentList = listOf(StudentEntity(App.context.getString(R.string.hepsi))) + studentList
         }
 
         // A failed query clears the list
         if(!onlyAddRow){
+            var queryFailed = false
             // -1 means no teacher filter, so every stored student is listed.
             if(selectedTeacherId == -1)
-                studentList += RealmFunctions.queryAll(StudentEntity()){b,s -> if(!b){ println(s); studentList = listOf() } } as List<StudentEntity>
+                studentList += RealmFunctions.queryAll(StudentEntity()){b,s -> if(!b){ println(s); queryFailed = true } } as List<StudentEntity>
             else
-                studentList += (RealmFunctions.queryAll(StudentEntity()){b,s -> if(!b){ println(s); studentList = listOf() } } as List<StudentEntity>).filter { it.teacherID == selectedTeacherId }
+                studentList += (RealmFunctions.queryAll(StudentEntity()){b,s -> if(!b){ println(s); queryFailed = true } } as List<StudentEntity>).filter { it.teacherID == selectedTeacherId }
+            if(queryFailed) studentList = listOf()
         }
 
         viewError.setErrorText(App.context.getString(R.string.ogrenci_yok_hata))
@@ -151,6 +154,8 @@ class StudentsPickerView : RelativeLayout, ButtonBlueView.Listener,ErrorView.Lis
             return
         }
 
+        viewError.gone()
+        layoutRoot.show()
         pickerviewStudent.setDatasource(studentList.map { it.name })
         selectedStudent = studentList[0]
 
