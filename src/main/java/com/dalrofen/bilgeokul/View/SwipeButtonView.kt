@@ -52,6 +52,7 @@ class SwipeButtonView : RelativeLayout {
         // The icon and text attributes are required; leaving either out throws while inflating.
         imageIcon = styledAttributes!!.getDrawable(1)!!
         textVal = styledAttributes!!.getString(2)!!
+        styledAttributes?.recycle()
 
         ButterKnife.bind(this)
         setStyle()
