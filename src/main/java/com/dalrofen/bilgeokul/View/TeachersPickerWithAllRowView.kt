@@ -56,13 +56,14 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
         styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TeachersPickerView)
         // Index 0 is the first attribute declared in the TeachersPickerView styleable.
         addAllRow = styledAttributes!!.getBoolean(0, false)
+        styledAttributes!!.recycle()
         ButterKnife.bind(this)
         setStyle(false)
     }
 
     override fun buttonClick_ButtonBlueView() {
-        // The index comes from the picker's value-change listener. It is never reset by setStyle,
-        // so it can point past the end of a shorter list.
+        // The index comes from the picker's value-change listener. setStyle and selectRowById
+        // keep it in step with the picker when the list or the selection changes in code.
         listener?.btnChooseClick_TeachersPickerWithAllRowView(teacherList[selectedTeacherIndex])
     }
 
@@ -76,11 +77,13 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
             if (rows.count() > 0) {
                 selectedTeacher = teacherList.filter { it.teacherID == id }[0]
                 pickerviewTeacher.value = teacherList.indexOf(selectedTeacher)
+                selectedTeacherIndex = teacherList.indexOf(selectedTeacher)
             } else {
                 // An id not found in the list falls back to the first row. On an empty list this
                 // throws, and the catch only prints the message.
                 selectedTeacher = teacherList[0]
                 pickerviewTeacher.value = 0
+                selectedTeacherIndex = 0
             }
         } catch (ex: Exception) {
             print(ex.localizedMessage)
@@ -128,21 +131,23 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
         // Teachers are fetched from Realm only when no list was passed in; a selected id of -1
         // means every teacher, otherwise only the rows whose teacherID matches.
         if (!onlyAddRow) {
+            var queryFailed = false
             if (selectedTeacherId == -1) {
                 teacherList += RealmFunctions.queryAll(TeacherEntity()) { success: Boolean, message: String ->
                     if (!success) {
                         println(message)
-                        teacherList = emptyList()
+                        queryFailed = true
                     }
                 } as List<TeacherEntity>
             } else {
                 teacherList += (RealmFunctions.queryAll(TeacherEntity()) { success: Boolean, message: String ->
                     if (!success) {
                         println(message)
-                        teacherList = emptyList()
+                        queryFailed = true
                     }
                 } as List<TeacherEntity>).filter { it.teacherID == selectedTeacherId }
             }
+            if (queryFailed) teacherList = emptyList()
         }
 
         viewError.setErrorText(App.context.getString(R.string.ogretmen_yok_hata))
@@ -158,6 +163,8 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
             return
         }
 
+        viewError.gone()
+        layoutRoot.show()
         pickerviewTeacher.setDatasource(teacherList.map { it.name })
         // This resets the selection to the first row, which is the "all" row when it was added.
         selectedTeacher = teacherList[0]
@@ -167,6 +174,7 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
         }
 
         pickerviewTeacher.value = 0
+        selectedTeacherIndex = 0
     }
 
     interface Listener {
