@@ -56,6 +56,8 @@ import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Row;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -72,6 +74,61 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * callers share this single instance.
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>();
+        modelClasses.add(ServiceDriverBilgiEntity.class);
+        modelClasses.add(ParentEntity.class);
+        modelClasses.add(PostCommentEntity.class);
+        modelClasses.add(PaylasimUserListEntity.class);
+        modelClasses.add(GalleryEntity.class);
+        modelClasses.add(ClassEntity.class);
+        modelClasses.add(SmsTemplateEntity.class);
+        modelClasses.add(VisitorBookEntity.class);
+        modelClasses.add(RouteEntity.class);
+        modelClasses.add(ActivityEntity.class);
+        modelClasses.add(LabelEntity.class);
+        modelClasses.add(StudentEntity.class);
+        modelClasses.add(EmailEntity.class);
+        modelClasses.add(StaffEntity.class);
+        modelClasses.add(AdminEntity.class);
+        modelClasses.add(MessageIncomingEntity.class);
+        modelClasses.add(PrivacyEntity.class);
+        modelClasses.add(AdminBilgiEntity.class);
+        modelClasses.add(ContactMailEntity.class);
+        modelClasses.add(StudentBilgiEntity.class);
+        modelClasses.add(ServiceDriverEntity.class);
+        modelClasses.add(RouteStudentEntity.class);
+        modelClasses.add(JoinEventResponseEntity.class);
+        modelClasses.add(PDREntity.class);
+        modelClasses.add(ParentBilgiEntity.class);
+        modelClasses.add(PaymentEntity.class);
+        modelClasses.add(PreInterviewEntity.class);
+        modelClasses.add(TeacherEntity.class);
+        modelClasses.add(MessageDeletedEntity.class);
+        modelClasses.add(TeacherBilgiEntity.class);
+        modelClasses.add(RevenueExpenseDefinitionEntity.class);
+        modelClasses.add(RevenueExpenseEntity.class);
+        modelClasses.add(BranchEntity.class);
+        modelClasses.add(SendDeviceTokenResponseEntity.class);
+        modelClasses.add(LabelReportEntity.class);
+        modelClasses.add(ClassBilgiEntity.class);
+        modelClasses.add(CaseDefinitionEntity.class);
+        modelClasses.add(AnnouncementEntity.class);
+        modelClasses.add(CancelEventResponseEntity.class);
+        modelClasses.add(EventEntity.class);
+        modelClasses.add(CategoryEntity.class);
+        modelClasses.add(DeleteEventResponseEntity.class);
+        modelClasses.add(DailyProgramEntity.class);
+        modelClasses.add(SelectedUserEntity.class);
+        modelClasses.add(MessageFavoriteEntity.class);
+        modelClasses.add(HomeworkEntity.class);
+        modelClasses.add(FoodListEntity.class);
+        modelClasses.add(EmailTemplateEntity.class);
+        modelClasses.add(AddCommentResponseEntity.class);
+        modelClasses.add(MessageSentEntity.class);
+        modelClasses.add(SmsEntity.class);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
 
     /**
      * Builds a new, empty proxy object for clazz. The proxy reads its Realm, row and column info
