@@ -42,6 +42,9 @@ class ServiceDriversFragment : BaseFragment(), NavigationBarView.Listener, Servi
     /// Adapter
     private lateinit var adapter: ServiceDriverAdapter
 
+    /// Query result that carries the adapter's change listener
+    private var driverResults: RealmResults<ServiceDriverEntity>? = null
+
     @BindView(R.id.navBar) lateinit var navBar: NavigationBarView
     @BindView(R.id.lstDrivers) lateinit var lstDrivers: NeverEmptyListView
     @BindView(R.id.layoutRefresh) lateinit var layoutRefresh: PullRefreshLayout
@@ -66,8 +69,8 @@ class ServiceDriversFragment : BaseFragment(), NavigationBarView.Listener, Servi
         rootView.backPressed {
 
         }
-        // Runs on every resume, so each return to this screen adds another change listener on a
-        // fresh query result; none is removed here.
+        // Runs on every resume; the previous change listener is removed before a new one is added
+        // on a fresh query result.
         realmChangeListeners()
     }
 
@@ -143,7 +146,9 @@ class ServiceDriversFragment : BaseFragment(), NavigationBarView.Listener, Servi
         try {
             // Any write to ServiceDriverEntity, including the delete and save in
             // callServiceDriverService, rebuilds the adapter through this listener.
-            App.realmInstance.where(ServiceDriverEntity::class.java).findAll().addChangeListener(RealmChangeListener<RealmResults<ServiceDriverEntity>> { this.setAdapter() })
+            driverResults?.removeAllChangeListeners()
+            driverResults = App.realmInstance.where(ServiceDriverEntity::class.java).findAll()
+            driverResults?.addChangeListener(RealmChangeListener<RealmResults<ServiceDriverEntity>> { this.setAdapter() })
         } catch (e: Exception) {
             print(e)
         }
