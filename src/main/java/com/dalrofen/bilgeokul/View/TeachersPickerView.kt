@@ -114,6 +114,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
             } else {
                 this.selectedTeacher = teacherList[0]
                 this.pickerviewTeacher.value = 0
+                this.selectedTeacherIndex = 0
             }
         } catch (e: Exception) {
             System.out.print(e?.localizedMessage)
