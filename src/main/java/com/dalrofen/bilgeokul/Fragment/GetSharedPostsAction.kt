@@ -32,7 +32,7 @@ internal class GetSharedPostsAction(private val fragment: SharePostFragment)
                     // A missing body gives an empty list, so the loading view is still removed and
                     // the refresh is stopped.
                     fragment.setAdapter((response?.body()?.paylasimList ?: ArrayList<PostEntity>()) as List<PostEntity>)
-                    (fragment.activity as BaseActivity).removeLoadingView()
+                    (fragment.activity as? BaseActivity)?.removeLoadingView()
                     Helper.hyperLogService(
                         URLs.sharedPostsList,
                         Helper.retrofitBodyToJson(response?.raw()?.request()?.body()),
@@ -44,7 +44,7 @@ internal class GetSharedPostsAction(private val fragment: SharePostFragment)
                 }
 
                 override fun onFailure(call: Call<PostsResponseEntity>?, t: Throwable?) {
-                    (fragment.activity as BaseActivity).removeLoadingView()
+                    (fragment.activity as? BaseActivity)?.removeLoadingView()
                     // An empty list replaces old rows so a failed load shows nothing stale.
                     fragment.setAdapter(ArrayList())
                     fragment.showPopupView(
