@@ -70,6 +70,7 @@ import com.dalrofen.bilgeokul.View.NavigationBarView
 import com.dalrofen.bilgeokul.View.PrivacyPickerView
 import com.rd.PageIndicatorView
 
+import io.reactivex.disposables.Disposable
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -201,10 +202,16 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
      */
     private var isImageSelected: Boolean = false
 
+    private var postUserChangedDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         OnCreate()
+    }
+
+    override fun onDestroy() {
+        postUserChangedDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -268,8 +275,9 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
         if (selectedPrivacy.ID == PostPrivacyTypes.SELECTED_GROUP.value) {
             // Subscribes before starting the user list screen so that its events reach this
             // screen. Each event rebuilds selectedUserList, copying only uesrType and ID, then
-            // shows the count row. A new subscription is added each time this branch runs.
-            RxJavaHelper.listen(RxJavaPostUserChanged::class.java).subscribe {
+            // shows the count row. The previous subscription is disposed before a new one is added.
+            postUserChangedDisposable?.dispose()
+            postUserChangedDisposable = RxJavaHelper.listen(RxJavaPostUserChanged::class.java).subscribe {
                 Log.d("selectedUser", it.selectedUserList.size.toString())
                 selectedUserList = ArrayList()
                 for (selected in it.selectedUserList) {
