@@ -26,6 +26,7 @@ import com.dalrofen.bilgeokul.RxJava.RxJavaHelper
 import com.dalrofen.bilgeokul.Service.RetrofitClient
 import com.dalrofen.bilgeokul.URLs
 import com.dalrofen.bilgeokul.View.NavigationBarView
+import io.realm.RealmResults
 import net.mskurt.neveremptylistviewlibrary.NeverEmptyListView
 import retrofit2.Call
 import retrofit2.Callback
@@ -45,6 +46,7 @@ class LabelsFragment : BaseFragment(), NavigationBarView.Listener, LabelsAdapter
 
     private lateinit var rootView: View
     private lateinit var adapter: LabelsAdapter
+    private var labelResults: RealmResults<LabelEntity>? = null
     internal var isFromHomeVC = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -138,9 +140,11 @@ class LabelsFragment : BaseFragment(), NavigationBarView.Listener, LabelsAdapter
 
     private fun setAdapterChangeListeners() {
         try {
-            // This listener is attached on every onResume, and each callback rebuilds the adapter
-            // from a fresh query.
-            App.realmInstance.where(LabelEntity::class.java).findAll().addChangeListener { list ->
+            // The listener from the previous onResume is removed before a new one is attached; each
+            // callback rebuilds the adapter from a fresh query.
+            labelResults?.removeAllChangeListeners()
+            labelResults = App.realmInstance.where(LabelEntity::class.java).findAll()
+            labelResults?.addChangeListener { list ->
                 setAdapter()
             }
         } catch (e: Exception) {
