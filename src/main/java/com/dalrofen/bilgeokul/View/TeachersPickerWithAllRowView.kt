@@ -76,8 +76,8 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
             val rows = teacherList.filter { it.teacherID == id }
             if (rows.count() > 0) {
                 selectedTeacher = teacherList.filter { it.teacherID == id }[0]
-                pickerviewTeacher.value = teacherList.indexOf(selectedTeacher)
                 selectedTeacherIndex = teacherList.indexOf(selectedTeacher)
+                pickerviewTeacher.value = selectedTeacherIndex
             } else {
                 // An id not found in the list falls back to the first row. On an empty list this
                 // throws, and the catch only prints the message.
