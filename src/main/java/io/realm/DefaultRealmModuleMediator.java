@@ -1,17 +1,89 @@
 package io.realm;
 
+import android.util.JsonReader;
+import com.dalrofen.bilgeokul.Entity.ActivityEntity;
+import com.dalrofen.bilgeokul.Entity.AddCommentResponseEntity;
+import com.dalrofen.bilgeokul.Entity.AdminBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.AdminEntity;
+import com.dalrofen.bilgeokul.Entity.AnnouncementEntity;
+import com.dalrofen.bilgeokul.Entity.BranchEntity;
+import com.dalrofen.bilgeokul.Entity.CancelEventResponseEntity;
+import com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity;
+import com.dalrofen.bilgeokul.Entity.CategoryEntity;
+import com.dalrofen.bilgeokul.Entity.ClassBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.ClassEntity;
+import com.dalrofen.bilgeokul.Entity.ContactMailEntity;
+import com.dalrofen.bilgeokul.Entity.DailyProgramEntity;
+import com.dalrofen.bilgeokul.Entity.DeleteEventResponseEntity;
+import com.dalrofen.bilgeokul.Entity.EmailEntity;
+import com.dalrofen.bilgeokul.Entity.EmailTemplateEntity;
+import com.dalrofen.bilgeokul.Entity.EventEntity;
+import com.dalrofen.bilgeokul.Entity.FoodListEntity;
+import com.dalrofen.bilgeokul.Entity.GalleryEntity;
+import com.dalrofen.bilgeokul.Entity.HomeworkEntity;
+import com.dalrofen.bilgeokul.Entity.JoinEventResponseEntity;
+import com.dalrofen.bilgeokul.Entity.LabelEntity;
+import com.dalrofen.bilgeokul.Entity.LabelReportEntity;
+import com.dalrofen.bilgeokul.Entity.MessageDeletedEntity;
+import com.dalrofen.bilgeokul.Entity.MessageFavoriteEntity;
+import com.dalrofen.bilgeokul.Entity.MessageIncomingEntity;
+import com.dalrofen.bilgeokul.Entity.MessageSentEntity;
+import com.dalrofen.bilgeokul.Entity.PDREntity;
+import com.dalrofen.bilgeokul.Entity.ParentBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.ParentEntity;
+import com.dalrofen.bilgeokul.Entity.PaylasimUserListEntity;
+import com.dalrofen.bilgeokul.Entity.PaymentEntity;
+import com.dalrofen.bilgeokul.Entity.PostCommentEntity;
+import com.dalrofen.bilgeokul.Entity.PreInterviewEntity;
+import com.dalrofen.bilgeokul.Entity.PrivacyEntity;
+import com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity;
+import com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity;
+import com.dalrofen.bilgeokul.Entity.RouteEntity;
+import com.dalrofen.bilgeokul.Entity.RouteStudentEntity;
+import com.dalrofen.bilgeokul.Entity.SelectedUserEntity;
+import com.dalrofen.bilgeokul.Entity.SendDeviceTokenResponseEntity;
+import com.dalrofen.bilgeokul.Entity.ServiceDriverBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.ServiceDriverEntity;
+import com.dalrofen.bilgeokul.Entity.SmsEntity;
+import com.dalrofen.bilgeokul.Entity.SmsTemplateEntity;
+import com.dalrofen.bilgeokul.Entity.StaffEntity;
+import com.dalrofen.bilgeokul.Entity.StudentBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.StudentEntity;
+import com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity;
+import com.dalrofen.bilgeokul.Entity.TeacherEntity;
+import com.dalrofen.bilgeokul.Entity.VisitorBookEntity;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * This mediator covers every model class listed in MODEL_CLASSES. The schema map below must name
  * exactly the same classes, so a class added to one list and not the other leaves the two out of
  * step.
+ *
+ * The class carries the module annotation, so this mediator covers exactly the model classes
+ * listed below. A model class missing from the chain is not part of this module, and copyOrUpdate
+ * rejects it.
+ *
+ * Realm module mediator that routes operations on each entity model to its
+ * matching generated proxy class.
+ *
+ * The mediator covers exactly the entity classes imported above; a model class is reachable
+ * through it only if it also has a branch in the dispatch below.
+ *
+ * Routes create-or-update requests from JSON objects to the generated proxy class for each
+ * model type.
+ *
+ * Mediator class that maps each Realm model class to its generated proxy.
+ * JSON stream creation for a requested model class is dispatched to the matching proxy.
  */
 @io.realm.annotations.RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {
@@ -158,6 +230,682 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // The returned map should contain 51 entries, one for each class in MODEL_CLASSES. A class
         // missing here but present in the set would have no expected schema entry.
         return infoMap;
+    }
+
+    // Picks the generated proxy for a model's class and delegates the copy or update to it.
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // Objects already managed by a Realm are instances of a generated proxy subclass, so the
+        // model class is taken from the superclass. Without this step a managed object's class
+        // would be the proxy class, no equals check below would match, and the call would end in
+        // the missing-proxy exception. An unmanaged object already is its model class and is used
+        // as is. A null obj gets past the instanceof test, because it yields false, and then fails
+        // with a NullPointerException on getClass().
+        Class clazz = (obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass();
+        // Matching uses exact class equality, not instanceof. A subclass of a listed model class,
+        // other than its own proxy, matches no branch. Because each test matches only one class,
+        // the order of the branches does not change the result; it only sets how many comparisons
+        // run before a hit.
+        if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+            // Each branch casts obj to the matched model type, which cannot fail because clazz was
+            // just proven equal to that type or its proxy's superclass. The proxy's own
+            // copyOrUpdate receives the same realm, update flag and cache, so objects reached
+            // through links are copied once and reused via the cache rather than duplicated. The
+            // outer clazz.cast checks the returned object against the model class before the
+            // unchecked cast to E. A returned proxy passes that check because it is a subclass of
+            // the model class.
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.copyOrUpdate(realm, (ServiceDriverBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(ParentEntity.class)) {
+            // Every branch below follows the same pattern: one model class, its matching generated
+            // proxy, and an identical argument list. A new model class needs its own branch of
+            // this shape here, or copying it throws.
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.copyOrUpdate(realm, (ParentEntity) obj, update, cache));
+        } else if (clazz.equals(PostCommentEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.copyOrUpdate(realm, (PostCommentEntity) obj, update, cache));
+        } else if (clazz.equals(PaylasimUserListEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.copyOrUpdate(realm, (PaylasimUserListEntity) obj, update, cache));
+        } else if (clazz.equals(GalleryEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.copyOrUpdate(realm, (GalleryEntity) obj, update, cache));
+        } else if (clazz.equals(ClassEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.copyOrUpdate(realm, (ClassEntity) obj, update, cache));
+        } else if (clazz.equals(SmsTemplateEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.copyOrUpdate(realm, (SmsTemplateEntity) obj, update, cache));
+        } else if (clazz.equals(VisitorBookEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.copyOrUpdate(realm, (VisitorBookEntity) obj, update, cache));
+        } else if (clazz.equals(RouteEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.copyOrUpdate(realm, (RouteEntity) obj, update, cache));
+        } else if (clazz.equals(ActivityEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.copyOrUpdate(realm, (ActivityEntity) obj, update, cache));
+        } else if (clazz.equals(LabelEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.copyOrUpdate(realm, (LabelEntity) obj, update, cache));
+        } else if (clazz.equals(StudentEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.copyOrUpdate(realm, (StudentEntity) obj, update, cache));
+        } else if (clazz.equals(EmailEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.copyOrUpdate(realm, (EmailEntity) obj, update, cache));
+        } else if (clazz.equals(StaffEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.copyOrUpdate(realm, (StaffEntity) obj, update, cache));
+        } else if (clazz.equals(AdminEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.copyOrUpdate(realm, (AdminEntity) obj, update, cache));
+        } else if (clazz.equals(MessageIncomingEntity.class)) {
+            // The message entity types (incoming, deleted, favorite, sent) are separate classes
+            // with separate proxies. A message object is copied only through the branch for its
+            // exact class, never through a shared parent.
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.copyOrUpdate(realm, (MessageIncomingEntity) obj, update, cache));
+        } else if (clazz.equals(PrivacyEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.copyOrUpdate(realm, (PrivacyEntity) obj, update, cache));
+        } else if (clazz.equals(AdminBilgiEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.copyOrUpdate(realm, (AdminBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(ContactMailEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.copyOrUpdate(realm, (ContactMailEntity) obj, update, cache));
+        } else if (clazz.equals(StudentBilgiEntity.class)) {
+            // The paired entities, such as StudentEntity and StudentBilgiEntity, are distinct
+            // classes with distinct proxies, and each is dispatched on its own.
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.copyOrUpdate(realm, (StudentBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(ServiceDriverEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.copyOrUpdate(realm, (ServiceDriverEntity) obj, update, cache));
+        } else if (clazz.equals(RouteStudentEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.copyOrUpdate(realm, (RouteStudentEntity) obj, update, cache));
+        } else if (clazz.equals(JoinEventResponseEntity.class)) {
+            // The response entity types are dispatched like every other model class. Any of them
+            // passed here is written through its proxy, with the update flag applied as given.
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.copyOrUpdate(realm, (JoinEventResponseEntity) obj, update, cache));
+        } else if (clazz.equals(PDREntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.copyOrUpdate(realm, (PDREntity) obj, update, cache));
+        } else if (clazz.equals(ParentBilgiEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.copyOrUpdate(realm, (ParentBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(PaymentEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.copyOrUpdate(realm, (PaymentEntity) obj, update, cache));
+        } else if (clazz.equals(PreInterviewEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.copyOrUpdate(realm, (PreInterviewEntity) obj, update, cache));
+        } else if (clazz.equals(TeacherEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.copyOrUpdate(realm, (TeacherEntity) obj, update, cache));
+        } else if (clazz.equals(MessageDeletedEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.copyOrUpdate(realm, (MessageDeletedEntity) obj, update, cache));
+        } else if (clazz.equals(TeacherBilgiEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.copyOrUpdate(realm, (TeacherBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.copyOrUpdate(realm, (RevenueExpenseDefinitionEntity) obj, update, cache));
+        } else if (clazz.equals(RevenueExpenseEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.copyOrUpdate(realm, (RevenueExpenseEntity) obj, update, cache));
+        } else if (clazz.equals(BranchEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.copyOrUpdate(realm, (BranchEntity) obj, update, cache));
+        } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.copyOrUpdate(realm, (SendDeviceTokenResponseEntity) obj, update, cache));
+        } else if (clazz.equals(LabelReportEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.copyOrUpdate(realm, (LabelReportEntity) obj, update, cache));
+        } else if (clazz.equals(ClassBilgiEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.copyOrUpdate(realm, (ClassBilgiEntity) obj, update, cache));
+        } else if (clazz.equals(CaseDefinitionEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.copyOrUpdate(realm, (CaseDefinitionEntity) obj, update, cache));
+        } else if (clazz.equals(AnnouncementEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.copyOrUpdate(realm, (AnnouncementEntity) obj, update, cache));
+        } else if (clazz.equals(CancelEventResponseEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.copyOrUpdate(realm, (CancelEventResponseEntity) obj, update, cache));
+        } else if (clazz.equals(EventEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.copyOrUpdate(realm, (EventEntity) obj, update, cache));
+        } else if (clazz.equals(CategoryEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.copyOrUpdate(realm, (CategoryEntity) obj, update, cache));
+        } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.copyOrUpdate(realm, (DeleteEventResponseEntity) obj, update, cache));
+        } else if (clazz.equals(DailyProgramEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.copyOrUpdate(realm, (DailyProgramEntity) obj, update, cache));
+        } else if (clazz.equals(SelectedUserEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.copyOrUpdate(realm, (SelectedUserEntity) obj, update, cache));
+        } else if (clazz.equals(MessageFavoriteEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.copyOrUpdate(realm, (MessageFavoriteEntity) obj, update, cache));
+        } else if (clazz.equals(HomeworkEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.copyOrUpdate(realm, (HomeworkEntity) obj, update, cache));
+        } else if (clazz.equals(FoodListEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.copyOrUpdate(realm, (FoodListEntity) obj, update, cache));
+        } else if (clazz.equals(EmailTemplateEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.copyOrUpdate(realm, (EmailTemplateEntity) obj, update, cache));
+        } else if (clazz.equals(AddCommentResponseEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.copyOrUpdate(realm, (AddCommentResponseEntity) obj, update, cache));
+        } else if (clazz.equals(MessageSentEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.copyOrUpdate(realm, (MessageSentEntity) obj, update, cache));
+        } else if (clazz.equals(SmsEntity.class)) {
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.copyOrUpdate(realm, (SmsEntity) obj, update, cache));
+        } else {
+            // This branch is reached when clazz is not one of the model classes above. That covers
+            // a class from another module, a plain class outside this module's model set, or a
+            // subclass that is not a proxy. The exception comes from the base mediator. Nothing is
+            // written to the Realm before it is thrown, because no proxy method has been called at
+            // that point.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Picks the generated proxy for the object's model class and hands the insert to it. The same
+     * cache map is passed on unchanged to whichever proxy runs, so objects inserted during one
+     * call all share one map from object to Long.
+     */
+    @Override
+    public void insert(Realm realm, RealmModel object, Map<RealmModel,Long> cache) {
+        // Objects that Realm already manages are instances of generated proxy subclasses. Taking
+        // the superclass turns them back into the model class that the branches below test for.
+        // Without this step, a managed object would match no branch and would reach the exception
+        // at the end. Plain unmanaged objects keep their own class. This step only goes up one
+        // level, so it relies on each proxy directly extending its model.
+        Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+
+        // Matching uses equals on Class, not instanceof, so each class can satisfy at most one
+        // branch. The order of the branches therefore never changes which proxy is chosen. A new
+        // model needs its own branch here, and the same exact class must be used in both the test
+        // and the cast.
+        if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+            // The cast cannot fail, because the branch test has just proven that the object's
+            // class, or its proxy's superclass, is exactly this model.
+            com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insert(realm, (ServiceDriverBilgiEntity) object, cache);
+        } else if (clazz.equals(ParentEntity.class)) {
+            // The same pattern repeats for every entity. The class test, the cast and the proxy
+            // name must all refer to the same model, or the object will be written through the
+            // wrong proxy.
+            com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insert(realm, (ParentEntity) object, cache);
+        } else if (clazz.equals(PostCommentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insert(realm, (PostCommentEntity) object, cache);
+        } else if (clazz.equals(PaylasimUserListEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insert(realm, (PaylasimUserListEntity) object, cache);
+        } else if (clazz.equals(GalleryEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insert(realm, (GalleryEntity) object, cache);
+        } else if (clazz.equals(ClassEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insert(realm, (ClassEntity) object, cache);
+        } else if (clazz.equals(SmsTemplateEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insert(realm, (SmsTemplateEntity) object, cache);
+        } else if (clazz.equals(VisitorBookEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insert(realm, (VisitorBookEntity) object, cache);
+        } else if (clazz.equals(RouteEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insert(realm, (RouteEntity) object, cache);
+        } else if (clazz.equals(ActivityEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insert(realm, (ActivityEntity) object, cache);
+        } else if (clazz.equals(LabelEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insert(realm, (LabelEntity) object, cache);
+        } else if (clazz.equals(StudentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insert(realm, (StudentEntity) object, cache);
+        } else if (clazz.equals(EmailEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insert(realm, (EmailEntity) object, cache);
+        } else if (clazz.equals(StaffEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insert(realm, (StaffEntity) object, cache);
+        } else if (clazz.equals(AdminEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insert(realm, (AdminEntity) object, cache);
+        } else if (clazz.equals(MessageIncomingEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insert(realm, (MessageIncomingEntity) object, cache);
+        } else if (clazz.equals(PrivacyEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insert(realm, (PrivacyEntity) object, cache);
+        } else if (clazz.equals(AdminBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insert(realm, (AdminBilgiEntity) object, cache);
+        } else if (clazz.equals(ContactMailEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insert(realm, (ContactMailEntity) object, cache);
+        } else if (clazz.equals(StudentBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insert(realm, (StudentBilgiEntity) object, cache);
+        } else if (clazz.equals(ServiceDriverEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insert(realm, (ServiceDriverEntity) object, cache);
+        } else if (clazz.equals(RouteStudentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insert(realm, (RouteStudentEntity) object, cache);
+        } else if (clazz.equals(JoinEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insert(realm, (JoinEventResponseEntity) object, cache);
+        } else if (clazz.equals(PDREntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insert(realm, (PDREntity) object, cache);
+        } else if (clazz.equals(ParentBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insert(realm, (ParentBilgiEntity) object, cache);
+        } else if (clazz.equals(PaymentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insert(realm, (PaymentEntity) object, cache);
+        } else if (clazz.equals(PreInterviewEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insert(realm, (PreInterviewEntity) object, cache);
+        } else if (clazz.equals(TeacherEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insert(realm, (TeacherEntity) object, cache);
+        } else if (clazz.equals(MessageDeletedEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insert(realm, (MessageDeletedEntity) object, cache);
+        } else if (clazz.equals(TeacherBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insert(realm, (TeacherBilgiEntity) object, cache);
+        } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insert(realm, (RevenueExpenseDefinitionEntity) object, cache);
+        } else if (clazz.equals(RevenueExpenseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insert(realm, (RevenueExpenseEntity) object, cache);
+        } else if (clazz.equals(BranchEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insert(realm, (BranchEntity) object, cache);
+        } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insert(realm, (SendDeviceTokenResponseEntity) object, cache);
+        } else if (clazz.equals(LabelReportEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insert(realm, (LabelReportEntity) object, cache);
+        } else if (clazz.equals(ClassBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insert(realm, (ClassBilgiEntity) object, cache);
+        } else if (clazz.equals(CaseDefinitionEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insert(realm, (CaseDefinitionEntity) object, cache);
+        } else if (clazz.equals(AnnouncementEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insert(realm, (AnnouncementEntity) object, cache);
+        } else if (clazz.equals(CancelEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insert(realm, (CancelEventResponseEntity) object, cache);
+        } else if (clazz.equals(EventEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insert(realm, (EventEntity) object, cache);
+        } else if (clazz.equals(CategoryEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insert(realm, (CategoryEntity) object, cache);
+        } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insert(realm, (DeleteEventResponseEntity) object, cache);
+        } else if (clazz.equals(DailyProgramEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insert(realm, (DailyProgramEntity) object, cache);
+        } else if (clazz.equals(SelectedUserEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insert(realm, (SelectedUserEntity) object, cache);
+        } else if (clazz.equals(MessageFavoriteEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insert(realm, (MessageFavoriteEntity) object, cache);
+        } else if (clazz.equals(HomeworkEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insert(realm, (HomeworkEntity) object, cache);
+        } else if (clazz.equals(FoodListEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insert(realm, (FoodListEntity) object, cache);
+        } else if (clazz.equals(EmailTemplateEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insert(realm, (EmailTemplateEntity) object, cache);
+        } else if (clazz.equals(AddCommentResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insert(realm, (AddCommentResponseEntity) object, cache);
+        } else if (clazz.equals(MessageSentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insert(realm, (MessageSentEntity) object, cache);
+        } else if (clazz.equals(SmsEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insert(realm, (SmsEntity) object, cache);
+        } else {
+            // Any class that does not exactly equal one of the listed models ends here. That
+            // includes a model that is not registered in this module, or a further subclass of a
+            // listed model. The insert fails with an exception instead of being skipped, so
+            // nothing is written silently for a type this mediator does not know.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    // Routes an insert-or-update call for a model object to the proxy class
+    // matching that model's entity type.
+    @Override
+    @SuppressWarnings("unchecked")
+    public void insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+        // Objects already held by a Realm are instances of a RealmObjectProxy subclass of their
+        // model class, so the superclass is taken to get the model class itself. Without this
+        // step, a managed object's class would equal none of the entity classes below and would
+        // fall through to the exception. A null obj fails here with a NullPointerException before
+        // any branch runs.
+        Class<? extends RealmModel> objClass = (Class<? extends RealmModel>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        // Matching uses exact class equality, not assignability, so a subclass of an entity that
+        // is not itself listed matches no branch and reaches the exception. Each entity class
+        // appears in exactly one branch, so the order of the branches affects only how many
+        // comparisons run, not which proxy is chosen. A new model class needs its own branch here,
+        // with a cast to the same type it is compared against.
+        if (objClass.equals(ServiceDriverBilgiEntity.class)) {
+            // The cast cannot fail, because the branch is entered only when the resolved class
+            // equals the cast type. The cache map is handed to the proxy unchanged. Every branch
+            // passes the same map, so all writes made through one call share a single map of
+            // objects to row indexes.
+            com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insertOrUpdate(realm, (ServiceDriverBilgiEntity) obj, cache);
+        } else if (objClass.equals(ParentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insertOrUpdate(realm, (ParentEntity) obj, cache);
+        } else if (objClass.equals(PostCommentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insertOrUpdate(realm, (PostCommentEntity) obj, cache);
+        } else if (objClass.equals(PaylasimUserListEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insertOrUpdate(realm, (PaylasimUserListEntity) obj, cache);
+        } else if (objClass.equals(GalleryEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insertOrUpdate(realm, (GalleryEntity) obj, cache);
+        } else if (objClass.equals(ClassEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insertOrUpdate(realm, (ClassEntity) obj, cache);
+        } else if (objClass.equals(SmsTemplateEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insertOrUpdate(realm, (SmsTemplateEntity) obj, cache);
+        } else if (objClass.equals(VisitorBookEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insertOrUpdate(realm, (VisitorBookEntity) obj, cache);
+        } else if (objClass.equals(RouteEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insertOrUpdate(realm, (RouteEntity) obj, cache);
+        } else if (objClass.equals(ActivityEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insertOrUpdate(realm, (ActivityEntity) obj, cache);
+        } else if (objClass.equals(LabelEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insertOrUpdate(realm, (LabelEntity) obj, cache);
+        } else if (objClass.equals(StudentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insertOrUpdate(realm, (StudentEntity) obj, cache);
+        } else if (objClass.equals(EmailEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insertOrUpdate(realm, (EmailEntity) obj, cache);
+        } else if (objClass.equals(StaffEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insertOrUpdate(realm, (StaffEntity) obj, cache);
+        } else if (objClass.equals(AdminEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insertOrUpdate(realm, (AdminEntity) obj, cache);
+        } else if (objClass.equals(MessageIncomingEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insertOrUpdate(realm, (MessageIncomingEntity) obj, cache);
+        } else if (objClass.equals(PrivacyEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insertOrUpdate(realm, (PrivacyEntity) obj, cache);
+        } else if (objClass.equals(AdminBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insertOrUpdate(realm, (AdminBilgiEntity) obj, cache);
+        } else if (objClass.equals(ContactMailEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insertOrUpdate(realm, (ContactMailEntity) obj, cache);
+        } else if (objClass.equals(StudentBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insertOrUpdate(realm, (StudentBilgiEntity) obj, cache);
+        } else if (objClass.equals(ServiceDriverEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insertOrUpdate(realm, (ServiceDriverEntity) obj, cache);
+        } else if (objClass.equals(RouteStudentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insertOrUpdate(realm, (RouteStudentEntity) obj, cache);
+        } else if (objClass.equals(JoinEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insertOrUpdate(realm, (JoinEventResponseEntity) obj, cache);
+        } else if (objClass.equals(PDREntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insertOrUpdate(realm, (PDREntity) obj, cache);
+        } else if (objClass.equals(ParentBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insertOrUpdate(realm, (ParentBilgiEntity) obj, cache);
+        } else if (objClass.equals(PaymentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insertOrUpdate(realm, (PaymentEntity) obj, cache);
+        } else if (objClass.equals(PreInterviewEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insertOrUpdate(realm, (PreInterviewEntity) obj, cache);
+        } else if (objClass.equals(TeacherEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insertOrUpdate(realm, (TeacherEntity) obj, cache);
+        } else if (objClass.equals(MessageDeletedEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insertOrUpdate(realm, (MessageDeletedEntity) obj, cache);
+        } else if (objClass.equals(TeacherBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insertOrUpdate(realm, (TeacherBilgiEntity) obj, cache);
+        } else if (objClass.equals(RevenueExpenseDefinitionEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insertOrUpdate(realm, (RevenueExpenseDefinitionEntity) obj, cache);
+        } else if (objClass.equals(RevenueExpenseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insertOrUpdate(realm, (RevenueExpenseEntity) obj, cache);
+        } else if (objClass.equals(BranchEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insertOrUpdate(realm, (BranchEntity) obj, cache);
+        } else if (objClass.equals(SendDeviceTokenResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insertOrUpdate(realm, (SendDeviceTokenResponseEntity) obj, cache);
+        } else if (objClass.equals(LabelReportEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insertOrUpdate(realm, (LabelReportEntity) obj, cache);
+        } else if (objClass.equals(ClassBilgiEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insertOrUpdate(realm, (ClassBilgiEntity) obj, cache);
+        } else if (objClass.equals(CaseDefinitionEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insertOrUpdate(realm, (CaseDefinitionEntity) obj, cache);
+        } else if (objClass.equals(AnnouncementEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insertOrUpdate(realm, (AnnouncementEntity) obj, cache);
+        } else if (objClass.equals(CancelEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insertOrUpdate(realm, (CancelEventResponseEntity) obj, cache);
+        } else if (objClass.equals(EventEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insertOrUpdate(realm, (EventEntity) obj, cache);
+        } else if (objClass.equals(CategoryEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insertOrUpdate(realm, (CategoryEntity) obj, cache);
+        } else if (objClass.equals(DeleteEventResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insertOrUpdate(realm, (DeleteEventResponseEntity) obj, cache);
+        } else if (objClass.equals(DailyProgramEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insertOrUpdate(realm, (DailyProgramEntity) obj, cache);
+        } else if (objClass.equals(SelectedUserEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insertOrUpdate(realm, (SelectedUserEntity) obj, cache);
+        } else if (objClass.equals(MessageFavoriteEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insertOrUpdate(realm, (MessageFavoriteEntity) obj, cache);
+        } else if (objClass.equals(HomeworkEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insertOrUpdate(realm, (HomeworkEntity) obj, cache);
+        } else if (objClass.equals(FoodListEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insertOrUpdate(realm, (FoodListEntity) obj, cache);
+        } else if (objClass.equals(EmailTemplateEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insertOrUpdate(realm, (EmailTemplateEntity) obj, cache);
+        } else if (objClass.equals(AddCommentResponseEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insertOrUpdate(realm, (AddCommentResponseEntity) obj, cache);
+        } else if (objClass.equals(MessageSentEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insertOrUpdate(realm, (MessageSentEntity) obj, cache);
+        } else if (objClass.equals(SmsEntity.class)) {
+            com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insertOrUpdate(realm, (SmsEntity) obj, cache);
+        } else {
+            // Reached for any class with no branch above, including subclasses of listed entities
+            // and classes outside this module. Nothing is written in that case; the exception is
+            // thrown to the caller instead.
+            throw getMissingProxyClassException(objClass);
+        }
+    }
+
+    /**
+     * Turns one JSON object into a managed instance of clazz inside realm, handing the work to the
+     * generated proxy for that exact type. The update flag is passed through untouched, so
+     * create-versus-update behaviour is decided entirely by each proxy. A JSONException raised
+     * while a proxy reads the object is not caught here and reaches the caller. When a new entity
+     * class is added to the schema, it needs its own branch in this chain. Without one, requests
+     * for it fall through to the exception at the end even though the class exists.
+     */
+    @Override
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // This runs before any branch is tested, so whatever checkClass enforces applies to every
+        // model type equally. A class it rejects never reaches a proxy. Moving this call below the
+        // dispatch would let proxies see classes it was meant to stop.
+        checkClass(clazz);
+
+        // Matching is by exact Class equality, not instanceof or isAssignableFrom. Each model type
+        // appears in exactly one branch, so the order of the branches has no effect on which proxy
+        // is chosen. Reordering, adding or removing branches is safe as long as no class is listed
+        // twice. A class that is listed twice would only ever reach its first branch.
+        if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+            // The proxy's static method returns its own concrete entity type. clazz.cast turns
+            // that into the generic E the caller asked for without an unchecked cast. Because the
+            // branch has already shown that clazz equals this entity class, the cast cannot fail
+            // unless a proxy returns an object of a different type. Every branch below follows the
+            // same three-argument pattern and passes realm, json and update through unchanged.
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ParentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PostCommentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PaylasimUserListEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(GalleryEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ClassEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SmsTemplateEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(VisitorBookEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RouteEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ActivityEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(LabelEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(StudentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(EmailEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(StaffEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(AdminEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(MessageIncomingEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PrivacyEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(AdminBilgiEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ContactMailEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(StudentBilgiEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ServiceDriverEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RouteStudentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(JoinEventResponseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PDREntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ParentBilgiEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PaymentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(PreInterviewEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(TeacherEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(MessageDeletedEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(TeacherBilgiEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RevenueExpenseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(BranchEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(LabelReportEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(ClassBilgiEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(CaseDefinitionEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(AnnouncementEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(CancelEventResponseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(EventEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(CategoryEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(DailyProgramEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SelectedUserEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(MessageFavoriteEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(HomeworkEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(FoodListEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(EmailTemplateEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(AddCommentResponseEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(MessageSentEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(SmsEntity.class)) {
+            return clazz.cast(io.realm.com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else {
+            // Any class with no branch above ends up here. This includes subclasses of the listed
+            // entities, because every test uses exact equals(). The method builds the exception
+            // and this line throws it, so it never returns null for an unknown type.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds a managed object of the requested model class from a JSON stream by delegating to
+     * that class's generated proxy. The caller picks the type; the mediator never inspects the
+     * JSON to decide it. Any IOException raised by the proxy while reading propagates unchanged to
+     * the caller.
+     */
+    @Override
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
+        throws IOException {
+        // Validation runs before any branch so an unusable class argument fails here rather than
+        // being compared against the model list below.
+        checkClass(clazz);
+
+        // Matching uses equals on the exact Class object, not isAssignableFrom, so a subclass of a
+        // model class matches none of these branches and ends in the missing-proxy exception at
+        // the bottom. Each model class has exactly one branch; the order of branches does not
+        // change the result.
+        if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverBilgiEntity.class)) {
+            // clazz.cast turns the proxy's result into E at runtime without an unchecked generic
+            // cast. It succeeds because each branch pairs a model class with the proxy generated
+            // for that same class; pairing a class with the wrong proxy would surface here as a
+            // ClassCastException instead of corrupting data silently.
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PostCommentEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaylasimUserListEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.GalleryEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsTemplateEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.VisitorBookEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ActivityEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentEntity.class)) {
+            // StudentEntity and StudentBilgiEntity are distinct model classes with separate
+            // proxies; equality on the Class object keeps them apart even though their names share
+            // a prefix. The same holds for the other Entity and BilgiEntity pairs in this chain.
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StaffEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageIncomingEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PrivacyEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminBilgiEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ContactMailEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentBilgiEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteStudentEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.JoinEventResponseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PDREntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentBilgiEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaymentEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PreInterviewEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageDeletedEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.BranchEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SendDeviceTokenResponseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelReportEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassBilgiEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AnnouncementEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CancelEventResponseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EventEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CategoryEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DeleteEventResponseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DailyProgramEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SelectedUserEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageFavoriteEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.HomeworkEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.FoodListEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailTemplateEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AddCommentResponseEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageSentEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsEntity.class)) {
+            return clazz.cast(com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.createUsingJsonStream(realm, reader));
+        } else {
+            // The exception is built for the specific class and thrown here, so the caller gets an
+            // error naming the unsupported class and never receives a null result.
+            throw getMissingProxyClassException(clazz);
+        }
     }
 
 }
