@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -35,7 +34,7 @@ class CheckboxAndTextView : LinearLayout {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        LayoutInflater.from(context).inflate(R.layout.view_checkbox_and_textview, this as ViewGroup)
+        LayoutInflater.from(context).inflate(R.layout.view_checkbox_and_textview, this)
         // The obtained array is read below and then recycled.
         styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CheckboxAndTextView)
         // Attribute index 1 holds the label text, index 0 the enabled flag

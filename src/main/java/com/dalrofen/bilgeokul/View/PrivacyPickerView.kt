@@ -3,7 +3,6 @@ package com.dalrofen.bilgeokul.View
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.RelativeLayout
@@ -52,7 +51,7 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 
         LayoutInflater.from(context)
-            .inflate(R.layout.view_privacy_picker, this as ViewGroup)
+            .inflate(R.layout.view_privacy_picker, this)
 
 
         ButterKnife.bind(this)
