@@ -192,7 +192,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
                                                 selectedTeacher = response?.body()!!.ogretmenList!![0]
 
                                                 pickerviewTeacher.setOnValueChangedListener(object : NumberPicker.OnValueChangeListener {
-                                                    override fun onValueChange(p0: NumberPicker, oldValue: Int, newValue: Int) {
+                                                    override fun onValueChange(picker: NumberPicker, oldValue: Int, newValue: Int) {
                                                         // Only the index is tracked here. selectedTeacher
                                                         // keeps the first row until selectRowById runs, so
                                                         // Choose clicks rely on selectedTeacherIndex.
@@ -284,7 +284,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
                                                     selectedTeacher = response?.body()!!.ogretmenList!![0]
 
                                                     pickerviewTeacher.setOnValueChangedListener(object : NumberPicker.OnValueChangeListener {
-                                                        override fun onValueChange(p0: NumberPicker, oldValue: Int, newValue: Int) {
+                                                        override fun onValueChange(picker: NumberPicker, oldValue: Int, newValue: Int) {
                                                             if (selectedTeacherIndex != newValue)
                                                                 selectedTeacherIndex = newValue
                                                         }
