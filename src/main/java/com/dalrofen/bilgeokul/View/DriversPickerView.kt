@@ -116,8 +116,8 @@ class DriversPickerView : RelativeLayout, ErrorView.Listener, ButtonBlueView.Lis
         viewError.listener = this
 
         // The callback runs inside queryAll, before its result is appended to driverList.
-        driverList += RealmFunctions.queryAll(ServiceDriverEntity(), { itemCount, error ->
-            if (!itemCount) {
+        driverList += RealmFunctions.queryAll(ServiceDriverEntity(), { success, error ->
+            if (!success) {
                 println(error)
                 this.driverList = listOf()
             }
