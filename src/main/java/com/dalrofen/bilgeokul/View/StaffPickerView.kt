@@ -55,8 +55,8 @@ class StaffPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Liste
     internal fun selectRowById(id: Int) {
         try {
             // The id is compared after toInt(), so yetkiliID must convert to Int.
-            if (StaffList.filter { ri -> StaffEntity::yetkiliID.get(ri).toInt() == id }.isNotEmpty()) {
-                selectedStaff = StaffList.filter { ri -> StaffEntity::yetkiliID.get(ri).toInt() == id }[0]
+            if (StaffList.filter { staff -> StaffEntity::yetkiliID.get(staff).toInt() == id }.isNotEmpty()) {
+                selectedStaff = StaffList.filter { staff -> StaffEntity::yetkiliID.get(staff).toInt() == id }[0]
                 selectedStaffIndex = StaffList.indexOf(selectedStaff)
                 pickerviewStaff.value = selectedStaffIndex
             } else {
