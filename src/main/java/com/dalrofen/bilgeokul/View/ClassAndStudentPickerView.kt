@@ -111,10 +111,9 @@ class ClassAndStudentPickerView : LinearLayout, ButtonBlueView.Listener {
         btnChoose.setButtonText(App.context.getString(R.string.sec))
 
         if (isClassesShow) {
-            val fetchedClasses = RealmFunctions.queryAll(ClassEntity()) { b, s ->
+            classList = RealmFunctions.queryAll(ClassEntity()) { b, s ->
                 if (!b) println(s)
             } as List<ClassEntity>
-            classList = fetchedClasses
 
             if (classList.isNotEmpty()) {
                 pickerviewClass.setDatasource(classList.map { it.classes })

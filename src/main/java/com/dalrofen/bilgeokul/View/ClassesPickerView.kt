@@ -128,8 +128,7 @@ class ClassesPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
             }
         }) as List<ClassEntity>
 
-        val noClass = App.context.getString(R.string.sinif_yok_hata)
-        viewError.setErrorText(noClass)
+        viewError.setErrorText(App.context.getString(R.string.sinif_yok_hata))
         // The OK button gets a direct click handler, so it notifies the listener even without
         // btnOkClick_ErrorView.
         viewError.btnOk.onClick { listener?.btnErrorViewOkClick_ClassesPickerView() }

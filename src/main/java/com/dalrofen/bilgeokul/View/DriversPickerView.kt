@@ -123,8 +123,7 @@ class DriversPickerView : RelativeLayout, ErrorView.Listener, ButtonBlueView.Lis
             }
         }) as List<ServiceDriverEntity>
 
-        val errorText = App.context.getString(R.string.sofor_yok_hata)
-        viewError.setErrorText(errorText)
+        viewError.setErrorText(App.context.getString(R.string.sofor_yok_hata))
 
         viewError.btnOk.onClick {
             listener?.let {

@@ -24,8 +24,7 @@ class TabLayoutItem(context: Context, private var iconImage: Int, private var te
     lateinit var lblText: TextView
 
     init {
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.view_tab_layout_item, this)
+        LayoutInflater.from(context).inflate(R.layout.view_tab_layout_item, this)
         // Binding must follow inflate, or the views cannot be found.
         ButterKnife.bind(this)
         setStyle()

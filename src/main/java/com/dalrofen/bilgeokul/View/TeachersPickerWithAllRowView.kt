@@ -51,8 +51,7 @@ class TeachersPickerWithAllRowView : RelativeLayout, ButtonBlueView.Listener, Er
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val inflater = LayoutInflater.from(context)
-        inflater.inflate(R.layout.view_teachers_picker, this)
+        LayoutInflater.from(context).inflate(R.layout.view_teachers_picker, this)
         styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TeachersPickerView)
         // Index 0 is the first attribute declared in the TeachersPickerView styleable.
         addAllRow = styledAttributes!!.getBoolean(0, false)
