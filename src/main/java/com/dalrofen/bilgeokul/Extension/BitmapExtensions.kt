@@ -16,8 +16,7 @@ fun Bitmap.toBase64():String {
         val byteArrayOutputStream = ByteArrayOutputStream()
         // JPEG at quality 100 drops any alpha channel.
         this.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
-        val byte= byteArrayOutputStream.toByteArray()
-        result = Base64.encodeToString(byte,Base64.DEFAULT)
+        result = Base64.encodeToString(byteArrayOutputStream.toByteArray(),Base64.DEFAULT)
 
     } catch (ex: Exception) {
         print(ex)

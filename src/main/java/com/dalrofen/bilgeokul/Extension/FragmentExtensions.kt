@@ -11,7 +11,6 @@ fun Activity.addFragment(fragment: android.app.Fragment, frameId: Int) {
         // The isAdded check stops a fragment that is already attached from being added twice,
         // which would throw.
         if (!fragment.isAdded) {
-            val fragmentManager = fragmentManager
             fragmentManager.inTransaction {
                 add(frameId, fragment)
             }
@@ -31,7 +30,6 @@ fun Activity.replaceFragment(fragment: android.app.Fragment, frameId: Int) {
         // A fragment that is already added is skipped, so calling this again with the shown
         // fragment changes nothing.
         if (!fragment.isAdded) {
-            val fragmentManager = fragmentManager
             fragmentManager.inTransaction {
                 replace(frameId, fragment)
             }
@@ -47,7 +45,6 @@ fun Activity.replaceFragment(fragment: android.app.Fragment, frameId: Int) {
  */
 fun Activity.removeFragment(fragment: android.app.Fragment) {
     try {
-        val fragmentManager = fragmentManager
         fragmentManager.inTransaction {
             remove(fragment)
         }
