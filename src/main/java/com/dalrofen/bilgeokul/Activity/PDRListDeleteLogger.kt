@@ -4,9 +4,9 @@ package com.dalrofen.bilgeokul.Activity
  * Prints the message only when the delete failed.
  */
 internal object PDRListDeleteLogger : (Boolean, String) -> Unit {
-    override fun invoke(p1: Boolean, p2: String) {
-        if (!p1) {
-            print(p2)
+    override fun invoke(success: Boolean, message: String) {
+        if (!success) {
+            print(message)
         }
     }
 }

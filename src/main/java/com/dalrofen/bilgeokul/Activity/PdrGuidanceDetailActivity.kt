@@ -103,10 +103,10 @@ class PdrGuidanceDetailActivity : BaseActivity(), NavigationBarView.Listener {
         // The record id goes only into the formatted URL, because the request body is an empty
         // map.
         val serverLink = String.format(URLs.PDRSilPDRId, pdrEntity.pdrID)
-        // If the client cannot be built, isBool is false and the supplied message is shown
+        // If the client cannot be built, success is false and the supplied message is shown
         // instead.
-        RetrofitClient.getClient(serverLink) { isBool, message, service ->
-            if (isBool) {
+        RetrofitClient.getClient(serverLink) { success, message, service ->
+            if (success) {
                 service?.let {
                     it.PdrGuidanceAction(mapOf())?.let {
                         it.enqueue(object: Callback<ActionResultEntity> {

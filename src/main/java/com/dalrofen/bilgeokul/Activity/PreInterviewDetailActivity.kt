@@ -321,7 +321,7 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(preInterviewEntity.gorusmeID == 0, System.currentTimeMillis())
                 .setCurrentMillseconds(date.stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack { timePickerView, l -> txtDate.setTxt(l.milisecondsToString("dd.MM.yyyy")) }
+                .setCallBack { timePickerView, millSeconds -> txtDate.setTxt(millSeconds.milisecondsToString("dd.MM.yyyy")) }
                 .build()
 
         // When editing, the stored date text is shown at once; a new record's field stays empty
@@ -345,10 +345,10 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
         // Each dropdown lists its enum's descriptions, and a selection copies the chosen number
         // as text into the matching text field.
         dropDownBranch.setItems(Branches.values().map { it.description })
-        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { spinner, i, l, s -> txtBranch.setTxt(s.toString()) })
+        dropDownBranch.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { view, position, id, item -> txtBranch.setTxt(item.toString()) })
 
         dropDownLabel.setItems(Labels.values().map { it.description })
-        dropDownLabel.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { spinner, i, l, s -> txtLabel.setTxt(s.toString()) })
+        dropDownLabel.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Int> { view, position, id, item -> txtLabel.setTxt(item.toString()) })
 
         // When editing, the stored value is matched against the descriptions to preselect a row.
         // For example, a subeID equal to the second description gives idx 1 and fills the text

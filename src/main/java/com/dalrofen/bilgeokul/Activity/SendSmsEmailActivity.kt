@@ -161,9 +161,9 @@ class SendSmsEmailActivity :
             smsTemplateList = try {
                 // The callback's first argument is the success flag. The result is cast to the
                 // entity list type, and a failed cast lands in the catch below.
-                RealmFunctions.queryAll(SmsTemplateEntity()) { z, e ->
-                    if (!z) {
-                        println(e)
+                RealmFunctions.queryAll(SmsTemplateEntity()) { success, errorMessage ->
+                    if (!success) {
+                        println(errorMessage)
                         txtTemplate.isEnable(false)
                     }
                 } as List<SmsTemplateEntity>
@@ -174,9 +174,9 @@ class SendSmsEmailActivity :
             }
         } else {
             emailTemplateList = try {
-                RealmFunctions.queryAll(EmailTemplateEntity()) { z, e ->
-                    if (!z) {
-                        println(e)
+                RealmFunctions.queryAll(EmailTemplateEntity()) { success, errorMessage ->
+                    if (!success) {
+                        println(errorMessage)
                         txtTemplate.isEnable(false)
                     }
                 } as List<EmailTemplateEntity>

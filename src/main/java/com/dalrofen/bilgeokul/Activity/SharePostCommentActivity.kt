@@ -301,7 +301,7 @@ class SharePostCommentActivity : BaseActivity(), NavigationBarView.Listener {
                 }
             }
 
-            override fun onScrollStateChanged(arg0: AbsListView, arg1: Int) {}
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {}
         })
 
     }

@@ -200,8 +200,8 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
                         try {
                             val result = response?.body()!!.serviceResult!!
                             if (result.isOk) {
-                                RealmFunctions.deleteAll(StaffEntity()) { b, s -> if(!b){ print(s)}}
-                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.staffList) { b, s -> if(!b){print(s)} }
+                                RealmFunctions.deleteAll(StaffEntity()) { success, errorMessage -> if(!success){ print(errorMessage)}}
+                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.staffList) { success, errorMessage -> if(!success){print(errorMessage)} }
                                 // The screen closes only from the popup's callback.
                                 showPopupView(App.context.getString(R.string.basarili_islem)){
                                     finish()
