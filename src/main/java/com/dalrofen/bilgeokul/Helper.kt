@@ -404,12 +404,12 @@ class Helper {
             // 93,784,000 ms is 1 day, 2 h, 3 min, 4 s, and only the largest non-zero unit is shown
             // ("1 gün önce").
             val elapsedDays = timeDifference / daysInMilli
-            var timeDifference2 = timeDifference % daysInMilli
-            val elapsedHours = timeDifference2 / hoursInMilli
-            timeDifference2 %= hoursInMilli
-            val elapsedMinutes = timeDifference2 / minutesInMilli
-            timeDifference2 %= minutesInMilli
-            val elapsedSeconds = timeDifference2 / secondsInMilli
+            var remainder = timeDifference % daysInMilli
+            val elapsedHours = remainder / hoursInMilli
+            remainder %= hoursInMilli
+            val elapsedMinutes = remainder / minutesInMilli
+            remainder %= minutesInMilli
+            val elapsedSeconds = remainder / secondsInMilli
             if (elapsedDays > 0)
                 text = "$elapsedDays gün önce"
             else if (elapsedHours > 0)

@@ -56,15 +56,15 @@ internal class RevenueDefinitionResponseCallback(val handler: RevenueDefinitionS
             println(e.message)
         }
 
-        val professionListApi = URLs.gelirTanimList
+        val revenueDefinitionListApi = URLs.gelirTanimList
         val requestStr = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val responseStr = Gson().toJson(response?.body())
 
         // Index 2 skips getStackTrace and this method's own frame, so the log records the caller
         // of onResponse.
-        val e = Thread.currentThread().stackTrace[2]
+        val callerFrame = Thread.currentThread().stackTrace[2]
 
-        Helper.hyperLogService(professionListApi, requestStr, responseStr, e, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(revenueDefinitionListApi, requestStr, responseStr, callerFrame, App.sharedInstance.userInfo.username)
 
         // Runs even after a failed save so the next data service still starts.
         handler.activity.continueDataServicesForChangedDatas()

@@ -220,8 +220,8 @@ class RouteManagementStudentsActivity : BaseActivity(), NavigationBarView.Listen
         // empty view configured below.
         callRouteStudentService(true)
 
-        val noDataTextId = getString(R.string.sonuc_yok)
-        Helper.setEmptyViewTextAndImage(lstRouteStudents, noDataTextId, R.drawable.ic_no_data)
+        val noDataText = getString(R.string.sonuc_yok)
+        Helper.setEmptyViewTextAndImage(lstRouteStudents, noDataText, R.drawable.ic_no_data)
         pullRefreshLayoutFunctions()
     }
 }

@@ -363,9 +363,9 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
      * starts from onRequestPermissionsResult; otherwise it records right away.
      */
     private fun getVideoFromCamera() {
-        val permission1 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
-        if (permission1 != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             Log.i("asdf", "Permission to record denied")
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA),100);
         } else {
@@ -624,17 +624,17 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
 
     /**
      * Each selected user becomes the string uesrType + "," + ID; for example, uesrType "2" and ID
-     * "15" give "2,15". userList is sized to selectedUserList, so the index id never runs past its
+     * "15" give "2,15". userList is sized to selectedUserList, so the index never runs past its
      * end.
      */
     private fun savePostAction() {
         var userList: Array<String> = Array(selectedUserList.size,{""})
-        var id = 0
+        var index = 0
         val mlist:MutableList<String> = mutableListOf()
         for (item in selectedUserList) {
-            userList[id] = item.uesrType + "," + item.ID
+            userList[index] = item.uesrType + "," + item.ID
             mlist.add(item.uesrType + "," + item.ID)
-            id++
+            index++
         }
 
         // Fills URLs.postAdd with, in order, the user's usertype, loginuserID and classesID.

@@ -34,9 +34,9 @@ internal class StaffListResponseCallback(private val outer : StaffListServiceHan
             // the save.
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
-                val temp = response.body() ?: throw NullPointerException()
+                val body = response.body() ?: throw NullPointerException()
                 RealmFunctions.deleteAll(StaffEntity(), StaffListDeleteFailurePrinter())
-                RealmFunctions.saveAllOrUpdateAll(temp.staffList, StaffListSaveFailurePrinter())
+                RealmFunctions.saveAllOrUpdateAll(body.staffList, StaffListSaveFailurePrinter())
             }
         } catch (e : Exception)
         {

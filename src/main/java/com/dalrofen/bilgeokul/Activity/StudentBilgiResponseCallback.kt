@@ -24,13 +24,13 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
         {
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
-                val temp = response.body() ?: throw NullPointerException()
+                val body = response.body() ?: throw NullPointerException()
                 // Cleared only after an ok result arrives, so a missing or not-ok result keeps the
                 // stored record.
                 RealmFunctions.deleteAll(StudentBilgiEntity(), StudentBilgiDeleteFailurePrinter())
                 // The cast throws if the field is null or not a RealmObject; the catch below
                 // handles it.
-                RealmFunctions.saveOrUpdate(temp.ogrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
+                RealmFunctions.saveOrUpdate(body.ogrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
             }
         }
         catch (e: Exception)

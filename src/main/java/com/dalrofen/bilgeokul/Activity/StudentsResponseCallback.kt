@@ -35,10 +35,10 @@ internal class StudentsResponseCallback(private val outer: GetStudentsServiceHan
             // the save.
             if ((response?.body()?.serviceResult ?: throw NullPointerException()).isOk)
             {
-                val temp = response.body() ?: throw NullPointerException()
+                val body = response.body() ?: throw NullPointerException()
                 // Cleared only after an ok result arrives, just before the new list is saved.
                 RealmFunctions.deleteAll(StudentEntity(), StudentDeleteFailurePrinter())
-                RealmFunctions.saveAllOrUpdateAll(temp.ogrenciList, StudentSaveFailurePrinter())
+                RealmFunctions.saveAllOrUpdateAll(body.ogrenciList, StudentSaveFailurePrinter())
             }
         } catch (e: Exception)
         {

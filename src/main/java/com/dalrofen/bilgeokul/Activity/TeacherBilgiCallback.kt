@@ -40,10 +40,10 @@ internal class TeacherBilgiCallback (private val handler: TeacherBilgiServiceHan
         var jsonOutput = Gson().toJson(response?.body())
 
         // caller frame for the log entry
-        var thr = Thread.currentThread().stackTrace[2]
+        var callerFrame = Thread.currentThread().stackTrace[2]
 
         // Logs the request, response and caller frame under the current username.
-        Helper.hyperLogService(url, body, jsonOutput, thr, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(url, body, jsonOutput, callerFrame, App.sharedInstance.userInfo.username)
 
         handler.activity.continueDataServicesForChangedDatas()
     }
