@@ -9,7 +9,6 @@
  */
 package com.dalrofen.bilgeokul.Activity
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.widget.AbsListView
@@ -254,15 +253,14 @@ class SharePostCommentActivity : BaseActivity(), NavigationBarView.Listener {
         // The layout must be set before ButterKnife.bind looks up the annotated views in it;
         // touching any lateinit view before binding throws.
         setContentView(R.layout.activity_share_post_comment)
-        val _this = this as Activity
-        ButterKnife.bind(_this)
+        ButterKnife.bind(this)
 
         navBar.setListener(this)
         navBar.changeLeftImage(R.drawable.ic_back)
         navBar.changeRightImage(R.drawable.ic_add, false)
         // Makes the add image visible; tapping it calls rightButtonClick_NavigationBarView.
         navBar.showOrHideRightImage(true)
-        layoutRoot.hideKeyboardWhenTapped(_this)
+        layoutRoot.hideKeyboardWhenTapped(this)
 
         // The launching screen must supply both extras under these keys.
         postID = intent.getStringExtra("INTENT_FIRST_KEY")!!

@@ -7,7 +7,6 @@ import com.dalrofen.bilgeokul.Entity.StudentBilgiEntity
 import com.dalrofen.bilgeokul.Helper
 import com.dalrofen.bilgeokul.RealmFunctions
 import com.dalrofen.bilgeokul.URLs
-import io.realm.RealmObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -28,9 +27,7 @@ internal class StudentBilgiResponseCallback(private val outer: StudentBilgiServi
                 // Cleared only after an ok result arrives, so a missing or not-ok result keeps the
                 // stored record.
                 RealmFunctions.deleteAll(StudentBilgiEntity(), StudentBilgiDeleteFailurePrinter())
-                // The cast throws if the field is null or not a RealmObject; the catch below
-                // handles it.
-                RealmFunctions.saveOrUpdate(body.ogrenciBilgi as RealmObject, StudentBilgiSaveFailurePrinter())
+                RealmFunctions.saveOrUpdate(body.ogrenciBilgi, StudentBilgiSaveFailurePrinter())
             }
         }
         catch (e: Exception)
