@@ -62,8 +62,7 @@ class Common
             val digest = MessageDigest.getInstance("MD5")
             val result = digest.digest(baseDomainURL.toByteArray())
             // The %02x format keeps leading zeros, so a byte 0x0a becomes "0a" rather than "a".
-            val ret = result.joinToString("") { String.format("%02x", it) }
-            return ret
+            return result.joinToString("") { String.format("%02x", it) }
         }
     }
 

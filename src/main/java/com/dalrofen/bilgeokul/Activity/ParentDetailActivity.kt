@@ -96,8 +96,7 @@ class ParentDetailActivity : BaseActivity(), NavigationBarView.Listener {
                 // father page, and then fades it in.
                 viewFlipper.displayedChild = tabLayout.selectedTabPosition
 
-                val childAt = viewFlipper.getChildAt(tabLayout.selectedTabPosition)
-                Helper.fadeInAnimate(childAt)
+                Helper.fadeInAnimate(viewFlipper.getChildAt(tabLayout.selectedTabPosition))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) { }

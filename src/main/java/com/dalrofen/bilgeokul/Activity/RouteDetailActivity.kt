@@ -378,20 +378,18 @@ class RouteDetailActivity : BaseActivity(), NavigationBarView.Listener, DriversP
     private fun timePickerStartInit(date : String){
         // The dialog picks hours and minutes, starting from the date parsed as HH:mm, and each
         // selection writes back to the field as HH:mm.
-        val dialog =  TimePickerDialog.Builder().setType(Type.HOURS_MINS).setCurrentMillseconds(date.stringToMiliseconds("HH:mm")).setCallBack { timePickerView, millSeconds ->
+        timePickerStart =  TimePickerDialog.Builder().setType(Type.HOURS_MINS).setCurrentMillseconds(date.stringToMiliseconds("HH:mm")).setCallBack { timePickerView, millSeconds ->
             txtOutTime.setTxt(millSeconds.milisecondsToString("HH:mm"))
         }.build()
-        timePickerStart = dialog
         // Only in edit mode is the stored departure string shown at once, so a new route starts
         // with an empty field.
         if(routeEntiy.guzergahID != 0){ txtOutTime.setTxt(date) }
     }
 
     private fun timePickerEndInit(date : String){
-        val dialog =  TimePickerDialog.Builder().setType(Type.HOURS_MINS).setCurrentMillseconds(date.stringToMiliseconds("HH:mm")).setCallBack { timePickerView, millSeconds ->
+        timePickerEnd =  TimePickerDialog.Builder().setType(Type.HOURS_MINS).setCurrentMillseconds(date.stringToMiliseconds("HH:mm")).setCallBack { timePickerView, millSeconds ->
             txtArrivalTime.setTxt(millSeconds.milisecondsToString("HH:mm"))
         }.build()
-        timePickerEnd = dialog
         // As with the start picker, the stored arrival string is prefilled only when editing.
         if(routeEntiy.guzergahID != 0){ txtArrivalTime.setTxt(date) }
     }

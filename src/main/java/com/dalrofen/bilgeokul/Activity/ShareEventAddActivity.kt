@@ -194,8 +194,7 @@ class ShareEventAddActivity : BaseActivity(),
         addLoadingView()
         RetrofitClient.getClient(url) { isDone, message, baseService ->
             if (isDone) {
-                val result: Call<ActionResultEntity>? = baseService?.ClassAction(arrParam)
-                result?.enqueue(object : Callback<ActionResultEntity> {
+                baseService?.ClassAction(arrParam)?.enqueue(object : Callback<ActionResultEntity> {
                     override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
                         try {
                             // A null body or serviceResult makes the !! throw; the catch then
@@ -355,7 +354,6 @@ class ShareEventAddActivity : BaseActivity(),
 
         actionSheetStyle()
 
-        val intent = getIntent()
         classesID = intent.getStringExtra("INTENT_FIRST_KEY")!!
 
         calendarPickerView.setListener(this)

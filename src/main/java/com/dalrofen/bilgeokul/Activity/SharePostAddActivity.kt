@@ -553,7 +553,6 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
                 // The path from getPath is only logged; the upload reads the URI's content through
                 // openPath.
                 videoURI = data?.data
-                val videoPath = videoURI?.path
 
                 val path: String? = getPath(videoURI)
 
@@ -739,7 +738,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
             Helper.getColor(R.color.application_dark_blue),
             Helper.getColor(R.color.application_dark_blue)
         )
-        val actionSheet = ActionSheet.Builder()
+        actionSheet = ActionSheet.Builder()
             .setOtherBtn(
                 arrayOf(getString(R.string.resim_cek), getString(R.string.albumden_sec)),
                 otherButtonColors
@@ -765,7 +764,6 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
                 }
             })
             .build()
-        this.actionSheet = actionSheet
     }
 
     /**

@@ -134,8 +134,7 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
         }
         RetrofitClient.getClient(url) { isOk, message, service ->
             if (isOk) {
-                val jsonObject: Call<ActionResultEntity>? = service?.StaffListAction(arrParam)
-                jsonObject?.enqueue(object : Callback<ActionResultEntity> {
+                service?.StaffListAction(arrParam)?.enqueue(object : Callback<ActionResultEntity> {
                     override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
                         try {
                             // A missing body or serviceResult throws here. The catch sends it to
@@ -192,8 +191,7 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
     fun callGetPreInterviewServiceAfterUpdate(actionType: ActionType){
         RetrofitClient.getClient(URLs.staffList) { isOk, message, service ->
             if (isOk) {
-                val jsonObject: Call<StaffResponseEntity>? = service?.GetStaffList()
-                jsonObject?.enqueue(object : Callback<StaffResponseEntity> {
+                service?.GetStaffList()?.enqueue(object : Callback<StaffResponseEntity> {
                     override fun onResponse(call: Call<StaffResponseEntity>?, response: Response<StaffResponseEntity>?) {
                         // The Realm table is cleared only once the response is accepted. If the
                         // reload fails or is rejected, the cache keeps its rows.

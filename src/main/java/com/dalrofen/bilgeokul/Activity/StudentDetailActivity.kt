@@ -104,11 +104,10 @@ class StudentDetailActivity : BaseActivity(),NavigationBarView.Listener{
                 // Works because tab position and child index line up, for example tab 2 shows the
                 // view added third in viewFlipperStyle.
                 viewFlipper.displayedChild = tabLayout.selectedTabPosition
-                val v = viewFlipper.getChildAt(tabLayout.selectedTabPosition)
 
                 // The check runs in the callback passed to fadeInAnimate, so fillData is called
                 // only for the payment tab, position 7, and only once per screen.
-                Helper.fadeInAnimate(v) {
+                Helper.fadeInAnimate(viewFlipper.getChildAt(tabLayout.selectedTabPosition)) {
                     // Payment data is loaded only the first time its tab is shown
                     if(tabLayout.selectedTabPosition==7&&!paymentInfoFilled){
                         studentPaymentInformationView.fillData()
