@@ -125,9 +125,9 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
 
     /**
      * Sends one add, edit or delete request. When serviceResult.isOk is true it chains into
-     * callGetPreInterviewServiceAfterUpdate, which later calls cancelBusy itself.
+     * callStaffListServiceAfterUpdate, which later calls cancelBusy itself.
      */
-    private fun callPreInterviewActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType){
+    private fun callStaffActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType){
         when (actionType){
             ActionType.Delete ->addLoadingView()
             else->{}
@@ -142,7 +142,7 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
                             // state.
                             val result = response?.body()!!.serviceResult!!
                             if (result.isOk) {
-                                callGetPreInterviewServiceAfterUpdate(actionType)
+                                callStaffListServiceAfterUpdate(actionType)
                             } else {
                                 showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
                                 cancelBusy(actionType)
@@ -170,25 +170,25 @@ class StaffDetailActivity: BaseActivity(), NavigationBarView.Listener, ButtonBlu
         val url = String.format(URLs.staffAdd)
         // Both values are the texts the fields show. subeID carries the branch description picked
         // in the dropdown, not its index.
-        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID",txtBranch.getText())), ActionType.Insert)
+        callStaffActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID",txtBranch.getText())), ActionType.Insert)
     }
 
     private fun editStaffAction(){
         val url = String.format(URLs.staffEdit, staffEntity.yetkiliID)
-        callPreInterviewActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID", txtBranch.getText())), ActionType.Update)
+        callStaffActionService(url, mapOf(Pair("yetkili_adi", txtStaffName.getText()), Pair("subeID", txtBranch.getText())), ActionType.Update)
     }
 
     private fun deleteStaffAction(){
         // The staff id is put into the delete URL's format string, and the body map is empty.
         val url = String.format(URLs.staffDelete, staffEntity.yetkiliID)
-        callPreInterviewActionService(url, mapOf(), ActionType.Delete)
+        callStaffActionService(url, mapOf(), ActionType.Delete)
     }
 
     /**
      * Reloads the cached staff list after a successful action, so local data matches the server
      * before the screen closes.
      */
-    fun callGetPreInterviewServiceAfterUpdate(actionType: ActionType){
+    fun callStaffListServiceAfterUpdate(actionType: ActionType){
         RetrofitClient.getClient(URLs.staffList) { isOk, message, service ->
             if (isOk) {
                 service?.GetStaffList()?.enqueue(object : Callback<StaffResponseEntity> {
