@@ -256,7 +256,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
     }
 
     /**
-     * Swaps the input scroll area for the picker; btnChooseClick_CategoriesPickerView swaps them
+     * Swaps the input scroll area for the picker; btnChooseClick_PrivacyPickerView swaps them
      * back.
      */
     private fun txtPrivacyClick() {
@@ -269,7 +269,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
      * Runs when the picker confirms a choice. It stores the entity, shows its baslik, and opens
      * the user list only for SELECTED_GROUP.
      */
-    override fun btnChooseClick_CategoriesPickerView(entity: PrivacyEntity) {
+    override fun btnChooseClick_PrivacyPickerView(entity: PrivacyEntity) {
         selectedPrivacy = entity
         txtPrivacy.setTxt(entity.baslik)
         if (selectedPrivacy.ID == PostPrivacyTypes.SELECTED_GROUP.value) {
@@ -322,7 +322,7 @@ class SharePostAddActivity : BaseActivity(), NavigationBarView.Listener,
 
     }
 
-    override fun btnErrorViewOkClick_CategoriesPickerView() {
+    override fun btnErrorViewOkClick_PrivacyPickerView() {
 
     }
 

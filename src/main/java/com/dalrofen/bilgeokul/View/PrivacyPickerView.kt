@@ -21,7 +21,7 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
      * Forwards the error view's OK click to this view's listener.
      */
     override fun btnOkClick_ErrorView() {
-        listener?.btnErrorViewOkClick_CategoriesPickerView()
+        listener?.btnErrorViewOkClick_PrivacyPickerView()
     }
 
 
@@ -40,7 +40,7 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
     private var privacyList: MutableList<PrivacyEntity> = arrayListOf()
     private var selectedIndex: Int = 0
 
-    internal var selectedCategory: PrivacyEntity = PrivacyEntity()
+    internal var selectedPrivacy: PrivacyEntity = PrivacyEntity()
 
     /**
      * This constructor neither inflates nor binds, so the lateinit views stay uninitialized and
@@ -63,8 +63,8 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
 
     override fun buttonClick_ButtonBlueView() {
         // The row read is selectedIndex, which follows picker scrolling. It is not
-        // selectedCategory, which changes only through selectRowById.
-        listener?.btnChooseClick_CategoriesPickerView(privacyList[selectedIndex])
+        // selectedPrivacy, which changes only through selectRowById.
+        listener?.btnChooseClick_PrivacyPickerView(privacyList[selectedIndex])
     }
 
 
@@ -84,13 +84,13 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
                     }
                 // Throws when no row's ID matches the given id; the catch below then only prints
                 // it, and the picker keeps its previous value and selectedIndex.
-                selectedCategory = selectedItems[0]
-                pickerviewPrivacy.value = privacyList.indexOf(selectedCategory)
+                selectedPrivacy = selectedItems[0]
+                pickerviewPrivacy.value = privacyList.indexOf(selectedPrivacy)
                 selectedIndex = pickerviewPrivacy.value
             } else {
                 // Reached only when privacyList is empty, so privacyList[0] always throws here and
                 // is swallowed by the catch.
-                selectedCategory = privacyList[0]
+                selectedPrivacy = privacyList[0]
                 pickerviewPrivacy.value = 0
             }
 
@@ -145,7 +145,7 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
 
         pickerviewPrivacy.setDatasource(privacies)
 
-        selectedCategory = privacyList[0]
+        selectedPrivacy = privacyList[0]
 
         // Keeps selectedIndex equal to the picker's value, so that the choose button reports the
         // row currently showing.
@@ -160,7 +160,7 @@ class PrivacyPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Lis
     }
 
     interface Listener {
-        fun btnChooseClick_CategoriesPickerView(entity: PrivacyEntity)
-        fun btnErrorViewOkClick_CategoriesPickerView()
+        fun btnChooseClick_PrivacyPickerView(entity: PrivacyEntity)
+        fun btnErrorViewOkClick_PrivacyPickerView()
     }
 }
