@@ -11,7 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 internal class CallSharedPostsActionCallback(
-    private val outer: CallSharedPostsActionLambda
+    private val outer: CallSharedPostsAction
 ) : Callback<ActionResultEntity?> {
 
     /**

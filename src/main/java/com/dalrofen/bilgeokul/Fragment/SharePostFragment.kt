@@ -229,7 +229,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
 
     private fun callSharedPostsActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
 
-        RetrofitClient.getClient(url, CallSharedPostsActionLambda(this, arrParam.toMutableMap(), actionType, url))
+        RetrofitClient.getClient(url, CallSharedPostsAction(this, arrParam.toMutableMap(), actionType, url))
     }
 
     internal fun callGetSharedPostsServiceAfterUpdate(actionType: ActionType) {

@@ -9,7 +9,7 @@ import retrofit2.Call
  * Receives the outcome of obtaining a service; on success it sends arrParam to SharedPostsAction,
  * otherwise it shows the error and ends the busy state.
  */
-internal class CallSharedPostsActionLambda(
+internal class CallSharedPostsAction(
     val fragment: SharePostFragment,
     private val arrParam: MutableMap<String, Any>,
     val actionType: ActionType,
