@@ -162,7 +162,7 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
     /**
      * Row ids are positions, not mail ids, so they change when the list changes.
      */
-    override fun getItemId(p0: Int): Long = p0.toLong()
+    override fun getItemId(position: Int): Long = position.toLong()
     override fun getCount(): Int = contactMailList.size
 
     interface Listener {

@@ -31,20 +31,20 @@ class SharedEventAdapter(private var eventsList: List<EventEntity>, listener: Sh
         return eventsList.size
     }
 
-    override fun getItem(p0: Int): Any {
-        return eventsList.get(p0)
+    override fun getItem(position: Int): Any {
+        return eventsList.get(position)
     }
 
-    override fun getItemId(p0: Int): Long {
-        return p0.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
-    override fun getView(position: Int, p1: View?, p2: ViewGroup?): View {
-        var view = p1
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var view = convertView
         if (view == null) {
             layoutInflater =
                 App.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            view = layoutInflater.inflate(R.layout.row_share_event, p2, false)
+            view = layoutInflater.inflate(R.layout.row_share_event, parent, false)
         }
 
         // A fresh click handler is set on every bind, so a recycled row always reports the entity

@@ -39,24 +39,24 @@ class SharedPostCommentAdapter(private val postCommentsList: List<PostCommentEnt
         return postCommentsList.size
     }
 
-    override fun getItem(p0: Int): Any {
-        return postCommentsList.get(p0)
+    override fun getItem(position: Int): Any {
+        return postCommentsList.get(position)
     }
 
-    override fun getItemId(p0: Int): Long {
-        return p0.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     /**
      * Views are looked up again on every bind and kept in adapter fields, so the fields only
      * describe the row most recently bound.
      */
-    override fun getView(position: Int, p1: View?, p2: ViewGroup?): View {
-        var view = p1
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var view = convertView
         if (view == null) {
             layoutInflater =
                 App.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            view = layoutInflater.inflate(R.layout.row_share_post_comment, p2, false)
+            view = layoutInflater.inflate(R.layout.row_share_post_comment, parent, false)
         }
         lblName = view!!.findViewById(R.id.lblName)!!
         imgPhoto = view!!.findViewById(R.id.imgPhoto)!!

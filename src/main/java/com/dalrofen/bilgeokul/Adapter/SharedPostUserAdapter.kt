@@ -56,26 +56,26 @@ class SharedPostUserAdapter(private var userList: List<PaylasimUserListEntity>, 
         return userList.size
     }
 
-    override fun getItem(p0: Int): Any {
-        return userList.get(p0)
+    override fun getItem(position: Int): Any {
+        return userList.get(position)
     }
 
-    override fun getItemId(p0: Int): Long {
-        return p0.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     /**
      * The convert view is ignored and a row is inflated each time, because title and user rows use
      * different layouts.
      */
-    override fun getView(position: Int, p1: View?, p2: ViewGroup?): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         layoutInflater =
             App.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         var view: View? = null
         if (userList.get(position).ID != "-1" && userList.get(position).ID != "-2")
-            view = layoutInflater.inflate(R.layout.row_share_post_user, p2, false)
+            view = layoutInflater.inflate(R.layout.row_share_post_user, parent, false)
         else
-            view = layoutInflater.inflate(R.layout.row_share_post_title, p2, false)
+            view = layoutInflater.inflate(R.layout.row_share_post_title, parent, false)
 
         if (userList.get(position).ID != "-1" && userList.get(position).ID != "-2") {
             checkboxUser = view!!.findViewById(R.id.checkboxUser)!!

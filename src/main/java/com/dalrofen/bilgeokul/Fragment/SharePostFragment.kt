@@ -407,7 +407,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
 
         // pull-to-refresh is only enabled while the list is scrolled to the top
         lstPosts.listview.setOnScrollListener(object : AbsListView.OnScrollListener {
-            override fun onScrollStateChanged(arg0: AbsListView, arg1: Int) {
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
 
             }
 
