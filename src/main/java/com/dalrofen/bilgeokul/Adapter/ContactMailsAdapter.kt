@@ -104,9 +104,8 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
     }
 
     private fun deleteAction(id: Int) {
-        val string = App.context.getString(R.string.iletisim_mail_silme_soru)
         // The first action does nothing; only the second action sends the delete request.
-        Helper.showPopupTwoButtonsView(string, baseActivity as Activity, { }, { callContactMailActionService(id) })
+        Helper.showPopupTwoButtonsView(App.context.getString(R.string.iletisim_mail_silme_soru), baseActivity as Activity, { }, { callContactMailActionService(id) })
     }
 
     private fun callContactMailActionService(id: Int) {
@@ -145,8 +144,7 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
                     }
 
                     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
-                        val string = App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz)
-                        Helper.showPopupView(string, baseActivity as Activity)
+                        Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), baseActivity as Activity)
                         Helper.removeLoadingView(baseActivity as Activity)
                     }
                 })

@@ -145,8 +145,7 @@ class MessageAdapter(private val messageType: MessageType,
 
             // Hides the swipe area once the row is fully open.
             override fun onOpen(layout: SwipeLayout) {
-                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!
-                tmp.alpha = 0.0f
+                swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!.alpha = 0.0f
             }
 
             override fun onStartClose(layout: SwipeLayout) {
@@ -154,8 +153,7 @@ class MessageAdapter(private val messageType: MessageType,
 
             // Brings the swipe area back with a fade once the row is closed.
             override fun onClose(layout: SwipeLayout) {
-                val tmp = swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!
-                Helper.fadeInAnimate(tmp)
+                Helper.fadeInAnimate(swipeLayout.findViewById<LinearLayout>(R.id.layoutSwipe)!!)
             }
 
             override fun onUpdate(layout: SwipeLayout, leftOffset: Int, topOffset: Int) {

@@ -146,10 +146,9 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
 
                         val responseBodyJSON = Gson().toJson(responseBody)
 
-                        val e = Thread.currentThread()
                         // Index 2 skips getStackTrace and currentThread's own frames, so the
                         // logged method name depends on the exact call depth at this point.
-                        val methodName = e.stackTrace[2]
+                        val methodName = Thread.currentThread().stackTrace[2]
 
                         Helper.hyperLogService(logURL, requestBodyJSON, responseBodyJSON, methodName,
                                 App.sharedInstance.userInfo.username)
@@ -225,8 +224,7 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
         navBar.changeLeftImage(R.drawable.ic_back)
         navBar.changeRightImage(R.drawable.ic_add, false)
 
-        val str: String = getString(R.string.sonuc_yok)
-        Helper.setEmptyViewTextAndImage(lstCaseDefinitions, str, R.drawable.ic_no_data)
+        Helper.setEmptyViewTextAndImage(lstCaseDefinitions, getString(R.string.sonuc_yok), R.drawable.ic_no_data)
 
         pullRefreshLayoutFunctions();
     }
