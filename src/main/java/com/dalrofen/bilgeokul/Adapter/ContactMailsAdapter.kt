@@ -1,6 +1,5 @@
 package com.dalrofen.bilgeokul.Adapter
 
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -105,11 +104,11 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
 
     private fun deleteAction(id: Int) {
         // The first action does nothing; only the second action sends the delete request.
-        Helper.showPopupTwoButtonsView(App.context.getString(R.string.iletisim_mail_silme_soru), baseActivity as Activity, { }, { callContactMailActionService(id) })
+        Helper.showPopupTwoButtonsView(App.context.getString(R.string.iletisim_mail_silme_soru), baseActivity, { }, { callContactMailActionService(id) })
     }
 
     private fun callContactMailActionService(id: Int) {
-        Helper.addLoadingView(baseActivity as Activity)
+        Helper.addLoadingView(baseActivity)
 
         // The mail id is formatted into the URL, so the request is built per mail.
         RetrofitClient.getClient(String.format(URLs.iletisimMailSilMailId, id), { status, error, service ->
@@ -123,8 +122,8 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
                             // the list.
                             if (result.isOk) listener!!.refreshList_ContactMailsAdapter()
                             else {
-                                Helper.showPopupView(response?.body()!!.serviceResult.error, baseActivity as Activity)
-                                Helper.removeLoadingView(baseActivity as Activity)
+                                Helper.showPopupView(response?.body()!!.serviceResult.error, baseActivity)
+                                Helper.removeLoadingView(baseActivity)
                             }
                         } catch (ex: Exception) {
                             // Reuses the failure handler when the body or serviceResult is missing
@@ -144,14 +143,14 @@ class ContactMailsAdapter(private var baseActivity: BaseActivity, private var co
                     }
 
                     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
-                        Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), baseActivity as Activity)
-                        Helper.removeLoadingView(baseActivity as Activity)
+                        Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz), baseActivity)
+                        Helper.removeLoadingView(baseActivity)
                     }
                 })
             } else {
-                Helper.removeLoadingView(baseActivity as Activity)
+                Helper.removeLoadingView(baseActivity)
                 // Assumes an error message is always supplied when status is false.
-                Helper.showPopupView(error!!, baseActivity as Activity)
+                Helper.showPopupView(error!!, baseActivity)
             }
         })
     }

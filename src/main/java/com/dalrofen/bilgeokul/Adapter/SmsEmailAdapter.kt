@@ -1,6 +1,5 @@
 package com.dalrofen.bilgeokul.Adapter
 
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -222,7 +221,7 @@ class SmsEmailAdapter(
 
         // The title is never null here as long as App.context is set, because both branches assign
         // it.
-        Helper.showPopupTwoButtonsView(title!!, baseActivity as Activity, {}, {
+        Helper.showPopupTwoButtonsView(title!!, baseActivity, {}, {
             callPaymentActionService(selectedType, id)
         })
         //</editor-fold>
@@ -233,7 +232,7 @@ class SmsEmailAdapter(
      * list reload that follows.
      */
     private fun callPaymentActionService(selectedType: SmsEmailType, id: Int) {
-        Helper.addLoadingView(baseActivity as Activity)
+        Helper.addLoadingView(baseActivity)
         RetrofitClient.getClient(
             String.format(URLs.smsMailSilId, id)
         ) { result, error, baseService ->
@@ -259,9 +258,9 @@ class SmsEmailAdapter(
                                 } else {
                                     Helper.showPopupView(
                                         response?.body()!!.serviceResult.error,
-                                        baseActivity as Activity
+                                        baseActivity
                                     )
-                                    Helper.removeLoadingView(baseActivity as Activity)
+                                    Helper.removeLoadingView(baseActivity)
                                 }
                             } catch (ex: Exception) {
                                 // onFailure is called directly with null arguments. It uses
@@ -292,14 +291,14 @@ class SmsEmailAdapter(
                         override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
                             Helper.showPopupView(
                                 App.context!!.getString(R.string.su_anda_isleminizi_yapamiyoruz),
-                                baseActivity as Activity
+                                baseActivity
                             )
-                            Helper.removeLoadingView(baseActivity as Activity)
+                            Helper.removeLoadingView(baseActivity)
                         }
                     })
             } else {
-                Helper.removeLoadingView(baseActivity as Activity)
-                Helper.showPopupView(error!!, baseActivity as Activity)
+                Helper.removeLoadingView(baseActivity)
+                Helper.showPopupView(error!!, baseActivity)
             }
         }
     }
@@ -319,7 +318,7 @@ class SmsEmailAdapter(
                             response: Response<SmsGetirResponseEntity>?
                         ) {
                             // Ends the delete's loading view, which was left for this reload.
-                            Helper.removeLoadingView(baseActivity as Activity)
+                            Helper.removeLoadingView(baseActivity)
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
                                     // The local SMS table is cleared only when the response reports
@@ -336,7 +335,7 @@ class SmsEmailAdapter(
                                         if (result) listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Sms)
                                         Helper.showPopupView(
                                             App.context!!.getString(if (result) R.string.basarili_islem else R.string.su_anda_isleminizi_yapamiyoruz),
-                                            baseActivity as Activity
+                                            baseActivity
                                         )
                                     }
                                 } else {
@@ -345,7 +344,7 @@ class SmsEmailAdapter(
                                     listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Sms)
                                     Helper.showPopupView(
                                         response?.body()!!.serviceResult.error,
-                                        baseActivity as Activity
+                                        baseActivity
                                     )
                                 }
                             } catch (ex: Exception) {
@@ -372,15 +371,15 @@ class SmsEmailAdapter(
                             System.out.println(t?.message)
                             Helper.showPopupView(
                                 App.context!!.getString(R.string.su_anda_isleminizi_yapamiyoruz),
-                                baseActivity as Activity
+                                baseActivity
                             )
-                            Helper.removeLoadingView(baseActivity as Activity)
+                            Helper.removeLoadingView(baseActivity)
                         }
                     })
             } else {
                 System.out.print(error!!)
-                Helper.removeLoadingView(baseActivity as Activity)
-                Helper.showPopupView(error!!, baseActivity as Activity)
+                Helper.removeLoadingView(baseActivity)
+                Helper.showPopupView(error!!, baseActivity)
             }
         }
     }
@@ -399,7 +398,7 @@ class SmsEmailAdapter(
                             call: Call<EmailGetirResponseEntity>?,
                             response: Response<EmailGetirResponseEntity>?
                         ) {
-                            Helper.removeLoadingView(baseActivity as Activity)
+                            Helper.removeLoadingView(baseActivity)
                             try {
                                 if (response?.body()?.serviceResult!!.isOk) {
                                     // Cleared only when isOk, same as the SMS reload.
@@ -412,14 +411,14 @@ class SmsEmailAdapter(
                                         if (result) listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Email)
                                         Helper.showPopupView(
                                             App.context!!.getString(if (result) R.string.basarili_islem else R.string.su_anda_isleminizi_yapamiyoruz),
-                                            baseActivity as Activity
+                                            baseActivity
                                         )
                                     }
                                 } else {
                                     listener!!.refreshList_SmsEmailAdapter(SmsEmailType.Email)
                                     Helper.showPopupView(
                                         response?.body()!!.serviceResult.error,
-                                        baseActivity as Activity
+                                        baseActivity
                                     )
                                 }
                             } catch (ex: Exception) {
@@ -443,15 +442,15 @@ class SmsEmailAdapter(
                             System.out.println(t?.message)
                             Helper.showPopupView(
                                 App.context!!.getString(R.string.su_anda_isleminizi_yapamiyoruz),
-                                baseActivity as Activity
+                                baseActivity
                             )
-                            Helper.removeLoadingView(baseActivity as Activity)
+                            Helper.removeLoadingView(baseActivity)
                         }
                     })
             } else {
                 System.out.print(error!!)
-                Helper.removeLoadingView(baseActivity as Activity)
-                Helper.showPopupView(error!!, baseActivity as Activity)
+                Helper.removeLoadingView(baseActivity)
+                Helper.showPopupView(error!!, baseActivity)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.dalrofen.bilgeokul.Adapter
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -303,14 +302,14 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
      */
     private fun callPaymentActionService(url:String, actionType: ContributionActionType){
 
-        Helper.addLoadingView(baseActivity as Activity)
+        Helper.addLoadingView(baseActivity)
 
         RetrofitClient.getClient(url) { success, errMsg, retrofit ->
             if (success){
                 retrofit?.GetPaymentsList()?.enqueue(object : Callback<OdemeGetirResponseEntity> {
                     override fun onFailure(call: Call<OdemeGetirResponseEntity>?, t: Throwable?) {
-                        Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz),baseActivity as Activity)
-                        Helper.removeLoadingView(baseActivity as Activity)
+                        Helper.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz),baseActivity)
+                        Helper.removeLoadingView(baseActivity)
                     }
 
                     override fun onResponse(call: Call<OdemeGetirResponseEntity>?, response: Response<OdemeGetirResponseEntity>?) {
@@ -324,12 +323,12 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
                                 // actions, success calls the listener instead, and this method
                                 // does not remove the loading view on that path.
                                 if (actionType == ContributionActionType.SEND_SMS)
-                                    Helper.removeLoadingView(baseActivity as Activity)
+                                    Helper.removeLoadingView(baseActivity)
                                 else
                                     listener!!.refreshList_StudentAdapter()
                             else {
-                                Helper.showPopupView(response?.body()!!.serviceResult.error, baseActivity as Activity)
-                                Helper.removeLoadingView(baseActivity as Activity)
+                                Helper.showPopupView(response?.body()!!.serviceResult.error, baseActivity)
+                                Helper.removeLoadingView(baseActivity)
                             }
 
                         } catch (e: Exception) {
@@ -353,8 +352,8 @@ class StudentPaymentAdapter ( private var baseActivity:BaseActivity , private va
             } else{
                 // The client could not be built. The error message is asserted non-null, so a null
                 // errMsg throws here.
-                Helper.removeLoadingView(baseActivity as Activity)
-                Helper.showPopupView(errMsg!!, baseActivity as Activity)
+                Helper.removeLoadingView(baseActivity)
+                Helper.showPopupView(errMsg!!, baseActivity)
             }
         }
     }

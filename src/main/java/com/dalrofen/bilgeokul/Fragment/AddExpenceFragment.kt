@@ -199,7 +199,7 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
                 // Reached when RetrofitClient cannot build the service. The list is still rebuilt
                 // so the refresh spinner stops; message is assumed non-null here.
                 setAdapter()
-                Helper.showPopupView(message!!, baseActivity as Activity)
+                Helper.showPopupView(message!!, baseActivity)
             }
         }
     }

@@ -85,7 +85,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
     }
 
     override fun rightButtonClick_NavigationBarView() {
-        val activity: Activity = baseActivity as Activity
+        val activity: Activity = baseActivity
         val intent = Intent(activity, AddRevenueDetailActivity::class.java)
         // An empty RevenueExpenseEntity is sent as the extra, so the detail screen opens as a new
         // entry. Row selection sends the chosen entity instead.
@@ -103,7 +103,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
     }
 
     override fun selectedRow_RevenueAdapter(entity: RevenueExpenseEntity) {
-        val activity: Activity = baseActivity as Activity
+        val activity: Activity = baseActivity
         val intent = Intent(activity, AddRevenueDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -177,7 +177,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
                 // The list is shown from local data even when the client cannot be built, and msg
                 // is assumed to be non-null in that case.
                 setAdapter()
-                Helper.showPopupView(msg!!, baseActivity as Activity)
+                Helper.showPopupView(msg!!, baseActivity)
             }
         }
     }

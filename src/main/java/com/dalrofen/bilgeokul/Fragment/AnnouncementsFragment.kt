@@ -1,6 +1,5 @@
 package com.dalrofen.bilgeokul.Fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -95,7 +94,7 @@ class AnnouncementsFragment : BaseFragment(),
     override fun rightButtonClick_NavigationBarView() {
         //Open AnnouncementDetailActivity
         if (App.sharedInstance.userInfo?.usertype != UserType.PARENT.description) {
-            val sv = baseActivity as Activity
+            val sv = baseActivity
             val intent = Intent(sv, AnnouncementDetailActivity::class.java)
             // An empty AnnouncementEntity is sent as JSON so the detail screen opens for a new
             // announcement.
@@ -117,7 +116,7 @@ class AnnouncementsFragment : BaseFragment(),
      */
     override fun selectedRow_AnnouncementAdapter(entity: AnnouncementEntity) {
         //Open AnnouncementDetailActivity
-        val sv = baseActivity as Activity
+        val sv = baseActivity
         val intent = Intent(sv, AnnouncementDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -1,6 +1,5 @@
 package com.dalrofen.bilgeokul.Fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -83,7 +82,7 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
     }
 
     override fun rightButtonClick_NavigationBarView() {
-        val activity = baseActivity as Activity
+        val activity = baseActivity
         val intent = Intent(activity, CategoryDetailActivity::class.java)
         // An empty CategoryEntity is passed to open the detail screen for a new category.
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(CategoryEntity()))
@@ -101,7 +100,7 @@ class CategoriesFragment : BaseFragment(), NavigationBarView.Listener, CategoryA
     //****************************************** CategoryAdapter Listener ****************************************//
 
     override fun selectedRow_CategoryAdapter(entity: CategoryEntity) {
-        val activity = baseActivity as Activity
+        val activity = baseActivity
         val intent = Intent(activity, CategoryDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -1,6 +1,5 @@
 package com.dalrofen.bilgeokul.Fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -84,7 +83,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
     }
 
     override fun rightButtonClick_NavigationBarView() {
-        val intent = Intent(baseActivity as Activity, ExpenceDefinitionDetailActivity::class.java)
+        val intent = Intent(baseActivity, ExpenceDefinitionDetailActivity::class.java)
         // An empty CaseDefinitionEntity is sent so the detail screen opens in create mode, while
         // row selection sends a RevenueExpenseDefinitionEntity to edit.
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(CaseDefinitionEntity()))
@@ -93,10 +92,10 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
         // The three-argument overload with an options Bundle exists only from Jelly Bean; older
         // devices use the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            (baseActivity as Activity).startActivityForResult(intent, -1, null)
+            baseActivity.startActivityForResult(intent, -1, null)
         }
         else {
-            (baseActivity as Activity).startActivityForResult(intent, -1)
+            baseActivity.startActivityForResult(intent, -1)
         }
         // Must follow startActivityForResult to apply to that transition.
         baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -105,15 +104,15 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
     //ExpenceDefinitionAdapter Listener
     override
     fun selectedRow_ExpenceDefinitionAdapter(entity: RevenueExpenseDefinitionEntity) {
-        val intent = Intent(baseActivity as Activity, ExpenceDefinitionDetailActivity::class.java)
+        val intent = Intent(baseActivity, ExpenceDefinitionDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            (baseActivity as Activity).startActivityForResult(intent, -1, null)
+            baseActivity.startActivityForResult(intent, -1, null)
         }
         else {
-            (baseActivity as Activity).startActivityForResult(intent, -1)
+            baseActivity.startActivityForResult(intent, -1)
         }
         baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
@@ -168,7 +167,7 @@ class ExpenceDefinitionsFragment: BaseFragment(), NavigationBarView.Listener, Ex
                 // refresh spinner is stopped.
                 setAdapter()
                 // errorMessage is asserted non-null whenever status is false.
-                Helper.showPopupView(errorMessage!!, baseActivity as Activity)
+                Helper.showPopupView(errorMessage!!, baseActivity)
             }
         }
     }

@@ -31,7 +31,7 @@ internal class GetSharedPostsAction(private val fragment: SharePostFragment)
                     Log.w("gson => ", Gson().toJson(response).toString())
                     // A missing body gives an empty list, so the loading view is still removed and
                     // the refresh is stopped.
-                    fragment.setAdapter((response?.body()?.paylasimList ?: ArrayList<PostEntity>()) as List<PostEntity>)
+                    fragment.setAdapter(response?.body()?.paylasimList ?: ArrayList<PostEntity>())
                     (fragment.activity as? BaseActivity)?.removeLoadingView()
                     Helper.hyperLogService(
                         URLs.sharedPostsList,

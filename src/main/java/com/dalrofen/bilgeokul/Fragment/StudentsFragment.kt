@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.BaseAdapter
 
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -233,8 +232,8 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
         } as List<StudentEntity>
         // A new adapter replaces the old one each time instead of updating the old one's data.
         adapter = StudentAdapter(queryAll, this)
-        lstStudents.setAdapter(adapter as BaseAdapter)
-        lstStudents.notifyDataSetChanged(adapter as BaseAdapter)
+        lstStudents.setAdapter(adapter)
+        lstStudents.notifyDataSetChanged(adapter)
     }
 
     //endregion
