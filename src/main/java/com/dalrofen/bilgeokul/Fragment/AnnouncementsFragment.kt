@@ -101,7 +101,7 @@ class AnnouncementsFragment : BaseFragment(),
             intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(AnnouncementEntity()))
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // A request code of -1 means no result is delivered back to onActivityResult.
-            if (Build.VERSION.SDK_INT >= 16) sv.startActivityForResult(intent, -1, null)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) sv.startActivityForResult(intent, -1, null)
             else sv.startActivityForResult(intent, -1)
 
         }
@@ -120,7 +120,7 @@ class AnnouncementsFragment : BaseFragment(),
         val intent = Intent(sv, AnnouncementDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) sv.startActivityForResult(intent, -1, null)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) sv.startActivityForResult(intent, -1, null)
         else sv.startActivityForResult(intent, -1)
 
         baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

@@ -90,7 +90,7 @@ class CaseDefinitionsFragment : BaseFragment(),NavigationBarView.Listener, CaseD
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The three-argument startActivityForResult with an options bundle exists only from API
         // 16, hence the branch.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Request code -1 asks for no result callback, so this behaves like a plain start.
             baseActivity.startActivityForResult(intent, -1, null)
         } else {

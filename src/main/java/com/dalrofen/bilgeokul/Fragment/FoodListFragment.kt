@@ -121,7 +121,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
             intent.putExtra("INTENT_SECOND_KEY", studentName)
             intent.putExtra("INTENT_THIRD_KEY", classesID)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 // A request code of -1 means no result is delivered back, so this call behaves
                 // like a plain start.
                 baseActivity.startActivityForResult(intent, -1, null)
@@ -166,7 +166,7 @@ class FoodListFragment : BaseFragment(), NavigationBarView.Listener, ClassAndStu
         val intent = Intent(baseActivity, FoodListDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             baseActivity.startActivityForResult(intent, -1, null)
         else
             baseActivity.startActivityForResult(intent, -1)

@@ -164,7 +164,7 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
         // The three-argument startActivityForResult takes an options Bundle, which needs API 16;
         // older devices use the two-argument form. A request code of -1 means no result is
         // delivered back.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
             baseActivity.startActivityForResult(intent, -1)

@@ -78,7 +78,7 @@ class LabelsFragment : BaseFragment(), NavigationBarView.Listener, LabelsAdapter
         // of stacking another one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The options bundle overload needs API 16
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // A negative request code means no result is delivered back to the activity.
             activity.startActivityForResult(intent, -1, null)
         } else {

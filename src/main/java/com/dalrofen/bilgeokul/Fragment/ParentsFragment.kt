@@ -106,7 +106,7 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
         val json = Gson().toJson(ParentEntity())
         intent.putExtra("INTENT_FIRST_KEY", json)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Request code -1 means no result is delivered back to this screen.
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
@@ -123,7 +123,7 @@ class ParentsFragment : BaseFragment(), NavigationBarView.Listener,
         val json = Gson().toJson(entity)
         intent.putExtra("INTENT_FIRST_KEY", json)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
             baseActivity.startActivityForResult(intent, -1)

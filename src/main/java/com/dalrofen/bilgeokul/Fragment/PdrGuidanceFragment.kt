@@ -159,7 +159,7 @@ class PdrGuidanceFragment : BaseFragment(), NavigationBarView.Listener,
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // The three-argument overload with an options Bundle exists from API 16; older devices use
         // the two-argument form. A negative request code means no result is delivered back.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activity.startActivityForResult(intent, -1, null)
         } else {
             activity.startActivityForResult(intent, -1)

@@ -105,7 +105,7 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(RouteEntity()))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // Both branches request code -1, so no result is delivered back to the activity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
             baseActivity.startActivityForResult(intent, -1)
@@ -152,7 +152,7 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
         val intent = Intent(baseActivity, RouteDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
             baseActivity.startActivityForResult(intent, -1)
@@ -166,7 +166,7 @@ class RouteManagementFragment : BaseFragment(), NavigationBarView.Listener, Rout
         intent.putExtra("INTENT_FIRST_KEY", entity.servisciID)
         intent.putExtra("INTENT_SECOND_KEY", entity.guzergahID)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             baseActivity.startActivityForResult(intent, -1, null)
         } else {
             baseActivity.startActivityForResult(intent, -1)

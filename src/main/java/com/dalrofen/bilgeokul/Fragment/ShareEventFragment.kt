@@ -86,7 +86,7 @@ class ShareEventFragment : BaseFragment(), NavigationBarView.Listener, SharedEve
         // CLEAR_TOP reuses an existing AddEventActivity in the back stack instead of stacking a
         // second one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // Request code -1 means no result is delivered back to this activity.
             activity.startActivityForResult(intent, -1, options)
         } else {
