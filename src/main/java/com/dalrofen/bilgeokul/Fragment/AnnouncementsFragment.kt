@@ -94,15 +94,15 @@ class AnnouncementsFragment : BaseFragment(),
     override fun rightButtonClick_NavigationBarView() {
         //Open AnnouncementDetailActivity
         if (App.sharedInstance.userInfo?.usertype != UserType.PARENT.description) {
-            val sv = baseActivity
-            val intent = Intent(sv, AnnouncementDetailActivity::class.java)
+            val activity = baseActivity
+            val intent = Intent(activity, AnnouncementDetailActivity::class.java)
             // An empty AnnouncementEntity is sent as JSON so the detail screen opens for a new
             // announcement.
             intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(AnnouncementEntity()))
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // A request code of -1 means no result is delivered back to onActivityResult.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) sv.startActivityForResult(intent, -1, null)
-            else sv.startActivityForResult(intent, -1)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) activity.startActivityForResult(intent, -1, null)
+            else activity.startActivityForResult(intent, -1)
 
         }
 
@@ -116,12 +116,12 @@ class AnnouncementsFragment : BaseFragment(),
      */
     override fun selectedRow_AnnouncementAdapter(entity: AnnouncementEntity) {
         //Open AnnouncementDetailActivity
-        val sv = baseActivity
-        val intent = Intent(sv, AnnouncementDetailActivity::class.java)
+        val activity = baseActivity
+        val intent = Intent(activity, AnnouncementDetailActivity::class.java)
         intent.putExtra("INTENT_FIRST_KEY", Gson().toJson(entity))
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) sv.startActivityForResult(intent, -1, null)
-        else sv.startActivityForResult(intent, -1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) activity.startActivityForResult(intent, -1, null)
+        else activity.startActivityForResult(intent, -1)
 
         baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
