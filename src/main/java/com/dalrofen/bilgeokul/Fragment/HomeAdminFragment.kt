@@ -93,12 +93,12 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
      * printed and skipped, so one failing table leaves the other three working.
      */
     private fun realmChangeListeners() {
-        var result: RealmResults<TeacherEntity>
+        var teacherResults: RealmResults<TeacherEntity>
         try {
             // The listener reads the count from queryCount, not from the size of the results it
             // was handed, so the query it runs decides the number shown.
-            result = App.realmInstance.where(TeacherEntity::class.java).findAll().also { realmResults.add(it) }
-            result.addChangeListener() { results ->
+            teacherResults = App.realmInstance.where(TeacherEntity::class.java).findAll().also { realmResults.add(it) }
+            teacherResults.addChangeListener() { results ->
                 btnTeachers.setBoldText(
                     RealmFunctions.queryCount(TeacherEntity()) { success, errString ->
                         if (!success) {
@@ -113,10 +113,10 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
             // A failure here means the teacher count is never refreshed after the first load.
             print(e);
         }
-        var result2: RealmResults<StudentEntity>
+        var studentResults: RealmResults<StudentEntity>
         try {
-            result2 = App.realmInstance.where(StudentEntity::class.java).findAll().also { realmResults.add(it) }
-            result2.addChangeListener() { results ->
+            studentResults = App.realmInstance.where(StudentEntity::class.java).findAll().also { realmResults.add(it) }
+            studentResults.addChangeListener() { results ->
                 btnStudents.setBoldText(
                     RealmFunctions.queryCount(StudentEntity()) { success, errString ->
                         if (!success) {
@@ -130,10 +130,10 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         } catch (e: Exception) {
             print(e);
         }
-        var result3: RealmResults<ParentEntity>
+        var parentResults: RealmResults<ParentEntity>
         try {
-            result3 = App.realmInstance.where(ParentEntity::class.java).findAll().also { realmResults.add(it) }
-            result3.addChangeListener() { results ->
+            parentResults = App.realmInstance.where(ParentEntity::class.java).findAll().also { realmResults.add(it) }
+            parentResults.addChangeListener() { results ->
                 btnParents.setBoldText(
                     RealmFunctions.queryCount(ParentEntity()) { success, errString ->
                         if (!success) {
@@ -147,10 +147,10 @@ class HomeAdminFragment : BaseFragment(), NavigationBarView.Listener, MainButton
         } catch (e: Exception) {
             print(e);
         }
-        var result4: RealmResults<ClassEntity>
+        var classResults: RealmResults<ClassEntity>
         try {
-            result4 = App.realmInstance.where(ClassEntity::class.java).findAll().also { realmResults.add(it) }
-            result4.addChangeListener() { results ->
+            classResults = App.realmInstance.where(ClassEntity::class.java).findAll().also { realmResults.add(it) }
+            classResults.addChangeListener() { results ->
                 btnClasses.setBoldText(
                     RealmFunctions.queryCount(ClassEntity()) { success, errString ->
                         if (!success)
