@@ -168,12 +168,12 @@ class VisitorBookAdapter(baseActivity: BaseActivity, private var visitorBookList
                 val call: Call<ActionResultEntity>? = service?.VisitorBookAction()
                 call?.enqueue(object : Callback<ActionResultEntity> {
                     override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
-                        var httpGetClassEntity: ActionResultEntity? = null
+                        var actionResult: ActionResultEntity? = null
                         try {
-                            httpGetClassEntity = response!!.body()
+                            actionResult = response!!.body()
                             // A null response or body throws here and falls into the catch, which
                             // shows the generic error popup and removes the loading view.
-                            val serviceResult = httpGetClassEntity!!.serviceResult
+                            val serviceResult = actionResult!!.serviceResult
                             if (serviceResult.isOk) {
                                 // Gelen sonuca göre listeyi yenileyelim.
                                 listener!!.refreshList_VisitorBookAdapter()

@@ -147,8 +147,8 @@ class StudentsFragment : BaseFragment(), NavigationBarView.Listener, StudentAdap
         RetrofitClient.getClient(url) { isSuccess, errorMessage, service ->
 
             if (isSuccess) {
-                val giringssystemLoginCall = service?.GetStudents()
-                giringssystemLoginCall?.enqueue(object : Callback<OgrenciGetirResponseEntity> {
+                val call = service?.GetStudents()
+                call?.enqueue(object : Callback<OgrenciGetirResponseEntity> {
                     override fun onResponse(call: Call<OgrenciGetirResponseEntity>?, response: Response<OgrenciGetirResponseEntity>?) {
 
                         try {
