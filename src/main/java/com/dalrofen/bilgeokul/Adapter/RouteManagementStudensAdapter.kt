@@ -177,9 +177,9 @@ class RouteManagementStudensAdapter : BaseAdapter {
     }
 
     private fun getStudent(studentId:Int):StudentEntity{
-        val list = RealmFunctions.queryAll(StudentEntity()){b,s->
-            if(!b){
-                System.out.println(s)
+        val list = RealmFunctions.queryAll(StudentEntity()){success,message->
+            if(!success){
+                System.out.println(message)
             }
         }
         // A student missing from Realm yields an empty StudentEntity, so the row still binds with

@@ -196,16 +196,16 @@ class InspectionFragment: BaseFragment(), NavigationBarView.Listener, ClassAdapt
     }
 
     private fun setClassesAdapter() {
-        val classList = RealmFunctions.queryAll(ClassEntity()) { b, message ->
-            if (!b) println(message)
+        val classList = RealmFunctions.queryAll(ClassEntity()) { success, message ->
+            if (!success) println(message)
         }
         classAdapter = ClassAdapter(classList as List<ClassEntity>, this)
         lstClasses.adapter = classAdapter
     }
 
     private fun setInspectionAdapter(classId: Int) {
-        val studentList = RealmFunctions.queryAll(StudentEntity()) { b, message ->
-            if (!b) println(message)
+        val studentList = RealmFunctions.queryAll(StudentEntity()) { success, message ->
+            if (!success) println(message)
         }
         // Every stored student is loaded and then filtered here, so a class with no students gives
         // an empty list and the empty view.
