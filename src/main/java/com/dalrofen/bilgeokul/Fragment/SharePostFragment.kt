@@ -362,15 +362,15 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
     private fun validateInputs() : Boolean {
         // This flag is true when the content is empty, and in that case the field is marked
         // invalid.
-        val isContentValid = txtContent.txtValue.text.length == 0
-        if (isContentValid) {
+        val isContentEmpty = txtContent.txtValue.text.length == 0
+        if (isContentEmpty) {
             txtContent.editTextInvalid()
         } else {
             txtContent.editTextValid()
         }
 
-        val isPrivacyValid = txtPrivacy.txtValue.text.length == 0
-        if (isPrivacyValid) {
+        val isPrivacyEmpty = txtPrivacy.txtValue.text.length == 0
+        if (isPrivacyEmpty) {
             txtPrivacy.editTextInvalid()
         } else {
             txtPrivacy.editTextValid()
