@@ -64,8 +64,7 @@ class AnnouncementsFragment : BaseFragment(),
     UIVIEWCONTROLLER METHODS
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_announcements, container, false)
-        this.rootView = view
+        this.rootView = inflater.inflate(R.layout.fragment_announcements, container, false)
         OnCreate()
         return rootView
     }
