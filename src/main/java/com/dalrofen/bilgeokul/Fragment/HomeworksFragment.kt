@@ -197,8 +197,8 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
                     override fun onResponse(call: Call<OdevGetirResponseEntity>?, response: Response<OdevGetirResponseEntity>?) {
                         // The cached homework table is cleared before the body is parsed, so a
                         // failed or not-ok response leaves no stale rows for the previous student.
-                        RealmFunctions.deleteAll(HomeworkEntity()) { result1: Boolean, err1: String ->
-                            if (!result1) { println(err1) }
+                        RealmFunctions.deleteAll(HomeworkEntity()) { deleteAllSuccess: Boolean, deleteAllError: String ->
+                            if (!deleteAllSuccess) { println(deleteAllError) }
                         }
 
                         try {
@@ -208,8 +208,8 @@ class HomeworksFragment : BaseFragment(), NavigationBarView.Listener, ClassAndSt
                             val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
                             if (serviceResult.isOk) {
                                 RealmFunctions.saveAllOrUpdateAll(
-                                        objs = response?.body()!!.ogrenciOdevList) { result1: Boolean, err1: String ->
-                                    if (!result1) { println(err1) }
+                                        objs = response?.body()!!.ogrenciOdevList) { saveAllSuccess: Boolean, saveAllError: String ->
+                                    if (!saveAllSuccess) { println(saveAllError) }
                                 }
                                 // homeworkList is set from the response body rather than read back
                                 // from Realm, so the list shows even if the save callback reports
