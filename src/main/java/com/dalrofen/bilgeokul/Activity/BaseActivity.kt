@@ -520,7 +520,7 @@ open class BaseActivity : Activity() {
      */
     private fun callGetFoodListService(url: String) {
         if (App.sharedInstance.changingTypes.foodLists) {
-            RetrofitClient.getClient(url, BaseActivityCallGetFoodListService1(this, url))
+            RetrofitClient.getClient(url, FoodListServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()

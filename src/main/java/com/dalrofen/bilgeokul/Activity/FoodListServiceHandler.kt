@@ -15,7 +15,7 @@ import retrofit2.Response
  * Fetches the food list, replaces all stored FoodListEntity rows with ogrenciYemekList and then
  * resumes the activity's data service chain. url is used only for logging.
  */
-internal class BaseActivityCallGetFoodListService1(private val activity:BaseActivity, private val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
+internal class FoodListServiceHandler(private val activity:BaseActivity, private val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, value: BaseService?) {
 
