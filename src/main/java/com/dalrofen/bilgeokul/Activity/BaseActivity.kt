@@ -546,7 +546,7 @@ open class BaseActivity : Activity() {
      */
     private fun callGetDailyProgramListService(url: String) {
         if (App.sharedInstance.changingTypes.dailyPrograms) {
-            RetrofitClient.getClient(url, BaseActivityCallGetDailyProgramListService1(this, url))
+            RetrofitClient.getClient(url, DailyProgramServiceHandler(this, url))
         }
         else {
             continueDataServicesForChangedDatas()

@@ -15,7 +15,7 @@ import retrofit2.Response
  * Replaces all stored DailyProgramEntity records with the response programList, then logs and
  * continues the chain.
  */
-class DailyProgramCallback internal constructor(private val handler: BaseActivityCallGetDailyProgramListService1) : Callback<GunlukProgramGetirResponseEntity> {
+class DailyProgramCallback internal constructor(private val handler: DailyProgramServiceHandler) : Callback<GunlukProgramGetirResponseEntity> {
     override fun onResponse(
         call: Call<GunlukProgramGetirResponseEntity>?,
         response: Response<GunlukProgramGetirResponseEntity>?

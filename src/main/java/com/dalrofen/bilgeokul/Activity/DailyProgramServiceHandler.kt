@@ -6,7 +6,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
  * Called once the service is ready; on success it starts the daily program request and hands its
  * response to DailyProgramCallback.
  */
-internal class BaseActivityCallGetDailyProgramListService1(val activity:BaseActivity, val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
+internal class DailyProgramServiceHandler(val activity:BaseActivity, val url:String) : Function3<Boolean, String?, BaseService?, Unit> {
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, value: BaseService?) {
 
