@@ -624,7 +624,7 @@ open class BaseActivity : Activity() {
      */
     private fun callGetDriverBilgiService() {
         if (App.sharedInstance.changingTypes.driverBilgi) {
-            RetrofitClient.getClient(String.format(URLs.servisciBilgiDriverId, App.sharedInstance.userInfo.loginuserID), BaseActivityCallGetDriverBilgiService1(this))
+            RetrofitClient.getClient(String.format(URLs.servisciBilgiDriverId, App.sharedInstance.userInfo.loginuserID), DriverBilgiServiceHandler(this))
         }
         else {
             continueDataServicesForChangedDatas()

@@ -16,7 +16,7 @@ import retrofit2.Response
  * Fetches the driver info for the logged-in user, replaces the stored ServiceDriverBilgiEntity
  * rows and then resumes the activity's data service chain.
  */
-internal class BaseActivityCallGetDriverBilgiService1(private val activity:BaseActivity) : Function3<Boolean, String?, BaseService?, Unit> {
+internal class DriverBilgiServiceHandler(private val activity:BaseActivity) : Function3<Boolean, String?, BaseService?, Unit> {
 
     override fun invoke(isSuccess: Boolean, errorMessage: String?, value: BaseService?) {
 
