@@ -10,7 +10,7 @@ internal class HomeworksServiceHandler(val activity: BaseActivity, val url: Stri
     (Boolean, String?, BaseService?) -> Unit {
     override fun invoke(success: Boolean, message: String?, service: BaseService?) {
         if (success) {
-            service?.GetHomeworks()?.enqueue(BaseActivityCallGetHomeworksService11(this))
+            service?.GetHomeworks()?.enqueue(HomeworksServiceCallback(this))
         } else {
             print(message)
             activity.continueDataServicesForChangedDatas()

@@ -14,7 +14,7 @@ import retrofit2.Response
  * Response handler for the homework request. It reads url and activity from the parent call so
  * they stay shared with the call that started it.
  */
-internal class BaseActivityCallGetHomeworksService11(private val parent: HomeworksServiceHandler) :
+internal class HomeworksServiceCallback(private val parent: HomeworksServiceHandler) :
     Callback<OdevGetirResponseEntity> {
 
     override fun onResponse(
