@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class MessageActionCallback(private val handler: MessagesActivityCallMessageAction) : Callback<ActionResultEntity> {
+internal class MessageActionCallback(private val handler: MessageActionHandler) : Callback<ActionResultEntity> {
     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
         handler.activity.showPopupView(App.context.getString(R.string.su_anda_isleminizi_yapamiyoruz))
         handler.activity.removeLoadingView()

@@ -244,7 +244,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
      */
     private fun callMessageAction(url: String) {
         addLoadingView()
-        RetrofitClient.getClient(url, MessagesActivityCallMessageAction(this, url))
+        RetrofitClient.getClient(url, MessageActionHandler(this, url))
     }
 
     /**

@@ -6,7 +6,7 @@ import com.dalrofen.bilgeokul.Service.BaseService
  * Invoked with a ready service on success, or a failure message otherwise; on success it starts
  * the message action request.
  */
-internal class MessagesActivityCallMessageAction(
+internal class MessageActionHandler(
     val activity: MessagesActivity,
     val url: String,
 ) : (Boolean, String?, BaseService?) -> Unit {
