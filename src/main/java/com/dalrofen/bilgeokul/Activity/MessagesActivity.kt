@@ -232,7 +232,7 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
     }
 
     private fun callPostedMessagesSrv(url: String, isShowLoadingView: Boolean) {
-        RetrofitClient.getClient(url, MessagesActivityCallPostedMessagesSrv(this, url, isShowLoadingView))
+        RetrofitClient.getClient(url, PostedMessagesHandler(this, url, isShowLoadingView))
     }
 
     private fun callDeletedMessagesSrv(url: String, isShowLoadingView: Boolean) {

@@ -12,7 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 internal class MessagesActivityCallPostedMessagesSrvCallback(
-    val outer: MessagesActivityCallPostedMessagesSrv,
+    val outer: PostedMessagesHandler,
 ) : Callback<MesajGidenResponseEntity> {
     override fun onResponse(call: Call<MesajGidenResponseEntity>?, response: Response<MesajGidenResponseEntity>?) {
 

@@ -2,7 +2,7 @@ package com.dalrofen.bilgeokul.Activity
 
 import com.dalrofen.bilgeokul.Service.BaseService
 
-internal class MessagesActivityCallPostedMessagesSrv(
+internal class PostedMessagesHandler(
     val activity: MessagesActivity,
     val url: String,
     val isShowLoadingView: Boolean,
