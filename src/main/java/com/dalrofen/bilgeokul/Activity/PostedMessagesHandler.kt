@@ -13,7 +13,7 @@ internal class PostedMessagesHandler(
      */
     override fun invoke(isSuccess: Boolean, message: String?, service: BaseService?) {
         if (isSuccess) {
-            service?.GetSentMessages()?.enqueue(MessagesActivityCallPostedMessagesSrvCallback(this))
+            service?.GetSentMessages()?.enqueue(PostedMessagesCallback(this))
         } else {
             print(message!!)
             // Only reached on failure; on success the callback clears the busy state instead.

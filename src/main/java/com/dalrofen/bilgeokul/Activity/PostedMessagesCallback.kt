@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-internal class MessagesActivityCallPostedMessagesSrvCallback(
+internal class PostedMessagesCallback(
     val outer: PostedMessagesHandler,
 ) : Callback<MesajGidenResponseEntity> {
     override fun onResponse(call: Call<MesajGidenResponseEntity>?, response: Response<MesajGidenResponseEntity>?) {
