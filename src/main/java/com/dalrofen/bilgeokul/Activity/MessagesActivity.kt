@@ -205,8 +205,8 @@ class MessagesActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueV
                 MessageType.INCOMING -> callMessageAction(String.format(URLs.messageGelenSil, messageId))
                 MessageType.SENT     -> callMessageAction(String.format(URLs.messageGidenSil, messageId))
                 // The trash URL takes three values: the lower-cased user type, the login ID and
-                // the message ID. The cast throws if usertype is not a String.
-                MessageType.DELETED  -> callMessageAction(String.format(URLs.messageTrashSil, (App.sharedInstance.userInfo.usertype as String).toLowerCase(), App.sharedInstance.userInfo.loginuserID, messageId))
+                // the message ID.
+                MessageType.DELETED  -> callMessageAction(String.format(URLs.messageTrashSil, App.sharedInstance.userInfo.usertype.toLowerCase(), App.sharedInstance.userInfo.loginuserID, messageId))
                 else -> {}
             }
         }
