@@ -245,7 +245,7 @@ open class BaseActivity : Activity() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // The startActivityForResult overload that takes an options Bundle exists from API
             // level 16, so older devices use the two-argument form.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // A negative request code means no result comes back through onActivityResult, so
                 // this acts as a plain start of MainActivity.
                 startActivityForResult(intent, -1, null)

@@ -105,7 +105,7 @@ class IntroActivity : BaseActivity()
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     // The startActivityForResult overload that takes an options Bundle exists only
                     // from API 16. A request code of -1 means no result is delivered back.
-                    if (Build.VERSION.SDK_INT >= 16)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                     {
                         this@IntroActivity.startActivityForResult(intent, -1, null)
                     }

@@ -33,7 +33,7 @@ class LaunchActivity : Activity() {
             // Open the intro on the first start, else the login screen, once the splash delay has passed
             val intent = Intent(this@LaunchActivity, if (introShow) LoginActivity::class.java else IntroActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this@LaunchActivity.startActivityForResult(intent, -1, null)
             } else {
                 this@LaunchActivity.startActivityForResult(intent, -1)

@@ -496,7 +496,7 @@ class MessageSendActivity : BaseActivity(),
         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.type = if(mimeTypes.size == 1) mimeTypes[0] else "*/*"
             if(mimeTypes.size > 0) {
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
