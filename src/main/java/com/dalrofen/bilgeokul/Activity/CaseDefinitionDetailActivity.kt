@@ -248,11 +248,11 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
     // add.
     fun callCaseDefinitionServiceAfterUpdate()
     {
-        RetrofitClient.getClient(URLs.kasaTanimList) { success, service, api ->
+        RetrofitClient.getClient(URLs.kasaTanimList) { success, message, service ->
             
             if (success)
             {
-                api?.GetCaseDefinitions()?.enqueue(object : Callback<KasaTanimGetirResponseEntity?>
+                service?.GetCaseDefinitions()?.enqueue(object : Callback<KasaTanimGetirResponseEntity?>
                 {
                     override fun onResponse(call: Call<KasaTanimGetirResponseEntity?>?, response: Response<KasaTanimGetirResponseEntity?>?)
                     {
@@ -304,7 +304,7 @@ class CaseDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listener,
             {
                 // The second callback value holds getClient's failure message here, and it is
                 // shown as-is.
-                showPopupView(service!!)
+                showPopupView(message!!)
                 btnSave.showOrHideLoading(false)
             }
         }
