@@ -370,8 +370,8 @@ class ActivityDetailActivity : BaseActivity(),
                     // isOk is true.
                     try {
                         if (response?.body()?.serviceResult!!.isOk) {
-                            RealmFunctions.deleteAll(ActivityEntity()) { i, s -> if (!i) print(s) }
-                            RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.aktiviteList) { i, s -> if (!i) print(s) }
+                            RealmFunctions.deleteAll(ActivityEntity()) { isSuccess, message -> if (!isSuccess) print(message) }
+                            RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.aktiviteList) { isSuccess, message -> if (!isSuccess) print(message) }
                             // The screen closes only after the success popup is dismissed.
                             showPopupView(App.context.getString(R.string.basarili_islem)) {
                                 finish()

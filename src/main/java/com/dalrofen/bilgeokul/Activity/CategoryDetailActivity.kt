@@ -156,8 +156,8 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         RetrofitClient.getClient(url) { isSuccessful, errorText, retrofit ->
             if (isSuccessful) {
                 if (retrofit != null) {
-                    val father: Call<ActionResultEntity>? = retrofit.CategoryAction(arrParam)
-                    father?.enqueue(object : Callback<ActionResultEntity> {
+                    val call: Call<ActionResultEntity>? = retrofit.CategoryAction(arrParam)
+                    call?.enqueue(object : Callback<ActionResultEntity> {
                         override fun onFailure(
                             call: Call<ActionResultEntity>?,
                             t: Throwable?
@@ -242,8 +242,8 @@ class CategoryDetailActivity : BaseActivity(), NavigationBarView.Listener,
         RetrofitClient.getClient(URLs.galeriKategoriList) { isSuccessful, errorText, retrofit ->
             if (isSuccessful) {
                 if (retrofit != null) {
-                    val father: Call<KategoriGetirResponseEntity>? = retrofit.GetCategories()
-                    father?.enqueue(object : Callback<KategoriGetirResponseEntity> {
+                    val call: Call<KategoriGetirResponseEntity>? = retrofit.GetCategories()
+                    call?.enqueue(object : Callback<KategoriGetirResponseEntity> {
                         override fun onFailure(
                             call: Call<KategoriGetirResponseEntity>?,
                             t: Throwable?

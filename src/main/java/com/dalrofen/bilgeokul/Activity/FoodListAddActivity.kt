@@ -423,9 +423,9 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
     
     fun openPath(uri: Uri) {
         try {
-            val deneme = contentResolver.openInputStream(uri)
+            val inputStream = contentResolver.openInputStream(uri)
             // The whole file is loaded into memory in one step before it is encoded.
-            val bytes = try { IOUtils.toByteArray(deneme) } finally { deneme?.close() }
+            val bytes = try { IOUtils.toByteArray(inputStream) } finally { inputStream?.close() }
             // Base64.DEFAULT output contains line breaks, and this string is sent unchanged as the
             // attachment parameter.
             base64String = Base64.encodeToString(bytes, Base64.DEFAULT)

@@ -35,10 +35,10 @@ internal class IncomingMessagesCallback (private val handler: IncomingMessagesSe
         var jsonOutput = Gson().toJson(response?.body())
 
         // caller frame for the log entry
-        var thr = Thread.currentThread().stackTrace[2]
+        var stackTraceElement = Thread.currentThread().stackTrace[2]
 
         // Logs the request, response and caller frame under the current username.
-        Helper.hyperLogService(url, body, jsonOutput, thr, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(url, body, jsonOutput, stackTraceElement, App.sharedInstance.userInfo.username)
 
         handler.activity.continueDataServicesForChangedDatas()
     }

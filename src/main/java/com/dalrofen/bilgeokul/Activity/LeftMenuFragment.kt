@@ -89,7 +89,7 @@ class LeftMenuFragment : BaseFragment() {
 
         // Sort the rows of every non-empty group by their localized name
         itemList.filter { item -> item.rowList.count() > 0 }
-            .forEach { item -> item.rowList = item.rowList.sortedBy { R -> R.name.valueFromResources() } }
+            .forEach { item -> item.rowList = item.rowList.sortedBy { row -> row.name.valueFromResources() } }
     }
 
     private fun expandableListViewOnlyOneExpandSection() {
