@@ -4,9 +4,9 @@ package com.dalrofen.bilgeokul.Activity
  * Prints the message only when the save failed.
  */
 internal object LabelsReportSaveLogger : (Boolean, String) -> Unit {
-    override fun invoke(p1: Boolean, p2: String) {
-        if (!p1) {
-            println(p2)
+    override fun invoke(success: Boolean, message: String) {
+        if (!success) {
+            println(message)
         }
     }
 }
