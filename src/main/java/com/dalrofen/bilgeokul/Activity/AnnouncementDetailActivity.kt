@@ -280,11 +280,11 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
     }
     private fun editAnnouncementAction(){
         val url = String.format(URLs.duyuruEditId, announcementEntity.duyuruID)
-        // A teacher always submits their own login id, converted with toInt; every other user type
+        // A teacher always submits their own login id; every other user type
         // submits the id of selectedTeacher.
         val teacherID = when(App.sharedInstance.userInfo.usertype){
-            UserType.TEACHER.description-> App.sharedInstance.userInfo.loginuserID.toInt()
-            else-> selectedTeacher.teacherID.toInt()
+            UserType.TEACHER.description-> App.sharedInstance.userInfo.loginuserID
+            else-> selectedTeacher.teacherID
         }
         // Header, detail and date are sent as the text shown in the fields, the date in the
         // dd.MM.yyyy form the picker writes.
@@ -294,15 +294,15 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
                         "duyurudetay" to txtDetail.getText(),
                         "duyurutarih" to txtDate.getText(),
                         "teacherID" to teacherID,
-                        "studentID" to selectedStudent.studentID.toInt()),
+                        "studentID" to selectedStudent.studentID),
                 actionType = ActionType.Update)
     }
     private fun saveAnnouncementAction(){
         // Same teacher rule and parameter keys as editAnnouncementAction; only the fixed add URL
         // and the Insert action type differ.
         val teacherID = when(App.sharedInstance.userInfo.usertype){
-            UserType.TEACHER.description-> App.sharedInstance.userInfo.loginuserID.toInt()
-            else-> selectedTeacher.teacherID.toInt()
+            UserType.TEACHER.description-> App.sharedInstance.userInfo.loginuserID
+            else-> selectedTeacher.teacherID
         }
         callAnnouncementActionService(url = URLs.duyuruAdd,
                 arrParam = mapOf(
@@ -310,7 +310,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
                         "duyurudetay" to txtDetail.getText(),
                         "duyurutarih" to txtDate.getText(),
                         "teacherID" to teacherID,
-                        "studentID" to selectedStudent.studentID.toInt()),
+                        "studentID" to selectedStudent.studentID),
                 actionType = ActionType.Insert)
     }
     /**
