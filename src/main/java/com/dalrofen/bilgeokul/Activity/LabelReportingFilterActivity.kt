@@ -134,23 +134,17 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
      */
     private fun txtDateClick(){
         if (txtDateStart.getText().length == 0){
-            var now = Dates.today
-            txtDateStart.setTxt(now.toStringExt("dd.MM.yyyy"))
-            var manager = fragmentManager
-            datePickerStart.show(manager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
+            txtDateStart.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
+            datePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
         }else {
-            var manager = fragmentManager
-            datePickerStart.show(manager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
+            datePickerStart.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerStart.currentMillSeconds)
         }
 
         if (txtDateEnd.getText().length == 0){
-            var now = Dates.today
-            txtDateEnd.setTxt(now.toStringExt("dd.MM.yyyy"))
-            var manager = fragmentManager
-            datePickerEnd.show(manager, "TIME_PICKER_DIALOG_TAG", datePickerEnd.currentMillSeconds)
+            txtDateEnd.setTxt(Dates.today.toStringExt("dd.MM.yyyy"))
+            datePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerEnd.currentMillSeconds)
         }else {
-            var manager = fragmentManager
-            datePickerEnd.show(manager, "TIME_PICKER_DIALOG_TAG", datePickerEnd.currentMillSeconds)
+            datePickerEnd.show(fragmentManager, "TIME_PICKER_DIALOG_TAG", datePickerEnd.currentMillSeconds)
         }
 
     }
@@ -205,8 +199,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         val responseBody = response?.raw()?.request()?.body()
                         val requestText = Helper.retrofitBodyToJson(responseBody)
 
-                        val gson = Gson()
-                        val json = gson.toJson(response?.body())
+                        val json = Gson().toJson(response?.body())
 
                         // The stack frame at index 2 is passed to the log as the calling method,
                         // together with the current username.
@@ -284,8 +277,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         val responseBody = response?.raw()?.request()?.body()
                         val requestText = Helper.retrofitBodyToJson(responseBody)
 
-                        val gson = Gson()
-                        val json = gson.toJson(response?.body())
+                        val json = Gson().toJson(response?.body())
 
                         val method = Thread.currentThread().stackTrace[2];
                         Helper.hyperLogService(URLs.labelReport, requestText,json, method,App.sharedInstance.userInfo.username )
