@@ -146,13 +146,13 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                         try {
                             // A missing body or serviceResult throws, and the catch reuses
                             // onFailure to show the generic error and clear the busy state.
-                            val outMsg = response?.body()?.serviceResult ?: throw NullPointerException()
+                            val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
 
                             // Only an ok result moves on to reloading the label list.
-                            if (outMsg.isOk) {
+                            if (serviceResult.isOk) {
                                 callGetPreInterviewServiceAfterUpdate(actionType)
                             } else {
-                                showPopupView(outMsg.error)
+                                showPopupView(serviceResult.error)
                                 cancelBusy(actionType)
                             }
                         } catch (e: Exception) {
@@ -212,8 +212,8 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                         try {
 
                             //Check out message coming from backend
-                            val outMsg = response?.body()?.serviceResult ?: throw NullPointerException()
-                            if (outMsg.isOk) {
+                            val serviceResult = response?.body()?.serviceResult ?: throw NullPointerException()
+                            if (serviceResult.isOk) {
                                 val entity = response.body() ?: throw NullPointerException()
                                 // The stored labels are cleared only once an ok list has arrived;
                                 // a delete error is only printed.

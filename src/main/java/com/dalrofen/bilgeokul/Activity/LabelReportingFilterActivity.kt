@@ -177,12 +177,12 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                     ) {
 
                         try {
-                            val mySuccess = response?.body()?.serviceResult
+                            val serviceResult = response?.body()?.serviceResult
 
                             // A missing body or serviceResult makes `!!` throw, and the catch
                             // sends it to onFailure(null, null) for the generic popup and
                             // cancelBusy. A false isOk goes to onFailure(null, null) too.
-                            if (mySuccess!!.isOk) {
+                            if (serviceResult!!.isOk) {
                                 callGetLabelReportingServiceAfterUpdate(actionType)
                             } else {
                                 onFailure(null, null)
@@ -196,8 +196,8 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         // Logging runs after the result handling on every response, whether or not
                         // it succeeded, pairing the request body as JSON with the response body
                         // serialised by Gson.
-                        val responseBody = response?.raw()?.request()?.body()
-                        val requestText = Helper.retrofitBodyToJson(responseBody)
+                        val requestBody = response?.raw()?.request()?.body()
+                        val requestText = Helper.retrofitBodyToJson(requestBody)
 
                         val json = Gson().toJson(response?.body())
 
@@ -236,9 +236,9 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                     ) {
 
                         try {
-                            val mySuccess = response?.body()?.serviceResult
+                            val serviceResult = response?.body()?.serviceResult
 
-                            if (mySuccess!!.isOk) {
+                            if (serviceResult!!.isOk) {
                                 // The stored LabelReportEntity rows are cleared only on success,
                                 // before the fetched list replaces them.
                                 RealmFunctions.deleteAll(LabelReportEntity()) { isOk, errorMessage ->
@@ -274,8 +274,8 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
                         }
 
 
-                        val responseBody = response?.raw()?.request()?.body()
-                        val requestText = Helper.retrofitBodyToJson(responseBody)
+                        val requestBody = response?.raw()?.request()?.body()
+                        val requestText = Helper.retrofitBodyToJson(requestBody)
 
                         val json = Gson().toJson(response?.body())
 
