@@ -108,7 +108,7 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         // when the other is also empty.
         if (validateInputs()) {
             btnSave.showOrHideLoading(true)
-            savePreInterviewAction()
+            saveLabelAction()
         } else {
             btnSave.showOrHideLoading(false)
         }
@@ -133,7 +133,7 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
     /**
      * Sends the label action to the api
      */
-    private fun callPreInterviewActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
+    private fun callLabelActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
 
         // getClient reports through the lambda whether a service exists for url; if not, msg is
         // shown and a null msg throws.
@@ -150,7 +150,7 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
 
                             // Only an ok result moves on to reloading the label list.
                             if (serviceResult.isOk) {
-                                callGetPreInterviewServiceAfterUpdate(actionType)
+                                callGetLabelsServiceAfterUpdate(actionType)
                             } else {
                                 showPopupView(serviceResult.error)
                                 cancelBusy(actionType)
@@ -184,7 +184,7 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
     /**
      * Saves the new label
      */
-    private fun savePreInterviewAction() {
+    private fun saveLabelAction() {
 
         val url = String.format(URLs.labelAdd)
 
@@ -193,13 +193,13 @@ class AddLabelActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         val paramArr = mapOf(Pair("etiket_adi", txtLabelName.getText()),
                 Pair("subeID", txtBranch.getText()))
 
-        callPreInterviewActionService(url, paramArr, ActionType.Insert)
+        callLabelActionService(url, paramArr, ActionType.Insert)
     }
 
     /**
      * We need to update local data source to make sure that ui upadted too.
      */
-    private fun callGetPreInterviewServiceAfterUpdate(actionType: ActionType) {
+    private fun callGetLabelsServiceAfterUpdate(actionType: ActionType) {
 
         // The label list is fetched again after a successful insert so that the Realm copy, and
         // any UI that reads from it, includes the new label.

@@ -4,8 +4,8 @@
  * response it fetches the full label list, replaces the Realm cache with it, and closes once a
  * success popup is dismissed. The save button's spinner shows the busy state, and cancelBusy
  * clears it after failures and after the refresh. Control runs from
- * buttonClick_ButtonBlueProgressView through validateInputs and savePreInterviewAction into
- * callPreInterviewActionService, then callGetPreInterviewServiceAfterUpdate.
+ * buttonClick_ButtonBlueProgressView through validateInputs and saveLabelAction into
+ * callLabelActionService, then callGetLabelsServiceAfterUpdate.
  */
 package com.dalrofen.bilgeokul.Activity
 
@@ -105,7 +105,7 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         hideKeyboard()
         if (validateInputs()) {
             btnSave.showOrHideLoading(true)
-            savePreInterviewAction()
+            saveLabelAction()
         } else {
             btnSave.showOrHideLoading(false)
         }
@@ -128,7 +128,7 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
      * chains into the list refresh, passing actionType along so that step can clear the matching
      * busy indicator.
      */
-    private fun callPreInterviewActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
+    private fun callLabelActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
         RetrofitClient.getClient(url) { success, error, service ->
             if (success) {
                 service?.LabelsAction(arrParam)?.enqueue(object : Callback<ActionResultEntity> {
@@ -143,7 +143,7 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
                             // onFailure(null, null), which shows the generic error and clears busy
                             // state.
                             if (response?.body()?.serviceResult!!.isOk)
-                                callGetPreInterviewServiceAfterUpdate(actionType)
+                                callGetLabelsServiceAfterUpdate(actionType)
                             else onFailure(null, null)
                         } catch (e: Exception) {
                             onFailure(null, null)
@@ -161,11 +161,11 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
         }
     }
 
-    private fun savePreInterviewAction() {
+    private fun saveLabelAction() {
         val url = String.format(URLs.labelAdd)
         // The branch value sent is the text in txtBranch, which holds a Branches description
         // copied in by the dropdown.
-        callPreInterviewActionService(url, mapOf(
+        callLabelActionService(url, mapOf(
                 "etiket_adi" to txtLabelName.getText(),
                 "subeID" to txtBranch.getText()),
                 ActionType.Insert
@@ -177,7 +177,7 @@ class LabelAddActivity : BaseActivity(), NavigationBarView.Listener, ButtonBlueP
      * Refreshes the local label cache from the list endpoint after a change, so other screens
      * reading Realm see the new label.
      */
-    internal fun callGetPreInterviewServiceAfterUpdate(actionType: ActionType) {
+    internal fun callGetLabelsServiceAfterUpdate(actionType: ActionType) {
         val url = URLs.labelsList
         RetrofitClient.getClient(url) { success, error, service ->
             if (success) {
