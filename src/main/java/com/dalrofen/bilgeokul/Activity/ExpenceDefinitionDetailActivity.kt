@@ -1,7 +1,7 @@
 /*
  * Shows a form for adding, editing or deleting one expense definition. OnCreate reads the entity
  * from the intent as JSON, and its ggtanimID picks the mode: 0 means add, anything else means
- * edit. Save, edit and delete all send their request through callRevenueDefinitionActionService.
+ * edit. Save, edit and delete all send their request through callExpenseDefinitionActionService.
  * When the server answers with an ok result, callExpenseDefinitionServiceAfterUpdate downloads the
  * full expense list, replaces the local Realm copy, shows a success popup and closes the screen.
  * The branch picker and the input form swap visibility, and only one of them is shown at a time.
@@ -188,7 +188,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
     //region cancelBusy
     fun cancelBusy(actionType: ActionType) {
 
-        // Delete uses the full-screen loading view added in callRevenueDefinitionActionService.
+        // Delete uses the full-screen loading view added in callExpenseDefinitionActionService.
         // Insert and update use the button spinner started in buttonClick_ButtonBlueProgressView.
         // This method turns off whichever one matches the action.
         if (actionType == ActionType.Delete) this.removeLoadingView()
@@ -196,8 +196,8 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
     }
     //endregion
 
-    //region callRevenueDefinitionActionService
-    private fun callRevenueDefinitionActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
+    //region callExpenseDefinitionActionService
+    private fun callExpenseDefinitionActionService(url: String, arrParam: Map<String, Any>, actionType: ActionType) {
 
         // Only delete adds the loading view here, because insert and update already show the
         // button spinner.
@@ -268,7 +268,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         // The ID is filled into the delete URL template. Delete sends an empty parameter map.
         val url = String.format(URLs.giderTanimSilId, expenseDefinitionEntity.ggtanimID)
 
-        this.callRevenueDefinitionActionService(url, emptyMap(), ActionType.Delete)
+        this.callExpenseDefinitionActionService(url, emptyMap(), ActionType.Delete)
     }
     //endregion
 
@@ -284,7 +284,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         arr["adminID"] = App.sharedInstance.userInfo.loginuserID
         arr["subeID"] = selectedBranch.subeID
 
-        this.callRevenueDefinitionActionService(url, arr, ActionType.Insert)
+        this.callExpenseDefinitionActionService(url, arr, ActionType.Insert)
     }
     //endregion
 
@@ -299,7 +299,7 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         arr["name"] = App.sharedInstance.userInfo.name
         arr["subeID"] = selectedBranch.subeID
 
-        this.callRevenueDefinitionActionService(url, arr, ActionType.Update)
+        this.callExpenseDefinitionActionService(url, arr, ActionType.Update)
     }
     //endregion
 

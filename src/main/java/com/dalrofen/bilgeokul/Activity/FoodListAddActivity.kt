@@ -3,7 +3,7 @@
  * given, and post it to the server. The launching intent sets studentId, studentName and
  * classesId. A calendar picker fills the date range field. A system file chooser supplies an
  * optional attachment, which onActivityResult and openPath turn into base64String. Save checks the
- * subject and date range, turns on the button spinner and calls callPDRActionService. Every
+ * subject and date range, turns on the button spinner and calls callFoodListActionService. Every
  * failure path turns the spinner off again, while success closes the screen and publishes a
  * food-list-changed event.
  */
@@ -153,12 +153,12 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
     
     override fun buttonClick_ButtonBlueProgressView() {
         hideKeyboard()
-        // The spinner is switched on only after validation passes; callPDRActionService switches
+        // The spinner is switched on only after validation passes; callFoodListActionService switches
         // it off on each error branch.
         if (validateInputs()) {
             btnSave.showOrHideLoading(true)
             
-            callPDRActionService()
+            callFoodListActionService()
         } else {
             btnSave.showOrHideLoading(false)
         }
@@ -186,7 +186,7 @@ class FoodListAddActivity : BaseActivity(), NavigationBarView.Listener, Calendar
         Helper.fadeInAnimate(calendarPickerView)
     }
     
-    private fun callPDRActionService() {
+    private fun callFoodListActionService() {
         // The student id goes into the URL even when it is -1, which is the class-wide case.
         val serviceURL = String.format(URLs.yemekAddStudentId, studentId)
         

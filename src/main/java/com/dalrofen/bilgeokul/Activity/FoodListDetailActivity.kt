@@ -3,7 +3,7 @@
  * embedded WebView, and can delete the list through a remote call. OnCreate binds the views,
  * decodes the list into foodListEntity and then calls setSetyle, which fills the header, labels
  * and day fields. Every later step reads that shared entity. Deleting starts at the navigation
- * bar's right button and goes through a confirmation popup to callPdrGuidanceActionService. On
+ * bar's right button and goes through a confirmation popup to callFoodListActionService. On
  * success it finishes the screen and publishes RxJavaFoodListChanged(true).
  */
 package com.dalrofen.bilgeokul.Activity
@@ -119,7 +119,7 @@ class FoodListDetailActivity : BaseActivity(), NavigationBarView.Listener, Butto
         Helper.showPopupTwoButtonsView(App.context.getString(R.string.yemek_liste_silme_soru),this,{
 
         }, {
-            callPdrGuidanceActionService()
+            callFoodListActionService()
         })
 
     }
@@ -134,7 +134,7 @@ class FoodListDetailActivity : BaseActivity(), NavigationBarView.Listener, Butto
         }
     }
 
-    private fun callPdrGuidanceActionService() {
+    private fun callFoodListActionService() {
         // Every failure path below removes this loading view. The success path finishes the
         // activity instead.
         addLoadingView()
