@@ -34,14 +34,14 @@ internal class DeletedMessagesServiceHandler(
                         if (response?.body()?.serviceResult == null)
                             throw NullPointerException()
                         if (response.body()!!.serviceResult.isOk) {
-                            RealmFunctions.deleteAll(MessageDeletedEntity()) { b: Boolean, s: String ->
-                                if (!b) {
-                                    print(s)
+                            RealmFunctions.deleteAll(MessageDeletedEntity()) { isSuccess: Boolean, message: String ->
+                                if (!isSuccess) {
+                                    print(message)
                                 }
                             }
-                            RealmFunctions.saveAllOrUpdateAll(response.body()!!.messageList) { b: Boolean, s: String ->
-                                if (!b) {
-                                    print(s)
+                            RealmFunctions.saveAllOrUpdateAll(response.body()!!.messageList) { isSuccess: Boolean, message: String ->
+                                if (!isSuccess) {
+                                    print(message)
                                 }
                             }
                         }

@@ -31,14 +31,14 @@ internal class EmailListServiceHandler(private val activity: BaseActivity) : (Bo
                             throw NullPointerException()
                         if (response.body()!!.serviceResult.isOk) {
                             // Stored emails are deleted only after the body is validated.
-                            RealmFunctions.deleteAll(EmailEntity()) { b: Boolean, s: String ->
-                                if (!b) {
-                                    print(s)
+                            RealmFunctions.deleteAll(EmailEntity()) { isSuccess: Boolean, message: String ->
+                                if (!isSuccess) {
+                                    print(message)
                                 }
                             }
-                            RealmFunctions.saveAllOrUpdateAll(response.body()!!.mailList) { b: Boolean, s: String ->
-                                if (!b) {
-                                    print(s)
+                            RealmFunctions.saveAllOrUpdateAll(response.body()!!.mailList) { isSuccess: Boolean, message: String ->
+                                if (!isSuccess) {
+                                    print(message)
                                 }
                             }
                         }

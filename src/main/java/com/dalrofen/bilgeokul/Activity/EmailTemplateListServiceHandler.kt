@@ -36,14 +36,14 @@ internal class EmailTemplateListServiceHandler(private val activity: BaseActivit
                             if (response.body()!!.serviceResult.isOk) {
                                 // Only a result reporting ok replaces the stored templates;
                                 // otherwise the stored templates are kept.
-                                RealmFunctions.deleteAll(EmailTemplateEntity()) { b: Boolean, s: String ->
-                                    if (!b) {
-                                        print(s)
+                                RealmFunctions.deleteAll(EmailTemplateEntity()) { isSuccess: Boolean, message: String ->
+                                    if (!isSuccess) {
+                                        print(message)
                                     }
                                 }
-                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.smsTemplateList) { b: Boolean, s: String ->
-                                    if (!b) {
-                                        print(s)
+                                RealmFunctions.saveAllOrUpdateAll(response.body()!!.smsTemplateList) { isSuccess: Boolean, message: String ->
+                                    if (!isSuccess) {
+                                        print(message)
                                     }
                                 }
                             }

@@ -181,9 +181,9 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
      */
     fun callHomeworkServiceAfterUpdate(actionType: ActionType) {
         val url = String.format(URLs.odevListOgrenciId, studentId)
-        RetrofitClient.getClient(url, callback = {success, error, obj ->
+        RetrofitClient.getClient(url, callback = {success, error, service ->
             if (success) {
-                val call = obj?.GetHomeworks()
+                val call = service?.GetHomeworks()
                 call?.enqueue(object : Callback<OdevGetirResponseEntity> {
                     override fun onResponse(call: Call<OdevGetirResponseEntity>?, response: Response<OdevGetirResponseEntity>?) {
                         // The busy state ends as soon as any response arrives, and the old
@@ -259,9 +259,9 @@ class HomeworkDetailActivity : BaseActivity(), NavigationBarView.Listener, Stude
         if (actionType == ActionType.Delete)
             addLoadingView()
 
-        RetrofitClient.getClient(url, callback = {success, error, obj ->
+        RetrofitClient.getClient(url, callback = {success, error, service ->
             if (success) {
-                val call = obj?.HomeworkAction(arrParam)
+                val call = service?.HomeworkAction(arrParam)
                 call?.enqueue(object : Callback<ActionResultEntity> {
                     override fun onResponse(call: Call<ActionResultEntity>?, response: Response<ActionResultEntity>?) {
                         try {
