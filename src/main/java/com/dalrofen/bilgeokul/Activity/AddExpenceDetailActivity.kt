@@ -490,8 +490,7 @@ private fun OnCreate() {
     // A missing or malformed extra falls back to a new RevenueExpenseEntity.
     try {
         var json = intent.getStringExtra("INTENT_FIRST_KEY")
-        var gson = Gson()
-        expenseEntity = gson.fromJson(json, RevenueExpenseEntity::class.java)
+        expenseEntity = Gson().fromJson(json, RevenueExpenseEntity::class.java)
     }
     catch (ex: Exception) {
         expenseEntity = RevenueExpenseEntity()

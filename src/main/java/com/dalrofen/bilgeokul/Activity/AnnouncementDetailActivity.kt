@@ -395,8 +395,7 @@ class AnnouncementDetailActivity : BaseActivity(), NavigationBarView.Listener, T
             0-> {
                 // In add mode the dialog starts from the text of Dates.today.toString(), which
                 // datePickerInit parses with the dd.MM.yyyy pattern.
-                val msg = Dates.today.toString()
-                datePickerInit(date = msg)
+                datePickerInit(date = Dates.today.toString())
 
                 navBar.lblHeader.text = getString(R.string.duyuru_ekle)
                 // A new announcement has nothing to delete, so the right image is hidden.

@@ -532,8 +532,7 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
             // If reading or parsing the extra throws, the catch falls back to a default
             // ClassEntity().
             val jsonData = intent.getStringExtra("INTENT_FIRST_KEY")
-            val gson = Gson()
-            classEntity = gson.fromJson(jsonData, ClassEntity::class.java)
+            classEntity = Gson().fromJson(jsonData, ClassEntity::class.java)
         }catch (ex: Exception) {
             classEntity = ClassEntity()
         }

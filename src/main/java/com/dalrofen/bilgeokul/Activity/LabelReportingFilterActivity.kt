@@ -395,8 +395,7 @@ class LabelReportingFilterActivity: BaseActivity(), NavigationBarView.Listener ,
     private fun setSetyle() {
         // The picker initial date comes from Dates.today formatted as "dd.MM.yyyy", which
         // datePickerInit then parses with the same pattern.
-        var mDate = Dates.today.toStringExt("dd.MM.yyyy")
-        datePickerInit(mDate)
+        datePickerInit(Dates.today.toStringExt("dd.MM.yyyy"))
 
         navBar.lblHeader.text = getString(R.string.etiket_raporlama)
         navBar.showOrHideRightImage(false)
