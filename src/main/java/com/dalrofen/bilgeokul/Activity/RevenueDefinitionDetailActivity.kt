@@ -182,11 +182,11 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
 
                         // The third frame of the current thread's stack is passed to the log as
                         // the caller name.
-                        val callerFrame = Thread.currentThread().stackTrace[2]
+                        val stackTraceElement = Thread.currentThread().stackTrace[2]
 
                         // Logs the URL, the request body as JSON, the response body and the
                         // username after every response, including ones that went to onFailure.
-                        Helper.hyperLogService(url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), callerFrame, App.sharedInstance.userInfo.username)
+                        Helper.hyperLogService(url, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), stackTraceElement, App.sharedInstance.userInfo.username)
                     }
 
                     override fun onFailure(call: Call<ActionResultEntity>?, t: Throwable?) {
@@ -274,9 +274,9 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
                             onFailure(null,null)
                         }
 
-                        val callerFrame = Thread.currentThread().stackTrace[2]
+                        val stackTraceElement = Thread.currentThread().stackTrace[2]
 
-                        Helper.hyperLogService(URLs.gelirTanimList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), callerFrame, App.sharedInstance.userInfo.username)
+                        Helper.hyperLogService(URLs.gelirTanimList, Helper.retrofitBodyToJson(response?.raw()?.request()?.body()), Gson().toJson(response?.body()), stackTraceElement, App.sharedInstance.userInfo.username)
                     }
 
                     override fun onFailure(call: Call<GelirTanimGetirResponseEntity>?, t: Throwable?) {

@@ -62,9 +62,9 @@ internal class RevenueDefinitionResponseCallback(val handler: RevenueDefinitionS
 
         // Index 2 skips getStackTrace and this method's own frame, so the log records the caller
         // of onResponse.
-        val callerFrame = Thread.currentThread().stackTrace[2]
+        val stackTraceElement = Thread.currentThread().stackTrace[2]
 
-        Helper.hyperLogService(revenueDefinitionListApi, requestStr, responseStr, callerFrame, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(revenueDefinitionListApi, requestStr, responseStr, stackTraceElement, App.sharedInstance.userInfo.username)
 
         // Runs even after a failed save so the next data service still starts.
         handler.activity.continueDataServicesForChangedDatas()

@@ -44,9 +44,9 @@ internal class RevenueExpenseResponseCallback(private val handler: RevenueExpens
         val responseStr = Gson().toJson(response?.body())
 
         // Index 2 is the frame that called onResponse, recorded with the log entry.
-        val callerFrame = Thread.currentThread().stackTrace[2]
+        val stackTraceElement = Thread.currentThread().stackTrace[2]
 
-        Helper.hyperLogService(revenueExpenseListApi, requestStr, responseStr, callerFrame, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(revenueExpenseListApi, requestStr, responseStr, stackTraceElement, App.sharedInstance.userInfo.username)
 
         // Continues the chain whether or not the save succeeded.
         handler.activity.continueDataServicesForChangedDatas()

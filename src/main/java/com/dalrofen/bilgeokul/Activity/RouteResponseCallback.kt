@@ -46,9 +46,9 @@ internal class RouteResponseCallback(private val handler: RouteServiceHandler) :
         val requestStr = Helper.retrofitBodyToJson(response?.raw()?.request()?.body())
         val responseStr = Gson().toJson(response?.body())
 
-        val callerFrame = Thread.currentThread().stackTrace[2]
+        val stackTraceElement = Thread.currentThread().stackTrace[2]
 
-        Helper.hyperLogService(routeListApi, requestStr, responseStr, callerFrame, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(routeListApi, requestStr, responseStr, stackTraceElement, App.sharedInstance.userInfo.username)
 
         // Always continues the chain, also after a failed save.
         handler.activity.continueDataServicesForChangedDatas()

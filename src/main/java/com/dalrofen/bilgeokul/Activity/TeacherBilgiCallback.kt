@@ -40,10 +40,10 @@ internal class TeacherBilgiCallback (private val handler: TeacherBilgiServiceHan
         var jsonOutput = Gson().toJson(response?.body())
 
         // caller frame for the log entry
-        var callerFrame = Thread.currentThread().stackTrace[2]
+        var stackTraceElement = Thread.currentThread().stackTrace[2]
 
         // Logs the request, response and caller frame under the current username.
-        Helper.hyperLogService(url, body, jsonOutput, callerFrame, App.sharedInstance.userInfo.username)
+        Helper.hyperLogService(url, body, jsonOutput, stackTraceElement, App.sharedInstance.userInfo.username)
 
         handler.activity.continueDataServicesForChangedDatas()
     }
