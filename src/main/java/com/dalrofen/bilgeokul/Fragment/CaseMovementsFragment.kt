@@ -136,7 +136,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
         datePickerStart = TimePickerDialog.Builder()
                 .setType(Type.YEAR_MONTH_DAY)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, millseconds -> txtStartDate.setTxt(millseconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
+                .setCallBack({ _, millSeconds -> txtStartDate.setTxt(millSeconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
 
 
@@ -144,7 +144,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, millseconds -> txtEndDate.setTxt(millseconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
+                .setCallBack({ _, millSeconds -> txtEndDate.setTxt(millSeconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
     }
 
@@ -153,7 +153,7 @@ class CaseMovementsFragment : BaseFragment(), NavigationBarView.Listener {
                 .setType(Type.YEAR_MONTH_DAY)
                 .setMinMillseconds(true, datePickerStart.currentMillSeconds)
                 .setCurrentMillseconds(Dates.today.toStringExt("dd.MM.yyyy").stringToMiliseconds("dd.MM.yyyy"))
-                .setCallBack({ _, millseconds -> txtEndDate.setTxt(millseconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
+                .setCallBack({ _, millSeconds -> txtEndDate.setTxt(millSeconds.milisecondsToString("dd.MM.yyyy")); setAdapter() })
                 .build()
     }
 
