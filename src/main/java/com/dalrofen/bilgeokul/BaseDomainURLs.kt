@@ -12,9 +12,6 @@ enum class BaseDomainURLs(val description: String)
     TeolDomain("school-d.schoolportal.example"),
     HayatDomain("kindergarten-e.example"),
     MutluDunyaDomain("school-f.schoolportal.example"),
-    /**
-     * There is no entry for TrabzonMinikKalpler, so that flavor falls back to BilgeOkulDomain when
-     * hashing.
-     */
     HelenDomain("school-g.schoolportal.example"),
+    TrabzonMinikKalplerDomain("kindergarten-h.example"),
 }

@@ -57,6 +57,7 @@ class Common
                 BuildConfig.FLAVOR == HAYAT -> BaseDomainURLs.HayatDomain.description
                 BuildConfig.FLAVOR == MUTLU_DUNYA -> BaseDomainURLs.MutluDunyaDomain.description
                 BuildConfig.FLAVOR == HELEN -> BaseDomainURLs.HelenDomain.description
+                BuildConfig.FLAVOR == TRABZON_MINIK_KALPLER -> BaseDomainURLs.TrabzonMinikKalplerDomain.description
                 else -> BaseDomainURLs.BilgeOkulDomain.description
             }
             val digest = MessageDigest.getInstance("MD5")
