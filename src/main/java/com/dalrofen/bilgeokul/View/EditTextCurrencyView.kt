@@ -41,9 +41,7 @@ class EditTextCurrencyView : LinearLayout {
         isEditable = styledAttributes?.getBoolean(5, true)
         isBackgroundBlue =
             styledAttributes?.getBoolean(3, true)
-        // Reads the same index 3 as the background flag above, so the length comes from that slot
-        // and falls back to 0 when it is unset.
-        maxLength = styledAttributes?.getInt(3, 0)
+        maxLength = styledAttributes?.getInt(8, 0)
         isCenterText = styledAttributes?.getBoolean(4, false)
         isHeader12SP = styledAttributes?.getBoolean(6, false)
         // Every attribute is copied into a field before recycling, because the TypedArray must not

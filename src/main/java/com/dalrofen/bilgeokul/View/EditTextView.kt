@@ -76,7 +76,7 @@ class EditTextView : LinearLayout {
         isEditable = styledAttributes?.getBoolean(5, true)
         isBackgroundBlue = styledAttributes?.getBoolean(3, true)
         isNumeric = styledAttributes?.getBoolean(7, false)
-        maxLength = styledAttributes?.getInt(3, 0)
+        maxLength = styledAttributes?.getInt(8, 0)
         isCenterText = styledAttributes?.getBoolean(4, false)
         isHeader12SP = styledAttributes?.getBoolean(6, false)
 
