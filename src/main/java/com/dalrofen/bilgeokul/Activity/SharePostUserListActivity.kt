@@ -185,8 +185,9 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
     fun setAdapter()
     {
         // A new adapter is built over the same userPostList each time, with this activity
-        // receiving its selection callbacks.
+        // receiving its selection callbacks and its rows checked from selectedUserList.
         adapter = SharedPostUserAdapter(userPostList, this)
+        adapter.selectedUserList = selectedUserList.map { it.ID }.toMutableList()
         lstUsers.setAdapter(adapter)
         lstUsers.notifyDataSetChanged(adapter)
     }
@@ -202,6 +203,7 @@ class SharePostUserListActivity : BaseActivity(), ButtonBlueProgressView.Listene
         // The second extra is the add screen's selection, a JSON array of SelectedUserEntity.
         alreadySelectedUserList = Gson().fromJson(paylasimUsers, object : TypeToken<List<SelectedUserEntity>>()
         {}.type)
+        selectedUserList.addAll(alreadySelectedUserList)
         navBar.setListener(this)
         btnSave.setListener(this)
         callPaylasimPostList()

@@ -1,6 +1,7 @@
 package com.dalrofen.bilgeokul.share
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.dalrofen.bilgeokul.Activity.SharePostAddActivity
 import org.junit.Assert.assertEquals
@@ -84,9 +85,10 @@ class SharePostsTest : ShareTest() {
         phone.waitFor(5.0) { phone.currentName() == "SharePostAddActivity" }
         assertEquals("1", screen.txtSelectedCount.text.toString())
         assertEquals("Listeden Özel Olarak Seç", screen.txtPrivacy.getText())
-        // choosing again opens the list with the add screen's selection handed over
+        // choosing again opens the list with the add screen's selection handed over, checked and kept
         chooseSharedWith(screen)
-        phone.tap("Selin Öztürk")
+        assertTrue((phone.find("Selin Öztürk") as CheckBox).isChecked)
+        assertFalse((phone.find("Fatma Yılmaz") as CheckBox).isChecked)
         phone.tap("Kaydet")
         phone.waitFor(5.0) { phone.currentName() == "SharePostAddActivity" }
         assertEquals("1", screen.txtSelectedCount.text.toString())
