@@ -82,6 +82,7 @@ class SharePostFragment : BaseFragment(), SharedPostAdapter.Listener, ClassesPic
             // selectedClass is lateinit and is only assigned here, so reading it before a class
             // has been chosen throws.
             selectedClass = classEntity
+            classID = selectedClass.classesID
             txtSelectClass.setTxt(selectedClass.name)
         }
 
