@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import android.widget.TextView
 
 import com.dalrofen.bilgeokul.App
 import com.dalrofen.bilgeokul.Entity.EventEntity
+import com.dalrofen.bilgeokul.Extension.setTxt
 import com.dalrofen.bilgeokul.R
 
 import org.jetbrains.anko.sdk25.coroutines.onClick
@@ -46,6 +48,8 @@ class SharedEventAdapter(private var eventsList: List<EventEntity>, listener: Sh
                 App.context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = layoutInflater.inflate(R.layout.row_share_event, parent, false)
         }
+
+        view!!.findViewById<TextView>(R.id.lblName)!!.setTxt(eventsList.get(position).etkinlik_adi)
 
         // A fresh click handler is set on every bind, so a recycled row always reports the entity
         // at its current position, not the one it was first inflated for.
