@@ -59,8 +59,8 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
      */
     private lateinit var revenueDefinitionEntity: RevenueExpenseDefinitionEntity
     /**
-     * Assigned only in btnChooseClick_BranchesPickerView. The insert and update parameter maps
-     * read its subeID.
+     * Assigned in btnChooseClick_BranchesPickerView, and in edit mode from the preselected picker
+     * row in setSetyle. The insert and update parameter maps read its subeID.
      */
     private lateinit var selectedBranch: BranchEntity
 
@@ -320,6 +320,8 @@ class RevenueDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         // so a delete cannot be reached.
         if(revenueDefinitionEntity.ggtanimID != 0) {
             pickerViewBranches.selectRowById(revenueDefinitionEntity.subeID)
+            selectedBranch = pickerViewBranches.selectedBranch
+            txtBranch.setTxt(selectedBranch.name)
 
             txtValueName.setTxt(revenueDefinitionEntity.degeradi)
             txtValueDescription.setTxt(revenueDefinitionEntity.degernot)

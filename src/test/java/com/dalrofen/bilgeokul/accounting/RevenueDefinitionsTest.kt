@@ -47,6 +47,20 @@ class RevenueDefinitionsTest : AccountingPhoneTest() {
     }
 
     @Test
+    fun adminSavesARevenueDefinitionWithoutPickingItsBranchAgain() {
+        openAccounting("Gelir Tanımları")
+        phone.tap("Servis Ücreti")
+        assertTrue(screen(), screen().contains("\"Bahçe Şube\""))
+        phone.type("txtValueDescription", "Okul servisi ve gezi ücretleri")
+        phone.tap("Kaydet")
+        closeSuccessPopup()
+
+        val edited = rows("revenueDefinitions", "ggtanimID", 3).single()
+        assertEquals("Okul servisi ve gezi ücretleri", edited.text("degernot"))
+        assertEquals("2", edited.text("subeID"))
+    }
+
+    @Test
     fun adminDeletesARevenueDefinitionAfterConfirming() {
         openAccounting("Gelir Tanımları")
         phone.tap("Servis Ücreti")
