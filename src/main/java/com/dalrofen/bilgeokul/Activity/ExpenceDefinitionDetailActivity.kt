@@ -81,8 +81,8 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
      */
     private lateinit var expenseDefinitionEntity: RevenueExpenseDefinitionEntity
     /**
-     * Assigned only in btnChooseClick_BranchesPickerView. Save and edit read its subeID when they
-     * build the request.
+     * Assigned in btnChooseClick_BranchesPickerView, and in edit mode from the preselected picker
+     * row in setSetyle. Save and edit read its subeID when they build the request.
      */
     private lateinit var selectedBranch: BranchEntity
 
@@ -409,6 +409,8 @@ class ExpenceDefinitionDetailActivity : BaseActivity(), NavigationBarView.Listen
         // delete cannot be reached.
         if (expenseDefinitionEntity.ggtanimID != 0) {
             this.pickerViewBranches.selectRowById(expenseDefinitionEntity.subeID)
+            this.selectedBranch = this.pickerViewBranches.selectedBranch
+            this.txtBranch.setTxt(this.selectedBranch.name)
             this.txtValueName.setTxt(expenseDefinitionEntity.degeradi)
             this.txtValueDescription.setTxt(expenseDefinitionEntity.degernot)
             this.navBar.lblHeader.setText(getString(R.string.gider_tanim_duzenle))

@@ -45,6 +45,20 @@ class ExpenseDefinitionsTest : AccountingPhoneTest() {
     }
 
     @Test
+    fun adminSavesAnExpenseDefinitionWithoutPickingItsBranchAgain() {
+        openAccounting("Gider Tanımları")
+        phone.tap("Kırtasiye")
+        assertTrue(screen(), screen().contains("\"Bahçe Şube\""))
+        phone.type("txtValueDescription", "Defter, kalem ve fotokopi")
+        phone.tap("Kaydet")
+        closeSuccessPopup()
+
+        val edited = rows("expenseDefinitions", "ggtanimID", 104).single()
+        assertEquals("Defter, kalem ve fotokopi", edited.text("degernot"))
+        assertEquals("2", edited.text("subeID"))
+    }
+
+    @Test
     fun adminDeletesAnExpenseDefinitionAfterConfirming() {
         openAccounting("Gider Tanımları")
         phone.tap("Kira")
