@@ -66,12 +66,12 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
     private var tempId = 0
     private var selectedTeacherIndex = 0
 
-    private lateinit var teacherList: List<TeacherEntity>
+    private var teacherList: List<TeacherEntity> = listOf()
 
     override fun buttonClick_ButtonBlueView() {
         // Index is bounds-checked against the list size, so an out-of-range picker position passes
-        // null to the listener. If neither service has assigned teacherList yet, reading its size
-        // throws because the lateinit property is uninitialized.
+        // null to the listener. If neither service has assigned teacherList yet, the list is still
+        // empty and null is passed.
         listener?.btnChooseClick_TeachersPickerView(if (teacherList.size >= selectedTeacherIndex + 1) teacherList?.get(selectedTeacherIndex) else null)
     }
 
@@ -128,7 +128,7 @@ class TeachersPickerView : RelativeLayout, ButtonBlueView.Listener, ErrorView.Li
     /**
      * An admin loads the full teacher list. A teacher loads their own record by login user ID, and
      * a parent loads by the teacherID on their user info. Any other user type loads nothing,
-     * leaving the list uninitialized.
+     * leaving the list empty.
      */
     private fun setStyle() {
         this.btnChoose.setListener(this)

@@ -1,9 +1,13 @@
 package com.dalrofen.bilgeokul.people
 
+import android.content.Context
+import android.net.ConnectivityManager
+import com.dalrofen.bilgeokul.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import school.jsonOf
 
 class ClassesTest : PeopleTest() {
@@ -50,6 +54,17 @@ class ClassesTest : PeopleTest() {
         assertEquals(1, added.get("subeID").asInt)
         phone.tap("Tamam")
         waitText("lblName: Laleler")
+    }
+
+    @Test
+    fun adminWithNoNetworkClosesTheTeacherPickerThatCouldNotLoad() {
+        openClasses()
+        shadowOf(App.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        tapAdd()
+        phone.tap("txtValue", 3)
+        phone.tap("Seç")
+        assertEquals("ClassDetailActivity", phone.currentName())
+        assertTrue(screen().contains("lblButtonText: Kaydet"))
     }
 
     @Test
