@@ -289,8 +289,8 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
 
     /**
      * Builds the insert payload. It includes the current image, turned into a bitmap and then a
-     * base64 string, the branch subeID and the create_* fields, which take the user type from the
-     * signed-in user.
+     * base64 string, the branch subeID and the create_* fields, which take the user id, name and
+     * type from the signed-in user.
      */
     private fun saveClassAction() {
 
@@ -301,8 +301,8 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
                 "teacherID" to selectedTeacher.teacherID,
                 "note" to txtExplanation.getText(),
                 "yas_grubu" to txtAgeGroup.getText(),
-                "create_userID" to "3",
-                "create_username" to UserType.ADMIN.description,
+                "create_userID" to App.sharedInstance.userInfo.loginuserID,
+                "create_username" to App.sharedInstance.userInfo.username,
                 "create_usertype" to App.sharedInstance.userInfo.usertype,
                 "attach" to imgClass.drawable.toBitmap().toBase64(),
                 "subeID" to selectedBranch.subeID
