@@ -268,8 +268,8 @@ class PreInterviewDetailActivity : BaseActivity(), NavigationBarView.Listener, S
                 "etiketID" to txtLabel.getText(),
                 "not" to txtNotes.getText(),
 
-                "create_userID" to "3",
-                "create_username" to UserType.ADMIN.description,
+                "create_userID" to App.sharedInstance.userInfo.loginuserID,
+                "create_username" to App.sharedInstance.userInfo.username,
                 "create_usertype" to App.sharedInstance.userInfo.usertype)
 
         callPreInterviewActionService(url, arrParam, ActionType.Insert)
