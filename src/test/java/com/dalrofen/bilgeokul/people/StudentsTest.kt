@@ -25,6 +25,7 @@ class StudentsTest : PeopleTest() {
         assertTrue(screen().contains("\"10000000001\""))
         phone.tap("Aile Bilgileri")
         assertTrue(screen().contains("\"Kemal Yılmaz\""))
+        assertTrue(screen().contains("lblHeader: Ailenin Aylık Geliri\ntxtValue: \"20.000 TL\""))
         phone.tap("Sağlık Bilgileri")
         assertTrue(screen().contains("\"Su çiçeği\""))
         phone.tap("Özel Durum Bilgileri")

@@ -89,6 +89,7 @@ class StudentFamilyInformationView: LinearLayout
         txtKardesSayi.setTxt(studentEntity.kardessayi)
         txtAileRahatsizlik.setTxt(studentEntity.ailerht)
         txtPsikolojikRahatsizlik.setTxt(studentEntity.pskljrhtz)
+        txtAileAylikGelir.setTxt(studentEntity.ailegelir)
         txtKonutKiraMulk.setTxt(studentEntity.konutdurumu)
         txtSosyalEtkinlik.setTxt(studentEntity.sosetkn)
 
