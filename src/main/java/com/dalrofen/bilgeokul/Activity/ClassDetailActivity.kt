@@ -77,7 +77,8 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
      */
     private lateinit var selectedTeacher: TeacherEntity
     /**
-     * Set only in btnChooseClick_BranchesPickerView. Its subeID is sent by both insert and update.
+     * Set in btnChooseClick_BranchesPickerView, and in edit mode from the preselected picker row in
+     * setSetyle. Its subeID is sent by both insert and update.
      */
     private lateinit var selectedBranch: BranchEntity
     /**
@@ -232,9 +233,16 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
     }
 
     /**
-     * The loaded teacher list is not needed on this screen.
+     * In edit mode the class's teacher is selected again once the list has loaded, as setSetyle's
+     * selection ran before it arrived.
      */
-    override fun teacherListLoaded(teacherList: List<TeacherEntity>) {}
+    override fun teacherListLoaded(teacherList: List<TeacherEntity>) {
+        if (this.classEntity.classesID != 0) {
+            pickerViewTeachers.selectRowById(this.classEntity.teacherID)
+            selectedTeacher = pickerViewTeachers.selectedTeacher
+            txtTeacher.setTxt(selectedTeacher.name)
+        }
+    }
 
     @OnClick(R.id.imgClass)
     @Optional
@@ -500,6 +508,9 @@ class ClassDetailActivity : BaseActivity(), NavigationBarView.Listener, Teachers
             pickerViewTeachers.selectRowById(this.classEntity.teacherID)
             selectedTeacher = pickerViewTeachers.selectedTeacher
             txtTeacher.setTxt(pickerViewTeachers.selectedTeacher.name)
+            pickerViewBranches.selectRowById(this.classEntity.subeID)
+            selectedBranch = pickerViewBranches.selectedBranch
+            txtBranch.setTxt(selectedBranch.name)
             txtClassName.setTxt(this.classEntity.classes)
             txtCapacity.setTxt(this.classEntity.classes_numeric)
             txtExplanation.setTxt(this.classEntity.note)

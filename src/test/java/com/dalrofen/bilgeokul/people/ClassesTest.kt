@@ -2,6 +2,7 @@ package com.dalrofen.bilgeokul.people
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.widget.ImageView
 import com.dalrofen.bilgeokul.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +21,11 @@ class ClassesTest : PeopleTest() {
 
     private fun schoolClass(id: Int) = server.store.find("classes", "classesID", id)
 
-    /** Chooses the first row of the teacher and branch pickers (the 3rd and 5th fields). */
+    /** Chooses Zeynep Demir and the first branch in the teacher and branch pickers (the 3rd and 5th fields). */
     private fun pickTeacherAndBranch() {
         phone.tap("txtValue", 3)
-        phone.waitFor(5.0) { screen().contains("numberpicker_input: \"Zeynep Demir\"") }
+        phone.waitFor(5.0) { Regex("numberpicker_input: \"(Zeynep Demir|Ali Çelik)\"").containsMatchIn(screen()) }
+        turnPicker("pickerviewTeacher", "Zeynep Demir")
         phone.tap("Seç")
         phone.waitSeconds(1.0)
         phone.tap("txtValue", 5)
@@ -81,6 +83,22 @@ class ClassesTest : PeopleTest() {
         phone.tap("Tamam")
         waitText("lblName: Gelincikler A")
         assertTrue(screen().contains("lblTeacher: Öğretmen: Zeynep Demir\nlblName: Gelincikler A\nlblTeacher: Öğretmen: Zeynep Demir"))
+    }
+
+    @Test
+    fun adminSavesAClassEditWithoutPickingItsTeacherAndBranchAgain() {
+        // A picture of its own, so the form's picture (which the save sends) doesn't wait on another test's load
+        server.store.update("classes", "classesID", 2, jsonOf("subeID" to 2, "resim" to "gelincikler.png"))
+        openClasses()
+        phone.tap("Gelincikler")
+        waitText("\"Ali Çelik\"")
+        assertTrue(screen().contains("\"Bahçe Şube\""))
+        phone.waitFor(5.0) { (phone.find("imgClass") as ImageView).drawable != null }
+        phone.type("txtClassName", "Gelincikler A")
+        phone.tap("Kaydet")
+        waitText("başarıyla")
+        assertEquals(2, schoolClass(2)!!.get("teacherID").asInt)
+        assertEquals(2, schoolClass(2)!!.get("subeID").asInt)
     }
 
     @Test
