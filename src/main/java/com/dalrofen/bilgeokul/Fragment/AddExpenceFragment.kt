@@ -164,7 +164,7 @@ class AddExpenceFragment() : BaseFragment(), NavigationBarView.Listener, Revenue
                                         // Deleting is a separate pass so rows are not removed from
                                         // the Realm results while they are being iterated.
                                         for (item in arrayList) {
-                                            item.delete { equalTo("islemtur", RevenueOrExpense.GIDER.value) }
+                                            item.delete { equalTo("gelirgiderID", item.gelirgiderID) }
                                         }
                                         // saveAllOrUpdateAll can write revenue rows too, but
                                         // setAdapter shows only GIDER rows.

@@ -137,7 +137,7 @@ class AddRevenueFragment : BaseFragment(), NavigationBarView.Listener, RevenueAd
                                                 // Only rows whose islemtur equals GELIR are removed, so
                                                 // expense rows stored in the same Realm table survive the
                                                 // refresh.
-                                                it.delete { equalTo("islemtur", RevenueOrExpense.GELIR.value) }
+                                                it.delete { equalTo("gelirgiderID", it.gelirgiderID) }
                                             }
                                     RealmFunctions.saveAllOrUpdateAll(response!!.body()!!.gelirGiderList) { isOk, msg ->
                                         if (!isOk) print(msg)
