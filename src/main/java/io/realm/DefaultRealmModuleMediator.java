@@ -52,13 +52,19 @@ import com.dalrofen.bilgeokul.Entity.StudentEntity;
 import com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity;
 import com.dalrofen.bilgeokul.Entity.TeacherEntity;
 import com.dalrofen.bilgeokul.Entity.VisitorBookEntity;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import java.io.IOException;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONException;
@@ -84,6 +90,25 @@ import org.json.JSONObject;
  *
  * Mediator class that maps each Realm model class to its generated proxy.
  * JSON stream creation for a requested model class is dispatched to the matching proxy.
+ *
+ * Mediator for the default schema: every supported model class appears in one if/else-if chain per
+ * method, and both chains list the same classes in the same order, so adding or removing a model
+ * means touching every chain together.
+ *
+ * Realm mediator for the default module: maps each model class to its generated proxy class, so
+ * every entity used with a Realm built on this module must appear both in MODEL_CLASSES and in the
+ * branches of newInstance.
+ *
+ * Mediator that routes each model in a collection to the proxy class
+ * generated for its entity type.
+ *
+ * Bulk insert-or-update dispatch: the type of the first model in the collection
+ * picks the proxy class, which then handles the whole collection.
+ *
+ * Mediator for the default Realm module. It dispatches generic operations to the generated proxy
+ * class of each entity imported above. Each supported entity must appear in the dispatch chain,
+ * and its proxy class name follows the package-plus-class pattern used in every branch. Classes
+ * missing from the chain are rejected at run time, not at compile time.
  */
 @io.realm.annotations.RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {
@@ -908,4 +933,1223 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
     }
 
+    /**
+     * Returns the column metadata for one model class by delegating to that class's generated
+     * proxy, which reads its columns from the given schemaInfo. Matching uses Class.equals, so
+     * only the exact class matches; a subclass or any other type falls through to the exception.
+     */
+    @Override
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // checkClass runs before any comparison, so an argument it rejects never reaches the chain
+        // and never reaches the missing-proxy exception at the bottom.
+        checkClass(clazz);
+
+        // The branch order here only affects how many comparisons a lookup costs, since each class
+        // appears once; moving a branch changes nothing else, but a duplicated class would make
+        // the later branch unreachable.
+        if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PostCommentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaylasimUserListEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.GalleryEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsTemplateEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.VisitorBookEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ActivityEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StaffEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageIncomingEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PrivacyEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ContactMailEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteStudentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.JoinEventResponseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PDREntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaymentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PreInterviewEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageDeletedEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.BranchEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SendDeviceTokenResponseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelReportEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassBilgiEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AnnouncementEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CancelEventResponseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EventEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CategoryEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DeleteEventResponseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DailyProgramEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SelectedUserEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageFavoriteEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.HomeworkEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.FoodListEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailTemplateEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AddCommentResponseEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageSentEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsEntity.class)) {
+            return com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.createColumnInfo(schemaInfo);
+        }
+        else {
+            // Reached only when the class passed checkClass but matches no branch, so a model
+            // class without a branch here fails at runtime rather than at compile time.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Maps each model class to a fixed name string, again by exact Class.equals match. Each
+     * returned string equals the Java simple name of its class, so renaming a class without
+     * changing its string here leaves the two out of step.
+     */
+    @Override
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        // Same guard as in createColumnInfo, run first so both methods reject the same arguments
+        // the same way before any lookup.
+        checkClass(clazz);
+
+        // A class missing from this chain but present in createColumnInfo would get column info
+        // yet throw here, so both chains need the same set of classes.
+        if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverBilgiEntity.class)) {
+            return "ServiceDriverBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentEntity.class)) {
+            return "ParentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PostCommentEntity.class)) {
+            return "PostCommentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaylasimUserListEntity.class)) {
+            return "PaylasimUserListEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.GalleryEntity.class)) {
+            return "GalleryEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassEntity.class)) {
+            return "ClassEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsTemplateEntity.class)) {
+            return "SmsTemplateEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.VisitorBookEntity.class)) {
+            return "VisitorBookEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteEntity.class)) {
+            return "RouteEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ActivityEntity.class)) {
+            return "ActivityEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelEntity.class)) {
+            return "LabelEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentEntity.class)) {
+            return "StudentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailEntity.class)) {
+            return "EmailEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StaffEntity.class)) {
+            return "StaffEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminEntity.class)) {
+            return "AdminEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageIncomingEntity.class)) {
+            return "MessageIncomingEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PrivacyEntity.class)) {
+            return "PrivacyEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminBilgiEntity.class)) {
+            return "AdminBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ContactMailEntity.class)) {
+            return "ContactMailEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentBilgiEntity.class)) {
+            return "StudentBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverEntity.class)) {
+            return "ServiceDriverEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteStudentEntity.class)) {
+            return "RouteStudentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.JoinEventResponseEntity.class)) {
+            return "JoinEventResponseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PDREntity.class)) {
+            return "PDREntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentBilgiEntity.class)) {
+            return "ParentBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaymentEntity.class)) {
+            return "PaymentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PreInterviewEntity.class)) {
+            return "PreInterviewEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherEntity.class)) {
+            return "TeacherEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageDeletedEntity.class)) {
+            return "MessageDeletedEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity.class)) {
+            return "TeacherBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity.class)) {
+            return "RevenueExpenseDefinitionEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity.class)) {
+            return "RevenueExpenseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.BranchEntity.class)) {
+            return "BranchEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SendDeviceTokenResponseEntity.class)) {
+            return "SendDeviceTokenResponseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelReportEntity.class)) {
+            return "LabelReportEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassBilgiEntity.class)) {
+            return "ClassBilgiEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity.class)) {
+            return "CaseDefinitionEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AnnouncementEntity.class)) {
+            return "AnnouncementEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CancelEventResponseEntity.class)) {
+            return "CancelEventResponseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EventEntity.class)) {
+            return "EventEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CategoryEntity.class)) {
+            return "CategoryEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DeleteEventResponseEntity.class)) {
+            return "DeleteEventResponseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DailyProgramEntity.class)) {
+            return "DailyProgramEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SelectedUserEntity.class)) {
+            return "SelectedUserEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageFavoriteEntity.class)) {
+            return "MessageFavoriteEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.HomeworkEntity.class)) {
+            return "HomeworkEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.FoodListEntity.class)) {
+            return "FoodListEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailTemplateEntity.class)) {
+            return "EmailTemplateEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AddCommentResponseEntity.class)) {
+            return "AddCommentResponseEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageSentEntity.class)) {
+            return "MessageSentEntity";
+        }
+        else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsEntity.class)) {
+            return "SmsEntity";
+        }
+        else {
+            // Same failure path as createColumnInfo, so a class unknown to both methods raises the
+            // same kind of exception from either method.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds a new, empty proxy object for clazz. The proxy reads its Realm, row and column info
+     * from the thread-local object context rather than from constructor arguments, so the context
+     * must be filled before the constructor runs and cleared afterwards.
+     */
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // The context is per thread, so concurrent calls on different threads do not see each
+        // other's row or column info.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // This must come before the proxy is constructed, because the proxy's constructor
+            // picks up this state. Moving it below the branches would leave new proxies bound to
+            // stale or empty context.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // Rejects classes this mediator does not handle before any branch is tried. An unknown
+            // or null class fails here, and the finally block still clears the context.
+            checkClass(clazz);
+
+            // Matching uses exact class equality, not assignability, so a subclass of an entity
+            // matches no branch. Order does not matter because the classes are distinct, but each
+            // entity needs its own branch.
+            if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverBilgiEntity.class)) {
+                // clazz.cast only checks the type; it cannot fail here, because the proxy created
+                // in each branch belongs to the class that branch tested.
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PostCommentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaylasimUserListEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.GalleryEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsTemplateEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.VisitorBookEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ActivityEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StaffEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageIncomingEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PrivacyEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AdminBilgiEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ContactMailEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.StudentBilgiEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ServiceDriverEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RouteStudentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.JoinEventResponseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PDREntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ParentBilgiEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PaymentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.PreInterviewEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageDeletedEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.TeacherBilgiEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseDefinitionEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.RevenueExpenseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.BranchEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SendDeviceTokenResponseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.LabelReportEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.ClassBilgiEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CaseDefinitionEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AnnouncementEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CancelEventResponseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EventEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.CategoryEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DeleteEventResponseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.DailyProgramEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SelectedUserEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageFavoriteEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.HomeworkEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.FoodListEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.EmailTemplateEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.AddCommentResponseEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.MessageSentEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy());
+            } else if (clazz.equals(com.dalrofen.bilgeokul.Entity.SmsEntity.class)) {
+                return clazz.cast(new com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy());
+            } else {
+                // The exception is thrown from inside the try block, so the context is still
+                // cleared on this path.
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // This always runs, on return and on throw alike. Without it, the row and column info
+            // would stay on this thread and could bleed into the next object created here.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * Returns the shared MODEL_CLASSES set itself, not a copy, so the same instance is handed to
+     * every caller.
+     */
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
+    /**
+     * Inserts every model in the collection through the generated proxy for the first element's
+     * model class. The first element and the rest go through separate proxy calls that share one
+     * cache. An empty collection inserts nothing and throws nothing, because both dispatch chains
+     * sit behind hasNext() checks.
+     */
+    @Override
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        // One iterator is used for the whole method. next() takes the first element here, and the
+        // same iterator, now past it, goes to the bulk proxy insert. A fresh iterator there would
+        // insert the first element a second time.
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        // The cache maps each model to a Long and is sized to the collection so that it rarely has
+        // to grow. The same map goes to the single-object call and the iterator call, so entries
+        // from the first insert are visible to the rest of the batch.
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        // With an empty collection this test fails, so no class lookup happens and
+        // getMissingProxyClassException is never reached.
+        if (iterator.hasNext()) {
+            // First element: insert it and fill the cache for the remaining ones.
+            RealmModel first = iterator.next();
+
+            // A managed object is an instance of a generated proxy class that extends the entity
+            // class, so its superclass is the model class. An unmanaged object is already an
+            // instance of the entity class. For example, a managed StudentEntity resolves through
+            // getSuperclass() to StudentEntity.class. An unmanaged object that is a plain subclass
+            // of an entity resolves to that subclass and matches no branch below.
+            final Class<?> clazz = (first instanceof RealmObjectProxy) ? first.getClass().getSuperclass() : first.getClass();
+            // Matching uses exact Class equality, not instanceof, so each branch fires for one
+            // model class only. Because of this the order of the branches does not change which
+            // proxy is chosen. A new entity needs its own branch in this chain and again in the
+            // chain for the remaining elements, or it ends up at the exception.
+            if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+                // Each branch casts to the class just matched, so the cast cannot fail. The
+                // single-object proxy insert is what puts entries into the shared cache before the
+                // bulk call runs.
+                com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insert(realm, (ServiceDriverBilgiEntity) first, cache);
+            } else if (clazz.equals(ParentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insert(realm, (ParentEntity) first, cache);
+            } else if (clazz.equals(PostCommentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insert(realm, (PostCommentEntity) first, cache);
+            } else if (clazz.equals(PaylasimUserListEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insert(realm, (PaylasimUserListEntity) first, cache);
+            } else if (clazz.equals(GalleryEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insert(realm, (GalleryEntity) first, cache);
+            } else if (clazz.equals(ClassEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insert(realm, (ClassEntity) first, cache);
+            } else if (clazz.equals(SmsTemplateEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insert(realm, (SmsTemplateEntity) first, cache);
+            } else if (clazz.equals(VisitorBookEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insert(realm, (VisitorBookEntity) first, cache);
+            } else if (clazz.equals(RouteEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insert(realm, (RouteEntity) first, cache);
+            } else if (clazz.equals(ActivityEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insert(realm, (ActivityEntity) first, cache);
+            } else if (clazz.equals(LabelEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insert(realm, (LabelEntity) first, cache);
+            } else if (clazz.equals(StudentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insert(realm, (StudentEntity) first, cache);
+            } else if (clazz.equals(EmailEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insert(realm, (EmailEntity) first, cache);
+            } else if (clazz.equals(StaffEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insert(realm, (StaffEntity) first, cache);
+            } else if (clazz.equals(AdminEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insert(realm, (AdminEntity) first, cache);
+            } else if (clazz.equals(MessageIncomingEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insert(realm, (MessageIncomingEntity) first, cache);
+            } else if (clazz.equals(PrivacyEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insert(realm, (PrivacyEntity) first, cache);
+            } else if (clazz.equals(AdminBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insert(realm, (AdminBilgiEntity) first, cache);
+            } else if (clazz.equals(ContactMailEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insert(realm, (ContactMailEntity) first, cache);
+            } else if (clazz.equals(StudentBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insert(realm, (StudentBilgiEntity) first, cache);
+            } else if (clazz.equals(ServiceDriverEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insert(realm, (ServiceDriverEntity) first, cache);
+            } else if (clazz.equals(RouteStudentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insert(realm, (RouteStudentEntity) first, cache);
+            } else if (clazz.equals(JoinEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insert(realm, (JoinEventResponseEntity) first, cache);
+            } else if (clazz.equals(PDREntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insert(realm, (PDREntity) first, cache);
+            } else if (clazz.equals(ParentBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insert(realm, (ParentBilgiEntity) first, cache);
+            } else if (clazz.equals(PaymentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insert(realm, (PaymentEntity) first, cache);
+            } else if (clazz.equals(PreInterviewEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insert(realm, (PreInterviewEntity) first, cache);
+            } else if (clazz.equals(TeacherEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insert(realm, (TeacherEntity) first, cache);
+            } else if (clazz.equals(MessageDeletedEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insert(realm, (MessageDeletedEntity) first, cache);
+            } else if (clazz.equals(TeacherBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insert(realm, (TeacherBilgiEntity) first, cache);
+            } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insert(realm, (RevenueExpenseDefinitionEntity) first, cache);
+            } else if (clazz.equals(RevenueExpenseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insert(realm, (RevenueExpenseEntity) first, cache);
+            } else if (clazz.equals(BranchEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insert(realm, (BranchEntity) first, cache);
+            } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insert(realm, (SendDeviceTokenResponseEntity) first, cache);
+            } else if (clazz.equals(LabelReportEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insert(realm, (LabelReportEntity) first, cache);
+            } else if (clazz.equals(ClassBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insert(realm, (ClassBilgiEntity) first, cache);
+            } else if (clazz.equals(CaseDefinitionEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insert(realm, (CaseDefinitionEntity) first, cache);
+            } else if (clazz.equals(AnnouncementEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insert(realm, (AnnouncementEntity) first, cache);
+            } else if (clazz.equals(CancelEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insert(realm, (CancelEventResponseEntity) first, cache);
+            } else if (clazz.equals(EventEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insert(realm, (EventEntity) first, cache);
+            } else if (clazz.equals(CategoryEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insert(realm, (CategoryEntity) first, cache);
+            } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insert(realm, (DeleteEventResponseEntity) first, cache);
+            } else if (clazz.equals(DailyProgramEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insert(realm, (DailyProgramEntity) first, cache);
+            } else if (clazz.equals(SelectedUserEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insert(realm, (SelectedUserEntity) first, cache);
+            } else if (clazz.equals(MessageFavoriteEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insert(realm, (MessageFavoriteEntity) first, cache);
+            } else if (clazz.equals(HomeworkEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insert(realm, (HomeworkEntity) first, cache);
+            } else if (clazz.equals(FoodListEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insert(realm, (FoodListEntity) first, cache);
+            } else if (clazz.equals(EmailTemplateEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insert(realm, (EmailTemplateEntity) first, cache);
+            } else if (clazz.equals(AddCommentResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insert(realm, (AddCommentResponseEntity) first, cache);
+            } else if (clazz.equals(MessageSentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insert(realm, (MessageSentEntity) first, cache);
+            } else if (clazz.equals(SmsEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insert(realm, (SmsEntity) first, cache);
+            } else {
+                // This is reached when the first element's class has no generated proxy in this
+                // module. It is thrown before anything from the collection has been inserted.
+                throw getMissingProxyClassException(clazz);
+            }
+
+            // Remaining elements: inserted by the proxy of the first element's class, reusing the cache.
+            if (iterator.hasNext()) {
+                // Only the first element's class selects the proxy for all the remaining elements,
+                // and this method never inspects their types. A collection that mixes model
+                // classes is handed entirely to the first element's proxy. Group objects by class
+                // and call once per class when types differ.
+                if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+                    // The bulk proxy insert reads from the iterator's current position to its end,
+                    // using the cache filled while the first element was inserted.
+                    com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ParentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PostCommentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PaylasimUserListEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(GalleryEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ClassEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SmsTemplateEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(VisitorBookEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RouteEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ActivityEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(LabelEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(StudentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(EmailEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(StaffEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(AdminEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(MessageIncomingEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PrivacyEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(AdminBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ContactMailEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(StudentBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ServiceDriverEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RouteStudentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(JoinEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PDREntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ParentBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PaymentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(PreInterviewEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(TeacherEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(MessageDeletedEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(TeacherBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(RevenueExpenseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(BranchEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(LabelReportEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(ClassBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(CaseDefinitionEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(AnnouncementEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(CancelEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(EventEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(CategoryEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(DailyProgramEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SelectedUserEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(MessageFavoriteEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(HomeworkEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(FoodListEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(EmailTemplateEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(AddCommentResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(MessageSentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(SmsEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insert(realm, iterator, cache);
+                } else {
+                    // Here clazz is the same value that already matched a branch in the first
+                    // chain, otherwise that chain would have thrown. This else therefore only
+                    // fires if the two chains fall out of step, for example when a branch is added
+                    // to one chain but not the other.
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes every model in the collection with insert-or-update semantics. The class of the first
+     * element alone decides which proxy handles all of them. An empty collection writes nothing
+     * and throws nothing.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+        // This stays null only when the collection is empty, and in that case it is never read.
+        Class<? extends RealmModel> clazz = null;
+
+        // This one iterator is shared by both dispatch steps. The first element is taken from it
+        // before the bulk call, so the bulk call starts at the second element. Passing a fresh
+        // objects.iterator() there would write the first element twice.
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        // The same cache is passed to the single-element call and to the bulk call. A model
+        // already written for the first element is therefore known when the rest are written. It
+        // maps each model to a Long that the proxy fills in. It is sized to the collection up
+        // front, for example 50 models gives an initial capacity of 50.
+        java.util.Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        // The cache is created even when the collection is empty, but it is only used inside this
+        // block.
+        if (iterator.hasNext()) {
+            //  access the first element to figure out the clazz for the routing below
+            RealmModel firstElement = iterator.next();
+            // This cast is correct because firstElement is either
+            // generated by RealmProxy or the original model type
+            @SuppressWarnings("unchecked") Class<RealmModel> firstClazz = (Class<RealmModel>) ((firstElement instanceof RealmObjectProxy) ? firstElement.getClass().getSuperclass() : firstElement.getClass());
+            // For a managed object this is the model class, not the proxy subclass. The check
+            // above takes the superclass for RealmObjectProxy instances. The equals() tests below
+            // can then match the plain model classes. They are exact matches, so a subclass of a
+            // model matches no branch.
+            clazz = firstClazz;
+
+            // Every model class needs a branch in this chain and in the bulk chain below, in
+            // matching form. A class added to only one of them would reach
+            // getMissingProxyClassException on the other path.
+            if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+                // The first element goes through the single-object overload because it was already
+                // taken from the iterator to find the class.
+                com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insertOrUpdate(realm, (ServiceDriverBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(ParentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insertOrUpdate(realm, (ParentEntity) firstElement, cache);
+            } else if (clazz.equals(PostCommentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insertOrUpdate(realm, (PostCommentEntity) firstElement, cache);
+            } else if (clazz.equals(PaylasimUserListEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insertOrUpdate(realm, (PaylasimUserListEntity) firstElement, cache);
+            } else if (clazz.equals(GalleryEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insertOrUpdate(realm, (GalleryEntity) firstElement, cache);
+            } else if (clazz.equals(ClassEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insertOrUpdate(realm, (ClassEntity) firstElement, cache);
+            } else if (clazz.equals(SmsTemplateEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insertOrUpdate(realm, (SmsTemplateEntity) firstElement, cache);
+            } else if (clazz.equals(VisitorBookEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insertOrUpdate(realm, (VisitorBookEntity) firstElement, cache);
+            } else if (clazz.equals(RouteEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insertOrUpdate(realm, (RouteEntity) firstElement, cache);
+            } else if (clazz.equals(ActivityEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insertOrUpdate(realm, (ActivityEntity) firstElement, cache);
+            } else if (clazz.equals(LabelEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insertOrUpdate(realm, (LabelEntity) firstElement, cache);
+            } else if (clazz.equals(StudentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insertOrUpdate(realm, (StudentEntity) firstElement, cache);
+            } else if (clazz.equals(EmailEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insertOrUpdate(realm, (EmailEntity) firstElement, cache);
+            } else if (clazz.equals(StaffEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insertOrUpdate(realm, (StaffEntity) firstElement, cache);
+            } else if (clazz.equals(AdminEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insertOrUpdate(realm, (AdminEntity) firstElement, cache);
+            } else if (clazz.equals(MessageIncomingEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insertOrUpdate(realm, (MessageIncomingEntity) firstElement, cache);
+            } else if (clazz.equals(PrivacyEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insertOrUpdate(realm, (PrivacyEntity) firstElement, cache);
+            } else if (clazz.equals(AdminBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insertOrUpdate(realm, (AdminBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(ContactMailEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insertOrUpdate(realm, (ContactMailEntity) firstElement, cache);
+            } else if (clazz.equals(StudentBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insertOrUpdate(realm, (StudentBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(ServiceDriverEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insertOrUpdate(realm, (ServiceDriverEntity) firstElement, cache);
+            } else if (clazz.equals(RouteStudentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insertOrUpdate(realm, (RouteStudentEntity) firstElement, cache);
+            } else if (clazz.equals(JoinEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insertOrUpdate(realm, (JoinEventResponseEntity) firstElement, cache);
+            } else if (clazz.equals(PDREntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insertOrUpdate(realm, (PDREntity) firstElement, cache);
+            } else if (clazz.equals(ParentBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insertOrUpdate(realm, (ParentBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(PaymentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insertOrUpdate(realm, (PaymentEntity) firstElement, cache);
+            } else if (clazz.equals(PreInterviewEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insertOrUpdate(realm, (PreInterviewEntity) firstElement, cache);
+            } else if (clazz.equals(TeacherEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insertOrUpdate(realm, (TeacherEntity) firstElement, cache);
+            } else if (clazz.equals(MessageDeletedEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insertOrUpdate(realm, (MessageDeletedEntity) firstElement, cache);
+            } else if (clazz.equals(TeacherBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insertOrUpdate(realm, (TeacherBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insertOrUpdate(realm, (RevenueExpenseDefinitionEntity) firstElement, cache);
+            } else if (clazz.equals(RevenueExpenseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insertOrUpdate(realm, (RevenueExpenseEntity) firstElement, cache);
+            } else if (clazz.equals(BranchEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insertOrUpdate(realm, (BranchEntity) firstElement, cache);
+            } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insertOrUpdate(realm, (SendDeviceTokenResponseEntity) firstElement, cache);
+            } else if (clazz.equals(LabelReportEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insertOrUpdate(realm, (LabelReportEntity) firstElement, cache);
+            } else if (clazz.equals(ClassBilgiEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insertOrUpdate(realm, (ClassBilgiEntity) firstElement, cache);
+            } else if (clazz.equals(CaseDefinitionEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insertOrUpdate(realm, (CaseDefinitionEntity) firstElement, cache);
+            } else if (clazz.equals(AnnouncementEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insertOrUpdate(realm, (AnnouncementEntity) firstElement, cache);
+            } else if (clazz.equals(CancelEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insertOrUpdate(realm, (CancelEventResponseEntity) firstElement, cache);
+            } else if (clazz.equals(EventEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insertOrUpdate(realm, (EventEntity) firstElement, cache);
+            } else if (clazz.equals(CategoryEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insertOrUpdate(realm, (CategoryEntity) firstElement, cache);
+            } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insertOrUpdate(realm, (DeleteEventResponseEntity) firstElement, cache);
+            } else if (clazz.equals(DailyProgramEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insertOrUpdate(realm, (DailyProgramEntity) firstElement, cache);
+            } else if (clazz.equals(SelectedUserEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insertOrUpdate(realm, (SelectedUserEntity) firstElement, cache);
+            } else if (clazz.equals(MessageFavoriteEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insertOrUpdate(realm, (MessageFavoriteEntity) firstElement, cache);
+            } else if (clazz.equals(HomeworkEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insertOrUpdate(realm, (HomeworkEntity) firstElement, cache);
+            } else if (clazz.equals(FoodListEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insertOrUpdate(realm, (FoodListEntity) firstElement, cache);
+            } else if (clazz.equals(EmailTemplateEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insertOrUpdate(realm, (EmailTemplateEntity) firstElement, cache);
+            } else if (clazz.equals(AddCommentResponseEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insertOrUpdate(realm, (AddCommentResponseEntity) firstElement, cache);
+            } else if (clazz.equals(MessageSentEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insertOrUpdate(realm, (MessageSentEntity) firstElement, cache);
+            } else if (clazz.equals(SmsEntity.class)) {
+                com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insertOrUpdate(realm, (SmsEntity) firstElement, cache);
+            } else {
+                // Thrown for a class with no branch here. This happens before anything is written,
+                // so an unsupported collection leaves the Realm untouched by this call.
+                throw getMissingProxyClassException(clazz);
+            }
+            // Only the first element's class is checked. Later elements are never inspected here;
+            // they go straight to the proxy chosen for that class. Callers should pass a
+            // collection whose elements are all of one model class.
+            if (iterator.hasNext()) {
+                // Bulk step for the remaining elements. It reuses the clazz chosen from the first
+                // element, so every branch must name the same proxy as its twin above.
+                if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ParentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PostCommentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PaylasimUserListEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(GalleryEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ClassEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SmsTemplateEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(VisitorBookEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RouteEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ActivityEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(LabelEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(StudentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(EmailEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(StaffEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(AdminEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(MessageIncomingEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PrivacyEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(AdminBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ContactMailEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(StudentBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ServiceDriverEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RouteStudentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(JoinEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PDREntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ParentBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PaymentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(PreInterviewEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(TeacherEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(MessageDeletedEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(TeacherBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(RevenueExpenseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(BranchEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(LabelReportEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(ClassBilgiEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(CaseDefinitionEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(AnnouncementEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(CancelEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(EventEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(CategoryEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(DailyProgramEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SelectedUserEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(MessageFavoriteEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(HomeworkEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(FoodListEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(EmailTemplateEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(AddCommentResponseEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(MessageSentEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(SmsEntity.class)) {
+                    com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else {
+                    // This chain tests the same clazz that already matched a branch above. So this
+                    // throw is only reached if a branch exists in the first chain but not in this
+                    // one.
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * Produces an unmanaged copy of a managed object. maxDepth bounds how far linked objects are
+     * followed from the root, which is counted as depth 0 by every branch below. cache is keyed by
+     * the source RealmModel, so an object reached by more than one path in the same call is looked
+     * up there rather than handled as an unrelated object. The caller owns the map; this method
+     * only forwards it. The returned value has the same model type as the input, cast to the
+     * caller's E.
+     */
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // realmObject is a generated RealmProxy, so its superclass is the model class
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+
+        // The branches compare the exact runtime class with equals, not isAssignableFrom. Each
+        // model class can therefore match at most one branch, so their order does not affect the
+        // result, only how many comparisons run before a match. A subclass of a listed model would
+        // not match any branch and falls through to the exception at the end. Every model class
+        // added to the schema needs its own branch here, or detaching it will throw. Each call
+        // starts the proxy's copy at depth 0 and passes maxDepth and cache through unchanged. The
+        // same cache is shared by every object reached during one detach. The proxy's result is
+        // passed through clazz.cast before the unchecked (E) cast, so if a proxy ever returned an
+        // object of another type, the failure would be a ClassCastException raised here rather
+        // than later at the caller.
+        if (clazz.equals(ServiceDriverBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverBilgiEntityRealmProxy.createDetachedCopy((ServiceDriverBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ParentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ParentEntityRealmProxy.createDetachedCopy((ParentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PostCommentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PostCommentEntityRealmProxy.createDetachedCopy((PostCommentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PaylasimUserListEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PaylasimUserListEntityRealmProxy.createDetachedCopy((PaylasimUserListEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(GalleryEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_GalleryEntityRealmProxy.createDetachedCopy((GalleryEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ClassEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ClassEntityRealmProxy.createDetachedCopy((ClassEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SmsTemplateEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SmsTemplateEntityRealmProxy.createDetachedCopy((SmsTemplateEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(VisitorBookEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_VisitorBookEntityRealmProxy.createDetachedCopy((VisitorBookEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RouteEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RouteEntityRealmProxy.createDetachedCopy((RouteEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ActivityEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ActivityEntityRealmProxy.createDetachedCopy((ActivityEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(LabelEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_LabelEntityRealmProxy.createDetachedCopy((LabelEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(StudentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StudentEntityRealmProxy.createDetachedCopy((StudentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(EmailEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EmailEntityRealmProxy.createDetachedCopy((EmailEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(StaffEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StaffEntityRealmProxy.createDetachedCopy((StaffEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AdminEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AdminEntityRealmProxy.createDetachedCopy((AdminEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MessageIncomingEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageIncomingEntityRealmProxy.createDetachedCopy((MessageIncomingEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PrivacyEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PrivacyEntityRealmProxy.createDetachedCopy((PrivacyEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AdminBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AdminBilgiEntityRealmProxy.createDetachedCopy((AdminBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ContactMailEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ContactMailEntityRealmProxy.createDetachedCopy((ContactMailEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(StudentBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_StudentBilgiEntityRealmProxy.createDetachedCopy((StudentBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ServiceDriverEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ServiceDriverEntityRealmProxy.createDetachedCopy((ServiceDriverEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RouteStudentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RouteStudentEntityRealmProxy.createDetachedCopy((RouteStudentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(JoinEventResponseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_JoinEventResponseEntityRealmProxy.createDetachedCopy((JoinEventResponseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PDREntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PDREntityRealmProxy.createDetachedCopy((PDREntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ParentBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ParentBilgiEntityRealmProxy.createDetachedCopy((ParentBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PaymentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PaymentEntityRealmProxy.createDetachedCopy((PaymentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(PreInterviewEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_PreInterviewEntityRealmProxy.createDetachedCopy((PreInterviewEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(TeacherEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherEntityRealmProxy.createDetachedCopy((TeacherEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MessageDeletedEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageDeletedEntityRealmProxy.createDetachedCopy((MessageDeletedEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(TeacherBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_TeacherBilgiEntityRealmProxy.createDetachedCopy((TeacherBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RevenueExpenseDefinitionEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseDefinitionEntityRealmProxy.createDetachedCopy((RevenueExpenseDefinitionEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RevenueExpenseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_RevenueExpenseEntityRealmProxy.createDetachedCopy((RevenueExpenseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(BranchEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_BranchEntityRealmProxy.createDetachedCopy((BranchEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SendDeviceTokenResponseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SendDeviceTokenResponseEntityRealmProxy.createDetachedCopy((SendDeviceTokenResponseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(LabelReportEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_LabelReportEntityRealmProxy.createDetachedCopy((LabelReportEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(ClassBilgiEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_ClassBilgiEntityRealmProxy.createDetachedCopy((ClassBilgiEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(CaseDefinitionEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CaseDefinitionEntityRealmProxy.createDetachedCopy((CaseDefinitionEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AnnouncementEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AnnouncementEntityRealmProxy.createDetachedCopy((AnnouncementEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(CancelEventResponseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CancelEventResponseEntityRealmProxy.createDetachedCopy((CancelEventResponseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(EventEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EventEntityRealmProxy.createDetachedCopy((EventEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(CategoryEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_CategoryEntityRealmProxy.createDetachedCopy((CategoryEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(DeleteEventResponseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_DeleteEventResponseEntityRealmProxy.createDetachedCopy((DeleteEventResponseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(DailyProgramEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_DailyProgramEntityRealmProxy.createDetachedCopy((DailyProgramEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SelectedUserEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SelectedUserEntityRealmProxy.createDetachedCopy((SelectedUserEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MessageFavoriteEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageFavoriteEntityRealmProxy.createDetachedCopy((MessageFavoriteEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(HomeworkEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_HomeworkEntityRealmProxy.createDetachedCopy((HomeworkEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(FoodListEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_FoodListEntityRealmProxy.createDetachedCopy((FoodListEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(EmailTemplateEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_EmailTemplateEntityRealmProxy.createDetachedCopy((EmailTemplateEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AddCommentResponseEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_AddCommentResponseEntityRealmProxy.createDetachedCopy((AddCommentResponseEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MessageSentEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_MessageSentEntityRealmProxy.createDetachedCopy((MessageSentEntity)realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SmsEntity.class)) {
+            //noinspection unchecked
+            return (E) clazz.cast(com_dalrofen_bilgeokul_Entity_SmsEntityRealmProxy.createDetachedCopy((SmsEntity)realmObject, 0, maxDepth, cache));
+        } else {
+            // This is reached when clazz is none of the listed entities. Because clazz comes from
+            // getSuperclass(), it is also reached when realmObject is a plain model instance
+            // instead of a generated proxy: its superclass is then whatever the model extends, not
+            // the model itself, so no branch matches. A null realmObject never gets this far,
+            // because getClass() throws a NullPointerException first. The exception is thrown
+            // rather than returning null, so callers never receive a null copy for an unknown
+            // class.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Reports whether model classes were processed by the Realm bytecode transformer.
+     */
+    @Override
+    public boolean transformerApplied() {
+        // A constant answer: this does not check any individual class, so it holds for all classes
+        // this mediator serves.
+        return true;
+    }
 }
